@@ -1,0 +1,34 @@
+package accounts
+
+import androidx.lifecycle.viewModelScope
+import app.user.GetByRoleUsersFlow
+import com.talbetix.kepler.ui.auth.register.accounts.AccountsViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal suspend fun AccountsViewModel.setStateEventLambda(
+    stateEvent: DefaultsHolder,
+    role: String,
+    limit: Int
+) {
+    // Only DefaultsHolder.Default starts a load; every other state is ignored.
+    when (stateEvent) {
+        is DefaultsHolder.Default -> {
+            // Each call launches another collector that keeps overwriting users until
+            // viewModelScope is cancelled.
+            GetByRoleUsersFlow(
+                this@setStateEventLambda.repository,
+                1000,
+                role,
+                limit
+            ).onEach { holder ->
+                users.value = holder
+            }.launchIn(
+                viewModelScope
+            )
+        }
+
+        else -> {}
+    }
+
+}

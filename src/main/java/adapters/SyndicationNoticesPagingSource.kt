@@ -1,0 +1,56 @@
+package adapters
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import api.client.ApiService
+import network.ApiException
+import com.talbetix.kepler.model.advertise.syndicationnotice.mapper.SyndicationNoticeDtoMapper
+import java.io.IOException
+
+class SyndicationNoticesPagingSource(
+    private val token: String,
+    private val search: String,
+    private val city: String,
+    private val keplerApi: ApiService,
+    private val jobDtoMapper: SyndicationNoticeDtoMapper
+): PagingSource<Int, SyndicationNotice>() {
+    override fun getRefreshKey(state: PagingState<Int, SyndicationNotice>): Int? {
+        TODO()
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SyndicationNotice> {
+        return try {
+
+            // A null key means the first load, so page numbering starts at 1.
+            val nextPage = params.key ?: 1
+
+            val limit = params.loadSize
+
+            val response =
+                keplerApi.getFilteredSyndicationNotices(
+                    token = token,
+                    limit = limit,
+                    page = nextPage,
+                    search = search,
+                    city = city
+                )
+
+            val list = jobDtoMapper.mapFromModelList(response.data!!)
+            LoadResult.Page(
+                list,
+                prevKey = when (nextPage) {
+                    1 -> null
+                    else -> nextPage - 1
+                },
+                nextKey = when (list.isNotEmpty()) {
+                    true -> nextPage + 1
+                    false -> null
+                }
+            )
+        } catch (exception: IOException) {
+            return LoadResult.Error(exception)
+        } catch (exception: ApiException) {
+            return LoadResult.Error(exception)
+        }
+    }
+}

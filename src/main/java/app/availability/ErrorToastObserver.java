@@ -1,0 +1,48 @@
+package app.availability;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.di.Resource;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
+import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel;
+
+public final class ErrorToastObserver extends wh.h_2 implements vh.l_2 {
+        public final AvailabilitiesFragment fragment;
+
+        public ErrorToastObserver(AvailabilitiesFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object n(Object value) {
+            Resource resource = (Resource) value;
+            if (!(resource instanceof Resource.Loading)) {
+                if (resource instanceof Resource.AuthenticatedResult) {
+                    AvailabilitiesFragment fragment = this.fragment;
+                    fragment.loadAvailabilities(fragment.loadParams);
+                    Context requireContext = this.fragment.c0();
+                    String str = (String) ((Resource.AuthenticatedResult) resource).message;
+                    v5.b_2.x(str, "message");
+                    Toast.makeText(requireContext, str, 1).show();
+                    AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
+                } else if (resource instanceof Resource.Failure) {
+                    Context requireContext2 = this.fragment.c0();
+                    String str2 = ((Resource.Failure) resource).message;
+                    v5.b_2.x(str2, "message");
+                    Toast.makeText(requireContext2, str2, 1).show();
+                    AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
+                } else if (resource instanceof Resource.Error) {
+                    Context requireContext3 = this.fragment.c0();
+                    String string2 = this.fragment.z(R.string.strNoInternetConnection);
+                    v5.b_2.w(string2, "getString(R.string.strNoInternetConnection)");
+                    Toast.makeText(requireContext3, string2, 1).show();
+                    AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
+                }
+            }
+            return mh.k_2.a;
+        }
+    }

@@ -1,0 +1,59 @@
+package app.cards;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetix.kepler.ui.card.CardsFragment;
+
+import h1.a0_2;
+
+/**
+ * Maps each load-state update onto the progress, list, retry and empty views of the cards screen.
+ */
+public final class CardsLoadStateObserver extends wh.h_2 implements vh.l_2 {
+    public final CardsFragment fragment;
+
+    public CardsLoadStateObserver(final CardsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object n(final Object argument) {
+        final h1.l_2 loadStateUpdate = (h1.l_2) argument;
+
+        final ProgressBar progressBar = (ProgressBar) this.fragment.binding.progressLoading;
+        // Exactly one of progress, list and retry is visible whenever d.a is b_2, c_2 or a_2.
+        progressBar.setVisibility(loadStateUpdate.d.a instanceof a0_2.b_2
+                ? View.VISIBLE
+                : View.GONE);
+
+        final RecyclerView recyclerView = (RecyclerView) this.fragment.binding.recyclerCards;
+        recyclerView.setVisibility(loadStateUpdate.d.a
+                instanceof a0_2.c_2
+                ? View.VISIBLE : View.GONE);
+
+        final RelativeLayout retryRelativeLayout = (RelativeLayout) this.fragment.binding.relativeRetry;
+        retryRelativeLayout.setVisibility(loadStateUpdate.d.a
+                instanceof a0_2.a_2
+                ? View.VISIBLE : View.GONE);
+
+        // This must run after the list visibility above, because it hides the list again when c.a
+        // holds and the adapter reports fewer than one item.
+        if (loadStateUpdate.d.a instanceof a0_2.c_2 && loadStateUpdate.c.a && this.fragment.cardsAdapter.e() < 1) {
+            final RelativeLayout relativeLayout = (RelativeLayout) this.fragment.binding.relativeEmpty;
+            relativeLayout.setVisibility(View.VISIBLE);
+
+            final RecyclerView recyclerView1 = (RecyclerView) this.fragment.binding.recyclerCards;
+            recyclerView1.setVisibility(View.GONE);
+        } else {
+            final RelativeLayout relativeLayout = (RelativeLayout) this.fragment.binding.relativeEmpty;
+            relativeLayout.setVisibility(View.GONE);
+        }
+
+        return mh.k_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.codescanner;
+
+import android.widget.Toast;
+
+import com.talbetix.kepler.ui.home.codescanner.CodeScannerFragment;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import n2.FragmentCodeScannerBinding;
+
+import mh.Unit;
+
+import vh.Function1;
+
+import wh.Lambda;
+
+import com.talbetix.kepler.R;
+
+import cj.NavigationHelper;
+
+import v5.Intrinsics;
+
+/**
+ * Handles the permission result. When granted it hooks the fragment up to the scanner view;
+ * otherwise it shows a message and leaves the screen.
+ */
+public final class ScannerPermissionHandler extends Lambda implements Function1<Boolean, Unit> {
+    public final CodeScannerFragment this$0;
+
+    public ScannerPermissionHandler(CodeScannerFragment codeScannerFragment) {
+        super(1);
+        this.this$0 = codeScannerFragment;
+    }
+
+    @Override
+    public final Unit invoke(Boolean granted) {
+        // A null result would throw when unboxed.
+        if (granted) {
+            FragmentCodeScannerBinding binding = this.this$0.binding;
+            Intrinsics.checkNotNull(binding);
+            ZXingScannerView zXingScannerView = (ZXingScannerView) binding.scannerView;
+            CodeScannerFragment codeScannerFragment = this.this$0;
+            // The fragment receives scan results, and the handler is set before a() is called on
+            // the view.
+            zXingScannerView.setResultHandler(codeScannerFragment);
+
+            FragmentCodeScannerBinding binding2 = codeScannerFragment.binding;
+            Intrinsics.checkNotNull(binding2);
+            ((ZXingScannerView) binding2.scannerView).a();
+        } else {
+            // On denial, a short toast shows the string resource and the fragment navigates up.
+            Toast.makeText(this.this$0.c0(), this.this$0.z(R.string.strCodeReaderYouMust), Toast.LENGTH_SHORT).show();
+            NavigationHelper.findNavController(this.this$0).navigateUp();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.pharma;
+
+import app.callback.RoomDatabase;
+import app.callback.SharedSQLiteStatement;
+
+public final class CompositionDeletionAdapter extends SharedSQLiteStatement {
+  public CompositionDeletionAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    // No Where clause, so every row in Compositions is removed.
+    return "Delete From Compositions";
+  }
+}

@@ -1,0 +1,16 @@
+package app.data.pharma;
+
+import app.callback.RoomDatabase;
+import app.callback.SharedSQLiteStatement;
+
+public final class PharmaceuticalItemDeletionAdapter extends SharedSQLiteStatement {
+  public PharmaceuticalItemDeletionAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    // No Where clause, so every row in PharmaceuticalItems is removed.
+    return "Delete From PharmaceuticalItems";
+  }
+}

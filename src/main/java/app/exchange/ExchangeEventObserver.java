@@ -1,0 +1,68 @@
+package app.exchange;
+
+import android.widget.Toast;
+
+import app.di.Resource;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel;
+
+public final class ExchangeEventObserver extends wh.h_2 implements vh.l_2 {
+    public final ExchangeItemsFragment fragment;
+
+    public ExchangeEventObserver(final ExchangeItemsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object n(final Object argument) {
+        final Resource resource = (Resource) argument;
+        // Loading states are ignored; the views change only when a later state arrives.
+        if (!(resource instanceof Resource.Loading)) {
+            // Any kind of Resource not handled below is also ignored.
+            if (resource instanceof Resource.AuthenticatedResult) {
+                // Reloads with null in the position where ExchangeSearchWatcher passes the search
+                // text.
+                ExchangeItemsFragment.loadItems(
+                        this.fragment,
+                        this.fragment.currentUser.getCity(),
+                        null,
+                        6);
+                Toast.makeText(
+                        this.fragment.requireContext(),
+                        (String) ((Resource.AuthenticatedResult) resource).message,
+                        Toast.LENGTH_LONG).show();
+                // Each of the three handled outcomes ends by sending Dismiss.
+                ExchangeItemsViewModel.setStateEvent(
+                        this.fragment.getViewModel(),
+                        ExchangeViewEvent.Dismiss.INSTANCE,
+                        0,
+                        6);
+            } else if (resource instanceof Resource.Failure) {
+                Toast.makeText(
+                        this.fragment.requireContext(),
+                        ((Resource.Failure) resource).message,
+                        Toast.LENGTH_LONG).show();
+                ExchangeItemsViewModel.setStateEvent(
+                        this.fragment.getViewModel(),
+                        ExchangeViewEvent.Dismiss.INSTANCE,
+                        0,
+                        6);
+            } else if (resource instanceof Resource.Error) {
+                // An Error never shows its own content; the no-connection string is always used
+                // instead.
+                Toast.makeText(
+                        this.fragment.requireContext(),
+                        this.fragment.getString(com.talbetix.kepler.R.string.strNoInternetConnection),
+                        Toast.LENGTH_LONG).show();
+                ExchangeItemsViewModel.setStateEvent(
+                        this.fragment.getViewModel(),
+                        ExchangeViewEvent.Dismiss.INSTANCE,
+                        0,
+                        6);
+            }
+        }
+        return mh.k_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.exchange;
+
+import app.navigation.args.ProfileAction;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+
+/**
+ * Two-argument handler that takes an exchange and a Boolean flag.
+ */
+public final class ExchangeFavoriteHandler extends wh.h_2 implements vh.p_2 {
+    public final ExchangeItemsFragment fragment;
+
+    public ExchangeFavoriteHandler(final ExchangeItemsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(final Object exchangeArgument, final Object flagArgument) {
+        final PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) exchangeArgument;
+        final boolean isFavorite = (Boolean) flagArgument;
+
+        // A false flag does nothing. A true flag hands a ProfileAction, carrying false and the
+        // company ID, to cj.b_2.f.
+        if (isFavorite) {
+            final ProfileAction action = new ProfileAction(false, pharmaceuticalExchange.getCompanyID());
+            cj.b_2.f(this.fragment).l(action);
+        }
+        return mh.k_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.exchange;
+
+import app.register.ScreenObserver;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel;
+
+public final class ExchangeObserveHandler extends wh.h_2 implements vh.l_2 {
+    public final ExchangeItemsFragment fragment;
+
+    public ExchangeObserveHandler(final ExchangeItemsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object n(final Object argument) {
+        final PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) argument;
+
+        // Observation is tied to the view lifecycle, so the observer is dropped when the view is
+        // destroyed.
+        this.fragment.getViewModel().state.observe(
+                this.fragment.getViewLifecycleOwner(),
+                new ScreenObserver(new ExchangeEventObserver(this.fragment), 6));
+        // Select carries this exchange's ID. Results come back through ExchangeEventObserver.
+        ExchangeItemsViewModel.setStateEvent(
+                this.fragment.getViewModel(),
+                ExchangeViewEvent.Select.INSTANCE,
+                pharmaceuticalExchange.getExchangeID(),
+                2);
+        return mh.k_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.exchange.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import api.client.ApiService
+import app.retrofit.ApiException
+import com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeGetFilteredDtoMapper
+import java.io.IOException
+
+/**
+ * Pages filtered exchange items from the API, keyed by 1-based page number; each key asks the
+ * server for exactly that page.
+ */
+class ExchangeItemsPagingSource(
+    private val token: String,
+    private val city: String,
+    private val createdByID: String,
+    private val query: String,
+    private val keplerApi: ApiService,
+    private val pharmaceuticalExchangeGetFilteredDtoMapper: PharmaceuticalExchangeGetFilteredDtoMapper
+) : PagingSource<Int, PharmaceuticalExchange>() {
+
+    override fun getRefreshKey(state: PagingState<Int, PharmaceuticalExchange>): Int? {
+        TODO()
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PharmaceuticalExchange> {
+        // A null key marks the first load, so paging begins at page 1.
+        val page = params.key ?: 1
+
+        return try {
+
+            val response = keplerApi.getFilteredPharmaceuticalExchanges(
+                token = token,
+                pageSize = params.loadSize,
+                pageNumber = page,
+                city = city,
+                createdById = createdByID,
+                query = query
+            )
+
+            val pharmaceutialItems = pharmaceuticalExchangeGetFilteredDtoMapper.mapFromModelList(response.data!!)
+
+            // Page 1 has no predecessor, so a null prevKey stops prepending there.
+            val prevKey = if (page == 1) null else page - 1
+            // The server reports nextPage as -1 on the last page, which ends appending.
+            val nextKey = if (response.pagedList!!.nextPage != -1) page + 1 else null
+
+            return LoadResult.Page(
+                data = pharmaceutialItems,
+                prevKey = prevKey,
+                nextKey = nextKey
+            )
+
+        } catch (throwable: IOException) {
+            LoadResult.Error(throwable)
+        } catch (throwable: ApiException) {
+            LoadResult.Error(throwable)
+        }
+    }
+}

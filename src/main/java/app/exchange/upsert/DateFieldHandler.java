@@ -1,0 +1,48 @@
+package app.exchange.upsert;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertDialogFragment;
+
+import mh.k_2;
+import vh.l_2;
+import wh.h_2;
+
+/**
+ * Puts a picked date string into the field named by selectedDateType and stores the view model's
+ * date in the matching field.
+ */
+public final class DateFieldHandler extends h_2 implements l_2 {
+    public final ExchangeUpsertDialogFragment this$0;
+
+    public DateFieldHandler(ExchangeUpsertDialogFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        String date = (String)value;
+        // The string switch compares hashCode first, then equals(), so colliding hashes cannot
+        // match. Unknown types change nothing.
+        switch(this.this$0.selectedDateType.hashCode()) {
+            case -1670804707:
+                if (this.this$0.selectedDateType.equals("ExpirationDate")) {
+                    this.this$0.binding.etExpirationDate.setText((CharSequence)date);
+                    this.this$0.expirationDate = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                }
+                break;
+            case -125810928:
+                if (this.this$0.selectedDateType.equals("StartDate")) {
+                    this.this$0.binding.etStartDate.setText((CharSequence)date);
+                    this.this$0.dateFrom = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                }
+                break;
+            case 56925961:
+                if (this.this$0.selectedDateType.equals("EndDate")) {
+                    this.this$0.binding.etEndDate.setText((CharSequence)date);
+                    this.this$0.dateTo = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                }
+        }
+
+        return k_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.exchange.upsert;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments for the exchange upsert dialog. itemId is required and has no default.
+ */
+public final class ExchangeUpsertDialogArgs implements e1.e_2 {
+    public final int itemId;
+
+    public ExchangeUpsertDialogArgs(int itemId) {
+        this.itemId = itemId;
+    }
+
+    public static final ExchangeUpsertDialogArgs fromBundle(Bundle bundle) {
+        v5.b_2.x(bundle, "bundle");
+        bundle.setClassLoader(ExchangeUpsertDialogArgs.class.getClassLoader());
+        // A missing key throws instead of silently returning getInt's fallback of 0.
+        if (!bundle.containsKey("itemId")) {
+            throw new IllegalArgumentException("Required argument \"itemId\" is missing and does not have an android:defaultValue");
+        }
+        int itemId = bundle.getInt("itemId");
+        return new ExchangeUpsertDialogArgs(itemId);
+    }
+
+    @Override
+    public final String toString() {
+        return c0.e_2.c(android.support.v4.media.e_2.a("ExchangeUpsertDialogFragmentArgs(itemId="), this.itemId, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality depends only on itemId, so itemId itself is a consistent hash.
+        return this.itemId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ExchangeUpsertDialogArgs) {
+                ExchangeUpsertDialogArgs args = (ExchangeUpsertDialogArgs)other;
+                if (this.itemId == args.itemId) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

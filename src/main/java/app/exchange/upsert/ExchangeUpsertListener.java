@@ -1,0 +1,9 @@
+package app.exchange.upsert;
+
+/**
+ * Implemented by the component from ExchangeUpsertBaseFragment.e(); called once, on the first
+ * attach.
+ */
+public interface ExchangeUpsertListener {
+    void onUpsertComplete();
+}

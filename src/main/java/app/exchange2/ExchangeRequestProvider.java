@@ -1,0 +1,33 @@
+package app.exchange2;
+
+import android.support.v4.media.e_2;
+
+import app.exchange.paging.ExchangeItemsPagingSource;
+
+import io.paperdb.Paper;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class ExchangeRequestProvider extends h_2 implements a_2 {
+    public final String userId;
+    public final String userName;
+    public final String userRole;
+    public final KeplerExchangeDeps exchangeDeps;
+
+    public ExchangeRequestProvider(String userId, String userName, String userRole, KeplerExchangeDeps exchangeDeps) {
+        super(0);
+        this.userId = userId;
+        this.userName = userName;
+        this.userRole = userRole;
+        this.exchangeDeps = exchangeDeps;
+    }
+
+    @Override // vh.a_2
+    public final Object b() {
+        // Builds a new paging source on each call. The token is read from Paper storage under
+        // "AccessToken" every time, so a token stored later applies to the next source.
+        return new ExchangeItemsPagingSource(e_2.a("Bearer ").append((String) Paper.book().read("AccessToken", "")).toString(), this.userId, this.userName, this.userRole, this.exchangeDeps.keplerApi, this.exchangeDeps.filteredMapper);
+    }
+}

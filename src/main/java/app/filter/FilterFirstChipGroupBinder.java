@@ -1,0 +1,29 @@
+package app.filter;
+
+import bindings.FilterSheetBinding;
+
+import java.util.List;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+public final class FilterFirstChipGroupBinder extends LambdaBase implements Function1 {
+  public final FilterSheetBinding binding;
+
+  public FilterFirstChipGroupBinder(FilterSheetBinding binding) {
+    super(1);
+    this.binding = binding;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // Replaces only the ingredient chips. A value that is not a List fails the cast.
+    List list = (List) o;
+    FilterSheetBinding rowChipContainer = binding;
+    rowChipContainer.ingredientsChips.setText(list);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,36 @@
+package app.filter;
+
+import android.view.View;
+
+import navigation.NavigationHelper;
+
+import com.talbetix.kepler.ui.home.filter.FilterSheetFragment;
+
+public final class FilterSheetDismissClickListener implements View.OnClickListener {
+  public FilterSheetDismissClickListener(FilterSheetFragment fragment, int mode) {
+    this.mode = mode;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Mode 0 only navigates back. Any other mode stores the dosage chips and opens results with 2.
+    switch (mode) {
+      case 0: {
+        FilterSheetFragment fragment = this.fragment;
+        NavigationHelper.findNavController(fragment).navigateBack();
+        return;
+      }
+      default: {
+        FilterSheetFragment fragment = this.fragment;
+        // The value is stored before openFilterResults runs.
+        fragment.getCriteriaViewModel().dosages.j(fragment.binding.dosagesChips.getChipValues());
+        fragment.openFilterResults(2);
+        return;
+      }
+    }
+  }
+
+  public final int mode;
+  public final FilterSheetFragment fragment;
+}

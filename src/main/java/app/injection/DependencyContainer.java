@@ -1,0 +1,81 @@
+package app.injection;
+
+import api.client.ApiService;
+import app.data.dao.BillDao;
+import app.data.dao.BillItemDao;
+import app.data.dao.SellingItemDao;
+import app.data.pharma.PharmaceuticalItemDao;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.bill.BillDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.bill.BillEntityMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemEntityMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemPharmaceuticalItemMapper;
+
+/**
+ * Holds the API service, DAOs and mappers that the providers read when they build their sources.
+ * Every field is final, so a container never changes after construction. A different set needs a
+ * new container.
+ */
+public final class DependencyContainer {
+
+  // Api Service
+  public final ApiService keplerApi;
+
+  // DAOs
+  public final PharmaceuticalItemDao pharmaceuticalItemDao;
+  /**
+   * The providers read this DAO together with pharmaceuticalItemDao.
+   */
+  public final SellingItemDao sellingItemDao;
+  public final BillDao billDao;
+  public final BillItemDao billItemDao;
+
+  // Entity Mappers
+  public final PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper;
+  public final SellingItemEntityMapper sellingItemEntityMapper;
+  public final BillEntityMapper billEntityMapper;
+  public final BillItemEntityMapper billItemEntityMapper;
+
+  /**
+   * All four paging-source providers pass this mapper along with the two item entity mappers.
+   */
+  public final SellingItemPharmaceuticalItemMapper sellingItemPharmaceuticalItemMapper;
+
+  /**
+   * The DTO mappers are stored here but none of the providers read them.
+   */
+  public final SellingItemDtoMapper sellingItemDtoMapper;
+  public final BillDtoMapper billDtoMapper;
+  public final BillItemDtoMapper billItemDtoMapper;
+
+  /**
+   * No argument is checked. Each value, null included, is stored exactly as given. Each parameter
+   * has its own type, so the compiler rejects swapped arguments.
+   */
+  public DependencyContainer(ApiService keplerApi, PharmaceuticalItemDao pharmaceuticalItemDao,
+      SellingItemDao sellingItemDao, BillDao billDao, BillItemDao billItemDao,
+      PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper,
+      SellingItemEntityMapper sellingItemEntityMapper, BillEntityMapper billEntityMapper,
+      BillItemEntityMapper billItemEntityMapper,
+      SellingItemPharmaceuticalItemMapper sellingItemPharmaceuticalItemMapper,
+      SellingItemDtoMapper sellingItemDtoMapper, BillDtoMapper billDtoMapper,
+      BillItemDtoMapper billItemDtoMapper) {
+    this.keplerApi = keplerApi;
+    this.pharmaceuticalItemDao = pharmaceuticalItemDao;
+    this.sellingItemDao = sellingItemDao;
+    this.billDao = billDao;
+    this.billItemDao = billItemDao;
+    this.pharmaceuticalItemEntityMapper = pharmaceuticalItemEntityMapper;
+    this.sellingItemEntityMapper = sellingItemEntityMapper;
+    this.billEntityMapper = billEntityMapper;
+    this.billItemEntityMapper = billItemEntityMapper;
+    this.sellingItemPharmaceuticalItemMapper = sellingItemPharmaceuticalItemMapper;
+    this.sellingItemDtoMapper = sellingItemDtoMapper;
+    this.billDtoMapper = billDtoMapper;
+    this.billItemDtoMapper = billItemDtoMapper;
+  }
+
+}

@@ -1,0 +1,36 @@
+package app.jobs;
+
+import com.talbetix.kepler.model.advertise.job.domain.Job;
+import com.talbetix.kepler.ui.advertise.job.JobsFragment;
+
+import app.navigation.args.PhotoViewAction;
+import base.BaseRequest;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import navigation.NavigationHelper;
+
+/**
+ * Opens the job's image in the photo view. The job and its image must be non-null, or the
+ * parameter checks throw before any navigation.
+ */
+public final class ViewModelObserverLambda extends BaseRequest implements Function1 {
+
+    public final JobsFragment fragment;
+
+    public ViewModelObserverLambda(JobsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Job job = (Job) object;
+        Intrinsics.checkNotNullParameter(job, "job");
+        String image = job.getImage();
+        Intrinsics.checkNotNullParameter(image, "uri");
+        PhotoViewAction photoViewAction = new PhotoViewAction(image);
+        NavigationHelper.findNavController(this.fragment).navigate(photoViewAction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package app.jobs.ui;
+
+import android.support.v4.media.e_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BaseListAdapter;
+
+import bindings.ItemCardBinding;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.advertise.job.domain.Job;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import core.UnitValue;
+
+import functions.OneArgFunction;
+
+import java.util.List;
+
+import runtime.Checks;
+
+import strings.TextSplitter;
+
+import app.di.AppUtils;
+
+/**
+ * List adapter that shows each Job as a card and reports taps on the card image through
+ * clickListener. Diffing uses the shared jobDiffCallback.
+ */
+public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.ViewHolder> {
+    /**
+     * The callback holds no state, so one static instance serves every adapter.
+     */
+    public static final JobListAdapter.JobDiffCallback jobDiffCallback = new JobListAdapter.JobDiffCallback();
+
+    public final k_2 glide;
+
+    public final OneArgFunction<Job, UnitValue> clickListener;
+
+    public JobListAdapter(k_2 glide, OneArgFunction<? super Job, UnitValue> clickListener) {
+        super(jobDiffCallback);
+        this.glide = glide;
+        // Narrowing ? super Job to Job is sound, since a function that accepts any supertype of
+        // Job also accepts a Job.
+        this.clickListener = (OneArgFunction<Job, UnitValue>) clickListener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.requireParameter(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the item view to the list itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_job, parent, false);
+        // vIdImgJobIcon is reassigned before each lookup. When a lookup returns null, it holds
+        // that first missing child's id, and the exception below names it.
+        int vIdImgJobIcon = R.id.imgJobIcon;
+        // Every child looked up below must be present, imgJobIcon included, or creating the holder
+        // throws.
+        RoundedImageView imgJobIcon = Checks.findChildView(view, vIdImgJobIcon);
+        if (imgJobIcon != null) {
+            vIdImgJobIcon = R.id.imgJobImage;
+            ImageView imgJobImage = Checks.findChildView(view, vIdImgJobIcon);
+            if (imgJobImage != null) {
+                vIdImgJobIcon = R.id.linearJobDate;
+                LinearLayout linearJobDate = Checks.findChildView(view, vIdImgJobIcon);
+                if (linearJobDate != null) {
+                    vIdImgJobIcon = R.id.txtJobContent;
+                    TextView txtJobContent = Checks.findChildView(view, vIdImgJobIcon);
+                    if (txtJobContent != null) {
+                        vIdImgJobIcon = R.id.txtJobDate;
+                        TextView txtJobDate = Checks.findChildView(view, vIdImgJobIcon);
+                        if (txtJobDate != null) {
+                            vIdImgJobIcon = R.id.txtJobTime;
+                            TextView txtJobTime = Checks.findChildView(view, vIdImgJobIcon);
+                            if (txtJobTime != null) {
+                                vIdImgJobIcon = R.id.txtJobTitle;
+                                TextView txtJobTitle = Checks.findChildView(view, vIdImgJobIcon);
+                                if (txtJobTitle != null) {
+                                    // The layout root is cast to CardView, so item_recycler_job
+                                    // must have a CardView at its root.
+                                    ItemCardBinding binding = new ItemCardBinding((CardView) view, imgJobImage, txtJobContent, txtJobDate, txtJobTime, txtJobTitle, 0);
+                                    return new JobListAdapter.JobViewHolder(binding, glide);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(vIdImgJobIcon)));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Job job = getItem(position);
+        // A null item skips binding, so the holder keeps whatever it last showed. The cast holds
+        // because onCreateViewHolder only ever creates JobViewHolder.
+        if (job != null) {
+            ((JobListAdapter.JobViewHolder) holder).bind(job, clickListener);
+        }
+    }
+
+    private static final class JobDiffCallback extends DiffUtil.ItemCallback<Job> {
+        // Same contents: the items are fully equal.
+        @Override
+        public boolean a(Job oldItem, Job newItem) {
+            Checks.requireParameter(oldItem, "oldItemEntity");
+            Checks.requireParameter(newItem, "newItemEntity");
+            return Checks.equal(oldItem, newItem);
+        }
+
+        // Same item: the ids match.
+        @Override
+        public boolean b(Job oldItem, Job newItem) {
+            Checks.requireParameter(oldItem, "oldItemEntity");
+            Checks.requireParameter(newItem, "newItemEntity");
+            // Identity rests on the id alone. A job whose other fields changed but whose id is
+            // unchanged is then checked by a as a content change.
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+
+    public static final class JobViewHolder extends RecyclerView.ViewHolder {
+        public final ItemCardBinding binding;
+        public final k_2 glide;
+
+        public JobViewHolder(ItemCardBinding binding, k_2 glide) {
+            super(binding.root);
+            this.binding = binding;
+            this.glide = glide;
+        }
+
+        /**
+         * Every view is set on each call because holders are recycled and would otherwise keep
+         * another job's values.
+         */
+        public void bind(Job job, OneArgFunction<? super Job, UnitValue> clickListener) {
+            Checks.requireParameter(clickListener, "clickListener");
+            ItemCardBinding binding = this.binding;
+            // An empty image name hides the image view.
+            binding.image.setVisibility(job.getImage().length() > 0 ? View.VISIBLE : View.GONE);
+            AppUtils.INSTANCE.loadImage(this.glide, e_2.a("http://203.0.113.10/api")
+                            .append(job.getImage()).toString(),
+                    R.mipmap.ic_launcher, binding.image);
+            binding.title.setText(job.getTitle());
+            binding.content.setText(job.getContent());
+            // createdDate must contain a space. The first part becomes the date and the second the
+            // time, so "X Y" shows X and Y. A value without a space has no second part for get(1).
+            List<? extends String> split = TextSplitter.split(job.getCreatedDate(),
+                    new String[]{" "});
+            binding.date.setText(split.get(0));
+            binding.time.setText(split.get(1));
+
+            // The listener is replaced on every bind so a recycled holder reports its current job.
+            // Only the image is clickable, not the whole card.
+            binding.image.setOnClickListener(new DispatchingClickListener(clickListener, job, 0));
+        }
+    }
+
+}

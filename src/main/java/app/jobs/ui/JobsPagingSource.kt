@@ -1,0 +1,57 @@
+package app.jobs.ui
+
+import com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper
+import api.client.ApiService
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.retrofit.j_2
+import java.io.IOException
+
+class JobsPagingSource(
+    private val token: String,
+    private val search: String,
+    private val city: String,
+    private val type: String,
+    private val expiration: String,
+    private val keplerApi: ApiService,
+    private val jobDtoMapper: JobDtoMapper
+) : PagingSource<Int, JobEntity>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JobEntity> {
+        return try {
+            // Keys are 1-based page numbers. A null key means the first load, so it starts at page
+            // 1.
+            val position = params.key ?: 1
+
+            val response = keplerApi.getFilteredJobs(
+                token,
+                params.loadSize,
+                position,
+                search,
+                city,
+                type,
+                expiration
+            )
+            val jobs = jobDtoMapper.mapFromModelList(response.data!!)
+
+            // Paging stops only when a page comes back empty, so after the last full page one more
+            // request is made.
+            val nextKey =
+                if (jobs.isEmpty()) null
+                else position + 1
+
+            // Page 1 has nothing before it, so a null key stops prepending.
+            val previousKey =
+                if (position == 1) null else position - 1
+
+            LoadResult.Page(data = jobs, prevKey = previousKey, nextKey = nextKey)
+        } catch (exception: IOException) {
+            return LoadResult.Error(exception)
+        } catch (exception: j_2) {
+            return LoadResult.Error(exception)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, JobEntity>): Int? {
+        TODO()
+    }
+}

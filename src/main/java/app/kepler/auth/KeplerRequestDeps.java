@@ -1,0 +1,26 @@
+package app.kepler.auth;
+
+import api.client.ApiService;
+
+import com.talbetix.kepler.model.card.mapper.CardDtoMapper;
+
+/**
+ * App-specific dependencies required to create authorized Kepler API requests.
+ */
+public final class KeplerRequestDeps {
+    public final ApiService keplerApi;
+    public final CardDtoMapper cardDtoMapper;
+
+    /**
+     * Both fields are final and set only here, so every request built from these deps shares one
+     * API service and one mapper.
+     */
+    public KeplerRequestDeps(
+            ApiService keplerApi,
+            CardDtoMapper cardDtoMapper
+    ) {
+        v5.b_2.x(keplerApi, "keplerApi");
+        this.keplerApi = keplerApi;
+        this.cardDtoMapper = cardDtoMapper;
+    }
+}

@@ -1,0 +1,124 @@
+package app.kepler.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.k0_2;
+
+import checks.Check;
+
+import com.talbetix.kepler.ui.auth.register.map.PickLocationFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import device.DeviceUtils;
+
+import gh.b_2;
+
+import viewmodel.DelegatingViewModelFactory;
+
+/**
+ * Base fragment providing Hilt Dagger injection and Delegating ViewModel Factory integration.
+ */
+public abstract class BaseHiltFragment extends p_2 implements b_2 {
+    /**
+     * Created lazily by initializeContextWrapper() and then kept for the life of the fragment.
+     */
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    /**
+     * Guards only the creation of componentManager. Because that field is volatile, the unlocked
+     * first read in e() sees a fully built manager.
+     */
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public BaseHiltFragment() {}
+    public BaseHiltFragment(int layoutId) { super(layoutId); }
+
+    /**
+     * Creates the wrapper only once; later calls keep the first one. The device flag is read in
+     * the same step, so it is always set before p() relies on it.
+     */
+    public final void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            Context base = super.p();
+            ViewComponentManager$FragmentContextWrapper wrapper = 
+                new ViewComponentManager$FragmentContextWrapper(base, this);
+            contextWrapper = wrapper;
+            disableGetContextFix = DeviceUtils.isGetContextFixDisabled(super.p());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        U = true;
+        // An existing wrapper must belong to the activity passed in; a different one fails this
+        // state check.
+        Check.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) e();
+            PickLocationFragment fragment = (PickLocationFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        // Clones the inflater over a wrapper so views inflated through it get the wrapped context,
+        // not the bare one.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation: the outer test skips the lock once the manager exists, and the
+        // inner test stops two threads from both creating it.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null when the base context is null and the fix is not disabled. Otherwise the
+        // wrapper is returned, creating it if needed.
+        if (super.p() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final k0_2.b_2 m() {
+        k0_2.b_2 defaultFactory = super.m();
+        return DelegatingViewModelFactory.create(this, defaultFactory);
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) e();
+            PickLocationFragment fragment = (PickLocationFragment) this;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.navigation.args;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+
+import com.esotericsoftware.kryo.serializers.a_2;
+import com.talbetix.kepler.R;
+
+import navigation.NavigationAction;
+
+import runtime.Checks;
+
+/**
+ * Navigation request for the offer items screen. It carries itemName under the key "itemName", and
+ * equality and hash depend only on it.
+ */
+public final class OfferItemsAction implements NavigationAction {
+    public final String itemName;
+
+    public OfferItemsAction(String itemName) {
+        this.itemName = itemName;
+    }
+
+    @Override
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("itemName", itemName);
+        return result;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_global_offerItemsFragment;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof OfferItemsAction)) return false;
+        OfferItemsAction that = (OfferItemsAction) object;
+        if (!Checks.equal(itemName, that.itemName)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null itemName hashes to 0 instead of throwing. Equal names still give equal hashes,
+        // matching equals.
+        int result = itemName != null ? itemName.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.a(e_2.a("ActionGlobalOfferItemsFragment(itemName="), itemName, ')');
+    }
+}

@@ -1,0 +1,116 @@
+package app.notifications.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.k0_2;
+
+import com.talbetix.kepler.ui.generic.notification.list.NotificationsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import device.DeviceUtils;
+import preconditions.Check;
+import viewmodel.DelegatingViewModelFactory;
+
+/**
+ * Hilt base for NotificationsFragment. It supplies a wrapped context, builds the fragment
+ * component lazily and injects the fragment at most once per instance.
+ */
+public abstract class HiltNotificationsFragment extends p_2 implements GeneratedComponentManager {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean hasHiltContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltNotificationsFragment() {
+    }
+
+    public HiltNotificationsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.U = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A first attach always passes because no wrapper exists yet; a later attach must bring
+        // the same activity the wrapper already resolves to.
+        Check.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag is set before injecting, so whichever attach override runs second never injects
+        // again.
+        if (!this.injected) {
+            this.injected = true;
+            ((NotificationsFragmentInjector) generatedComponent()).injectFragment((NotificationsFragment) this);
+        }
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((NotificationsFragmentInjector) generatedComponent()).injectFragment((NotificationsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater inflater = super.P(bundle);
+        // Inflated views get a context that wraps this fragment, so Hilt can resolve their
+        // dependencies from its component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field publishes the finished manager to other
+        // threads, and the lock keeps two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /** Wraps the base context once so that Hilt can resolve the fragment's component. */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.p();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hasHiltContext = DeviceUtils.hasHiltContext(super.p());
+        }
+    }
+
+    @Override
+    public final k0_2.b_2 m() {
+        return DelegatingViewModelFactory.forFragment(this, super.m());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only while there is no base context and no Hilt context was recorded;
+        // otherwise the wrapper is built if needed and returned.
+        if (super.p() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

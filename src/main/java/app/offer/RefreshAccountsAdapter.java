@@ -1,0 +1,27 @@
+package app.offer;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that refreshes the fragment's accounts paging adapter and always returns
+ * Unit.
+ */
+public final class RefreshAccountsAdapter extends Lambda implements Function0 {
+    private final OfferItemsFragment fragment;
+
+    public RefreshAccountsAdapter(OfferItemsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The adapter field must already be set when this runs.
+        fragment.accountsMainInfoPagingAdapter.refresh();
+        return Unit.INSTANCE;
+    }
+}

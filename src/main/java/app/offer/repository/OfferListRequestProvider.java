@@ -1,0 +1,31 @@
+package app.offer.repository;
+
+import ixvenix.AccountsMainInfoPagingSource;
+
+import io.paperdb.Paper;
+
+/**
+ * Builds the same account-info source as TelnoVikRequestProvider, but tagged "Offer" and wired
+ * from OfferDependencies.
+ */
+public final class OfferListRequestProvider extends wh.h_2 implements vh.a_2 {
+
+    public final String offerId;
+    public final String companyId;
+    public final OfferDependencies dependencies;
+
+    public OfferListRequestProvider(String offerId, String companyId, OfferDependencies dependencies) {
+        super(0);
+        this.offerId = offerId;
+        this.companyId = companyId;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object b() {
+        // The token is read per call, so a new source reflects the currently stored token.
+        return new AccountsMainInfoPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""),
+                offerId, companyId, "Offer", dependencies.keplerApi, dependencies.ixveNixMapper);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.offer.repository;
+
+import app.telnovik.paging.TelnoVikItemGetFilteredPagingSource;
+
+import io.paperdb.Paper;
+
+/**
+ * Supplies a new paging source for the items of one offer. The quantity is forwarded unchanged.
+ */
+public final class TelnoVikItemRequestProvider extends wh.h_2 implements vh.a_2 {
+
+    public final String offerId;
+    public final int quantity;
+    public final TelnoVikDependencies dependencies;
+
+
+    public TelnoVikItemRequestProvider(String offerId, int quantity, TelnoVikDependencies dependencies) {
+        super(0);
+        this.offerId = offerId;
+        this.quantity = quantity;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object b() {
+        // The access token is read per call rather than in the constructor, so each source uses
+        // the latest stored one.
+        return new TelnoVikItemGetFilteredPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""), offerId, quantity, dependencies.keplerApi, dependencies.telnoVikItemGetFilteredMapper);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.offer.upsert;
+
+import com.talbetix.kepler.ui.generic.date.DateViewModel;
+import com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert.OfferUpsertDialogFragment;
+
+import java.util.Objects;
+
+import mh.k_2;
+
+/**
+ * Writes the picked date into the from field when isActive is set, otherwise into the to field.
+ */
+public final class OfferUpsertDateHandler extends wh.h_2 implements vh.l_2 {
+    public final OfferUpsertDialogFragment fragment;
+
+    public OfferUpsertDateHandler(OfferUpsertDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object n(Object o) {
+        String dateText = (String) o;
+        if (fragment.isActive) {
+            Objects.requireNonNull(fragment.binding).fromDateText.setText(dateText);
+            // The stored value comes from the DateViewModel's dateText, not from the argument, so
+            // the two can differ.
+            fragment.selectedFromDate = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
+        } else {
+            Objects.requireNonNull(fragment.binding).toDateText.setText(dateText);
+            fragment.selectedToDate = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
+        }
+        return k_2.a;
+    }
+}

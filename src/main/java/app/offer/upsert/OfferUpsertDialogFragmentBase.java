@@ -1,0 +1,119 @@
+package app.offer.upsert;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.k0_2;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert.OfferUpsertDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import gf.j_2;
+
+/**
+ * Base for OfferUpsertDialogFragment. Both attach paths share the injected flag and the cached
+ * context wrapper.
+ */
+public abstract class OfferUpsertDialogFragmentBase extends n_2 implements gh.b_2 {
+  public OfferUpsertDialogFragmentBase() {
+  }
+
+  public OfferUpsertDialogFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The field must stay volatile so that the double-checked locking in e() publishes a fully built
+   * manager to other threads.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContext;
+
+  @Override
+  public final k0_2.b_2 m() {
+    return dh.a_2.a(this, super.m());
+  }
+
+  // Creates the component manager lazily, guarded by double-checked locking.
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // Refuses a re-attach to another activity, then injects the fragment once.
+  @Override
+  public final void I(final Activity activity) {
+    U = true;
+    boolean sameActivity;
+    // This is true on the first attach, when no wrapper exists yet, or when the wrapper's activity
+    // is the one being attached.
+    sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    j_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    if (!injected) {
+      injected = true;
+      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.e();
+      // The cast runs even though its result is not passed on. Any subclass other than
+      // OfferUpsertDialogFragment fails here with ClassCastException.
+      OfferUpsertDialogFragment fragment = (OfferUpsertDialogFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final LayoutInflater P(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P(savedInstanceState);
+    // Views inflated through the cloned inflater see the fragment's context wrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Context p() {
+    // The result is null only when the superclass has no context and disableGetContext is false.
+    // Otherwise the cached wrapper is returned.
+    if (super.p() == null && !disableGetContext) {
+      return null;
+    }
+    initializeContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void J(final Context context) {
+    super.J(context);
+    initializeContextWrapper();
+    if (!injected) {
+      injected = true;
+      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.e();
+      OfferUpsertDialogFragment fragment = (OfferUpsertDialogFragment) this;
+      injector.inject();
+    }
+  }
+
+  public final void initializeContextWrapper() {
+    // The wrapper and the flag are set together once and are never replaced.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
+      disableGetContext = bh.a_2.a(super.p());
+    }
+  }
+
+  public boolean injected = false;
+}

@@ -1,0 +1,78 @@
+package app.pharma.info;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.PharmaceuticalItemInfoBinding;
+
+import checks.Intrinsics;
+
+import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
+
+import functions.Function1;
+
+import lambdas.BaseRequest;
+
+import paging.LoadState;
+import paging.LoadStateUpdate;
+
+import runtime.Unit;
+
+/**
+ * Runs on each load-state update of alternativesAdapter. It shows or hides the alternatives
+ * section and toasts the first error found.
+ */
+public final class AlternativesLoadStateHandler extends BaseRequest implements Function1 {
+
+    public final PharmaceuticalItemInfoFragment fragment;
+
+    public AlternativesLoadStateHandler(PharmaceuticalItemInfoFragment pharmaceuticalItemInfoFragment) {
+        super(1);
+        this.fragment = pharmaceuticalItemInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoadStateUpdate loadState = (LoadStateUpdate) obj;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        PharmaceuticalItemInfoBinding equal = fragment.binding;
+        // Requires binding to be set; an update arriving after it is cleared fails this check.
+        Intrinsics.checkNotNull(equal);
+        // Title and list are both GONE (8) while e() returns 0 and VISIBLE (0) otherwise, so they
+        // always match.
+        boolean alternativesRecyclerVisible = fragment.alternativesAdapter.e() != 0;
+        View view = equal.txtItemInfoAlternativesTitle;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.txtItemInfoAlternativesTitle");
+        view.setVisibility(alternativesRecyclerVisible ? 0 : 8);
+        PharmaceuticalItemInfoBinding newEqual = fragment.binding;
+        Intrinsics.checkNotNull(newEqual);
+        boolean newAlternativesRecyclerVisible = fragment.alternativesAdapter.e() != 0;
+        RecyclerView newView = (RecyclerView) newEqual.recyclerInfoAlternatives;
+        Intrinsics.checkNotNullExpressionValue(newView, "binding.recyclerInfoAlternatives");
+        newView.setVisibility(newAlternativesRecyclerVisible ? 0 : 8);
+        // The first error found among the source and mediator states is shown
+        LoadState.Error source = loadState.source.refresh instanceof LoadState.Error ? (LoadState.Error) loadState.source.refresh : null;
+        // Order is source refresh, source prepend, mediator refresh, then mediator append. Source
+        // append and mediator prepend are never consulted.
+        if ((source == null) && ((source = loadState.source.prepend instanceof LoadState.Error ? (LoadState.Error) loadState.source.prepend : null) == null)) {
+            LoadState mediatorRefresh = loadState.mediatorRefresh;
+            source = mediatorRefresh instanceof LoadState.Error ? (LoadState.Error) mediatorRefresh : null;
+            if (source == null) {
+                LoadState mediatorAppend = loadState.mediatorAppend;
+                if (mediatorAppend instanceof LoadState.Error) {
+                    source = (LoadState.Error) mediatorAppend;
+                }
+            }
+        }
+        // Returns without a toast when none of the four checked states holds an error.
+        if (source == null) {
+            return Unit.INSTANCE;
+        }
+        // A duration of 1 means Toast.LENGTH_LONG. The message is the prefix followed by the
+        // error.
+        Toast.makeText(fragment.c0(), android.support.v4.media.e_2.a("\ud83d\ude28 Wooops ").append(source.error).toString(), 1).show();
+        return Unit.INSTANCE;
+    }
+}

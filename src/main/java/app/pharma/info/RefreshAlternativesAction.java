@@ -1,0 +1,29 @@
+package app.pharma.info;
+
+import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
+
+import functions.Supplier;
+
+import lambdas.BaseRequest;
+
+import runtime.Unit;
+
+/**
+ * No-argument callback that calls A() on the fragment's alternativesAdapter. It is wrapped in the
+ * first ActionItem passed to C().
+ */
+public final class RefreshAlternativesAction extends BaseRequest implements Supplier {
+
+    public final PharmaceuticalItemInfoFragment fragment;
+
+    public RefreshAlternativesAction(PharmaceuticalItemInfoFragment pharmaceuticalItemInfoFragment) {
+        super(0);
+        this.fragment = pharmaceuticalItemInfoFragment;
+    }
+
+    @Override
+    public final Object get() {
+        fragment.alternativesAdapter.A();
+        return Unit.INSTANCE;
+    }
+}

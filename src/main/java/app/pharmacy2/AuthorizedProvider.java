@@ -1,0 +1,25 @@
+package app.pharmacy2;
+
+import api.client.ApiService;
+import app.paging.CompaniesPagingSource;
+import com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper;
+import io.paperdb.Paper;
+
+public final class AuthorizedProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+
+    @Override
+    public final Object b() {
+        // The token is read at each call, so a token stored after construction is sent by the next
+        // paging source created.
+        String str = "Bearer " + ((String) Paper.book().read("AccessToken", ""));
+        ApiService apiService = this.repository.keplerApi;
+        CompanyDtoMapper companyDtoMapper = this.repository.companyDtoMapper;
+        return new CompaniesPagingSource(str, apiService, companyDtoMapper);
+    }
+
+    public AuthorizedProvider(RepositoryModule repositoryModule) {
+        super(0);
+        this.repository = repositoryModule;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pharmacy2;
+
+import api.client.ApiService;
+import app.paging.LatestItemsPagingSource;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemDtoMapper;
+import io.paperdb.Paper;
+
+public final class AuthorizedRemoteProvider extends wh.h_2 implements vh.a_2 {
+    public final String baseUrl;
+    public final RepositoryModule repository;
+
+    @Override
+    public final Object b() {
+        // The token is read from Paper storage on every call, so each new paging source uses the
+        // latest stored token rather than one captured at construction.
+        String str = "Bearer " + ((String) Paper.book().read("AccessToken", ""));
+        String url = this.baseUrl;
+        ApiService apiService = this.repository.keplerApi;
+        PharmaceuticalItemDtoMapper pharmaceuticalItemDtoMapper = this.repository.pharmaceuticalItemDtoMapper;
+        return new LatestItemsPagingSource(str, url, apiService, pharmaceuticalItemDtoMapper);
+    }
+
+    public AuthorizedRemoteProvider(String str, RepositoryModule repositoryModule) {
+        super(0);
+        this.baseUrl = str;
+        this.repository = repositoryModule;
+    }
+}

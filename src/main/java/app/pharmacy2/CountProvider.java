@@ -1,0 +1,28 @@
+package app.pharmacy2;
+
+import app.data.pharma.PharmaceuticalItemDao;
+import app.home.paging.IdenticalPagingSource;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+
+/**
+ * Returns a new IdenticalPagingSource for every b() call, passing the stored count with the
+ * repository's item DAO and entity mapper.
+ */
+public final class CountProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+    public final int count;
+
+    @Override
+    public final Object b() {
+        PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
+        int i = this.count;
+        PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
+        return new IdenticalPagingSource(pharmaceuticalItemDao, i, pharmaceuticalItemEntityMapper);
+    }
+
+    public CountProvider(RepositoryModule repositoryModule, int i) {
+        super(0);
+        this.repository = repositoryModule;
+        this.count = i;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pharmacy2;
+
+import app.data.pharma.PharmaceuticalItemDao;
+import app.home.paging.AlternativePagingSource;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+
+/**
+ * Builds a new AlternativePagingSource on each b() call, from the repository's item DAO and entity
+ * mapper and the stored int.
+ */
+public final class ItemListProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+    public final int limit;
+
+    @Override
+    public final Object b() {
+        PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
+        int i = this.limit;
+        PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
+        return new AlternativePagingSource(pharmaceuticalItemDao, i, pharmaceuticalItemEntityMapper);
+    }
+
+    public ItemListProvider(RepositoryModule repositoryModule, int i) {
+        super(0);
+        this.repository = repositoryModule;
+        this.limit = i;
+    }
+}

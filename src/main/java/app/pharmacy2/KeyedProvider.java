@@ -1,0 +1,25 @@
+package app.pharmacy2;
+
+import search.StringPagingSource;
+
+/**
+ * Each b() call builds a search source over the item, composition and use DAOs, using the stored
+ * key and limit.
+ */
+public final class KeyedProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+    public final String key;
+    public final int limit;
+
+    @Override
+    public final Object b() {
+        return new StringPagingSource(this.repository.pharmaceuticalItemDao, this.repository.compositionDao, this.repository.useDao, this.key, this.limit);
+    }
+
+    public KeyedProvider(RepositoryModule repositoryModule, String str, int i) {
+        super(0);
+        this.repository = repositoryModule;
+        this.key = str;
+        this.limit = i;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pharmacy2;
+
+import app.data.pharma.PharmaceuticalItemDao;
+import app.home.paging.PharmaceuticalItemOfflinePagingSource;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+
+/**
+ * Creates a new offline paging source on each b() call, filtered by the stored name, using the
+ * repository's DAO and entity mapper.
+ */
+public final class NamedProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+    public final String name;
+
+    @Override
+    public final Object b() {
+        PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
+        String str = this.name;
+        PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
+        return new PharmaceuticalItemOfflinePagingSource(pharmaceuticalItemDao, str, pharmaceuticalItemEntityMapper);
+    }
+
+    public NamedProvider(RepositoryModule repositoryModule, String str) {
+        super(0);
+        this.repository = repositoryModule;
+        this.name = str;
+    }
+}

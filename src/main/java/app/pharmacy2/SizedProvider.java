@@ -1,0 +1,28 @@
+package app.pharmacy2;
+
+import app.data.pharma.PharmaceuticalItemDao;
+import app.home.paging.PharmaceuticalItemOfflineUpdatedDatePagingSource;
+import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+
+/**
+ * Each b() call returns a new paging source ordered by updated date, built from the repository's
+ * DAO, the stored limit and the entity mapper.
+ */
+public final class SizedProvider extends wh.h_2 implements vh.a_2 {
+    public final RepositoryModule repository;
+    public final int limit;
+
+    @Override
+    public final Object b() {
+        PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
+        int i = this.limit;
+        PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
+        return new PharmaceuticalItemOfflineUpdatedDatePagingSource(pharmaceuticalItemDao, i, pharmaceuticalItemEntityMapper);
+    }
+
+    public SizedProvider(RepositoryModule repositoryModule, int i) {
+        super(0);
+        this.repository = repositoryModule;
+        this.limit = i;
+    }
+}

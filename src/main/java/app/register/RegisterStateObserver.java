@@ -1,0 +1,90 @@
+package app.register;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import bindings.RegisterFragmentBinding;
+import app.di.AppUtils;
+import app.di.Resource;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
+import com.talbetix.kepler.ui.auth.register.register.RegisterViewModel;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
+        public final RegisterFragment fragment;
+
+        public RegisterStateObserver(RegisterFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object n(Object value) {
+            Resource resource = (Resource) value;
+            if (resource instanceof Resource.Loading) {
+                final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding);
+                AppCompatButton btnRegisterSubmit = registerFragmentBinding.btnRegisterSubmit;
+                v5.b_2.w(btnRegisterSubmit, "binding.btnRegisterSubmit");
+                btnRegisterSubmit.setVisibility(View.GONE);
+                final RegisterFragmentBinding registerFragmentBinding2 = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding2);
+                View progressRegister = registerFragmentBinding2.progressRegister;
+                v5.b_2.w(progressRegister, "binding.progressRegister");
+                progressRegister.setVisibility(View.VISIBLE);
+            } else if (resource instanceof Resource.AuthenticatedResult) {
+                RegisterFragment.resetSubmitState(this.fragment);
+                Book currentPhone = Paper.book();
+                String phone = this.fragment.getNavArgs().phone;
+                currentPhone.write("CurrentPhone", phone);
+                Book currentPassword = Paper.book();
+                final RegisterFragmentBinding registerFragmentBinding3 = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding3);
+                String currentPassword2 = registerFragmentBinding3.etPassword.getText().toString();
+                currentPassword.write("CurrentPassword", currentPassword2);
+                AppUtils instance = AppUtils.INSTANCE;
+                Context requireContext = this.fragment.c0();
+                final RegisterFragmentBinding registerFragmentBinding4 = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding4);
+                AppCompatButton btnRegisterSubmit2 = registerFragmentBinding4.btnRegisterSubmit;
+                v5.b_2.w(btnRegisterSubmit2, "binding.btnRegisterSubmit");
+                String str = (String) ((Resource.AuthenticatedResult) resource).message;
+                instance.showSnackbar(requireContext, btnRegisterSubmit2, str, false);
+                Bundle bundle = new Bundle();
+                e1.l_2 navController = cj.b_2.f(this.fragment);
+                int action_registerFragment_to_lockFragment = R.id.action_registerFragment_to_lockFragment;
+                navController.m(action_registerFragment_to_lockFragment, bundle);
+                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+            } else if (resource instanceof Resource.Failure) {
+                RegisterFragment.resetSubmitState(this.fragment);
+                AppUtils instance2 = AppUtils.INSTANCE;
+                Context requireContext2 = this.fragment.c0();
+                final RegisterFragmentBinding registerFragmentBinding5 = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding5);
+                AppCompatButton appCompatButton2 = registerFragmentBinding5.btnRegisterSubmit;
+                v5.b_2.w(appCompatButton2, "binding.btnRegisterSubmit");
+                instance2.showSnackbar(requireContext2, appCompatButton2, ((Resource.Failure) resource).message, false);
+                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+            } else if (resource instanceof Resource.Error) {
+                RegisterFragment.resetSubmitState(this.fragment);
+                AppUtils instance3 = AppUtils.INSTANCE;
+                Context requireContext3 = this.fragment.c0();
+                final RegisterFragmentBinding registerFragmentBinding6 = this.fragment.binding;
+                v5.b_2.t(registerFragmentBinding6);
+                AppCompatButton btnRegisterSubmit3 = registerFragmentBinding6.btnRegisterSubmit;
+                v5.b_2.w(btnRegisterSubmit3, "binding.btnRegisterSubmit");
+                String string2 = this.fragment.z(R.string.strNoInternetConnection);
+                v5.b_2.w(string2, "getString(R.string.strNoInternetConnection)");
+                instance3.showSnackbar(requireContext3, btnRegisterSubmit3, string2, false);
+                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+            }
+            return mh.k_2.a;
+        }
+    }

@@ -1,0 +1,57 @@
+package app.selling.bills;
+
+import android.content.Context;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.selling.bills.BillsFragment;
+import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
+
+import app.di.AppUtils;
+import app.di.Resource;
+
+/**
+ * Handles delete results. Loading is ignored. Every handled result ends with a Reload, and any
+ * other Resource subtype does nothing.
+ */
+public final class BillsEventObserver extends wh.h_2 implements vh.l_2 {
+    public final BillsFragment fragment;
+
+    @Override
+    public final Object n(Object o) {
+        Resource event = (Resource) o;
+        if (!(event instanceof Resource.Loading)) {
+            if (event instanceof Resource.AuthenticatedResult) {
+                // Fragment state is refreshed before the deletion message is shown on the root
+                // view.
+                fragment.onBillsChanged();
+                Context context = fragment.requireContext();
+                AppUtils.INSTANCE.showMessage(
+                        context,
+                        fragment.binding.root,
+                        fragment.getString(R.string.strBillDeleted),
+                        false
+                );
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            } else if (event instanceof Resource.Failure) {
+                // The failure message is anchored to btnSaveBillDone, not to root.
+                Context context = fragment.requireContext();
+                AppUtils.INSTANCE.showMessage(
+                        context,
+                        fragment.binding.btnSaveBillDone,
+                        ((Resource.Failure) event).message,
+                        false
+                );
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            } else if (event instanceof Resource.Error) {
+                // Error shows no message and only reloads.
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            }
+        }
+        return mh.k_2.a;
+    }
+
+    public BillsEventObserver(BillsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

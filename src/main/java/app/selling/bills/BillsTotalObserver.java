@@ -1,0 +1,50 @@
+package app.selling.bills;
+
+import android.content.Context;
+
+import com.talbetix.kepler.ui.selling.bills.BillsFragment;
+import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
+
+import app.di.AppUtils;
+import app.di.Resource;
+
+/**
+ * Shows the bill total carried by a successful Resource.
+ */
+public final class BillsTotalObserver extends wh.h_2 implements vh.l_2 {
+    public final BillsFragment fragment;
+
+    @Override
+    public final Object n(Object o) {
+        Resource event = (Resource) o;
+        if (!(event instanceof Resource.Loading)) {
+            if (event instanceof Resource.AuthenticatedResult) {
+                // The data is read as a Number and truncated by intValue, so 12.75 shows as 12. A
+                // fixed suffix follows the number.
+                fragment.binding.txtBillTotal.setText(
+                        ((Number) ((Resource.AuthenticatedResult) event).data).intValue()
+                                + " \u0644.\u0633");
+                // Every result except Loading triggers a Reload here, success included.
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            } else if (event instanceof Resource.Failure) {
+                Context context = fragment.requireContext();
+                // As in the other observers, failures are anchored to btnSaveBillDone.
+                AppUtils.INSTANCE.showMessage(
+                        context,
+                        fragment.binding.btnSaveBillDone,
+                        ((Resource.Failure) event).message,
+                        false
+                );
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            } else if (event instanceof Resource.Error) {
+                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+            }
+        }
+        return mh.k_2.a;
+    }
+
+    public BillsTotalObserver(BillsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,51 @@
+package app.selling.coroutine;
+
+import android.widget.Toast;
+
+import base.BaseRequest;
+
+import bindings.SellingBinding;
+
+import checks.Intrinsics;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.selling.main.SellingFragment;
+
+import functions.Function1;
+
+import navigation.NavigationHelper;
+
+import results.Unit;
+
+/**
+ * Receives the permission result as a Boolean. Granted wires the fragment to the scanner. Denied
+ * shows a short toast, then calls the nav controller.
+ */
+public final class BarcodeScanPermissionHandler extends BaseRequest implements Function1 {
+    public final SellingFragment fragment;
+
+    public BarcodeScanPermissionHandler(SellingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object rawGranted) {
+        boolean granted = (Boolean) rawGranted;
+        if (granted) {
+            final SellingBinding sellingBinding = this.fragment.binding;
+            Intrinsics.checkNotNull(sellingBinding);
+            // The result handler is set before the scanner call that follows, so results have a
+            // receiver.
+            sellingBinding.scannerSelling.setResultHandler(this.fragment);
+            final SellingBinding sellingBinding2 = this.fragment.binding;
+            Intrinsics.checkNotNull(sellingBinding2);
+            sellingBinding2.scannerSelling.a();
+        } else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.fragment.c0(), this.fragment.getString(R.string.strCodeReaderYouMust), 0).show();
+            NavigationHelper.findNavController(this.fragment).n();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.selling.coroutine;
+
+import base.BaseRequest;
+
+import bindings.SellingBinding;
+
+import checks.Intrinsics;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
+import com.talbetix.kepler.ui.selling.main.SellingFragment;
+
+import functions.Function1;
+
+import java.util.List;
+
+import results.Unit;
+
+/**
+ * Sets the cart label to "lines (total quantity)".
+ */
+public final class BillTotalsUpdater extends BaseRequest implements Function1 {
+    public final SellingFragment fragment;
+    public final SellingBinding binding;
+
+    public BillTotalsUpdater(SellingFragment fragment, SellingBinding binding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+
+    @Override
+    public final Object invoke(Object rawItems) {
+        List items = (List) rawItems;
+        SellingFragment fragment = this.fragment;
+        int defaultValue = SellingFragment.DEFAULT_VALUE;
+        List<BillItem> billItems = fragment.getSellingViewModel().billItems.d();
+        Intrinsics.checkNotNull(billItems);
+        double totalQuantity = 0.0f;
+        for (BillItem item : billItems) {
+            // The line count comes from the passed list and the sum from the view model list. Rows
+            // of 2.0 and 1.5 give "2 (3.5)".
+            totalQuantity = item.getQuantity() + totalQuantity;
+        }
+
+        // Shows the number of bill lines followed by the total quantity
+        binding.textSellingCartCount.setText(items.size() + " (" + totalQuantity + ")");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.syndication;
+
+import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
+
+import h1.BaseListAdapter;
+
+import mh.Unit;
+
+import v5.Intrinsics;
+
+import vh.Supplier;
+
+import wh.BaseRequest;
+
+/**
+ * Same body as AdapterRefresher: refreshes on every invoke, and nothing here limits it to one
+ * call. Throws if the adapter is unset.
+ */
+public final class AdapterRefreshOnce extends BaseRequest implements Supplier
+{
+    public final SyndicationNoticesFragment fragment;
+    
+    @Override
+    public final Object invoke() {
+        final BaseListAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
+        if (syndicationNoticesAdapter != null) {
+            syndicationNoticesAdapter.refresh();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("syndicationNoticesAdapter");
+        return null;
+    }
+
+    public AdapterRefreshOnce(final SyndicationNoticesFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.syndication;
+
+import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
+
+import h1.BaseListAdapter;
+
+import mh.Unit;
+
+import v5.Intrinsics;
+
+import vh.Supplier;
+
+import wh.BaseRequest;
+
+/**
+ * Refreshes the notices adapter. If the fragment has not assigned the adapter yet, this throws
+ * UninitializedPropertyAccessException.
+ */
+public final class AdapterRefresher extends BaseRequest implements Supplier
+{
+    public final SyndicationNoticesFragment fragment;
+    
+    @Override
+    public final Object invoke() {
+        final BaseListAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
+        if (syndicationNoticesAdapter != null) {
+            syndicationNoticesAdapter.refresh();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("syndicationNoticesAdapter");
+        return null;
+    }
+
+    public AdapterRefresher(final SyndicationNoticesFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.syndication;
+
+import app.navigation.args.PhotoViewAction;
+
+import cj.NavigationHelper;
+
+import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
+import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
+
+import mh.Unit;
+
+import v5.Intrinsics;
+
+import vh.Function1;
+
+import wh.BaseRequest;
+
+/**
+ * Opens the tapped notice's image in the photo viewer, passing its image string as the uri.
+ */
+public final class NoticeImageHandler extends BaseRequest implements Function1
+{
+    public final SyndicationNoticesFragment fragment;
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final SyndicationNotice syndicationNotice = (SyndicationNotice)o;
+        Intrinsics.checkNotNullParameter(syndicationNotice, "syndicationNotice");
+        final SyndicationNoticesFragment fragment = this.fragment;
+        final String image = syndicationNotice.getImage();
+        // A notice with no image fails here, before any navigation happens.
+        Intrinsics.checkNotNullParameter(image, "uri");
+        final PhotoViewAction photoViewAction = new PhotoViewAction(image);
+        NavigationHelper.findNavController(fragment).navigate(photoViewAction);
+        return Unit.INSTANCE;
+    }
+
+    public NoticeImageHandler(final SyndicationNoticesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

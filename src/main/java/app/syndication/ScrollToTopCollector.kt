@@ -1,0 +1,16 @@
+package app.syndication
+
+import androidx.paging.CombinedLoadStates
+import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScrollToTopCollector(
+    private val fragment: SyndicationNoticesFragment
+) : FlowCollector<CombinedLoadStates> {
+    /**
+     * Acts the same for every state it receives and ignores the state's contents.
+     */
+    override suspend fun emit(value: CombinedLoadStates) {
+        fragment.binding.recyclerView.f0(0)
+    }
+}

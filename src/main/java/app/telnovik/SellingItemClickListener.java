@@ -1,0 +1,40 @@
+package app.telnovik;
+
+import android.view.View;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
+
+import mh.k_2;
+
+import sellingitem.SellingItemsAdapter;
+
+import vh.p_2;
+
+/**
+ * Translates a tap into a call to the callback with a code chosen by type.
+ */
+public final class SellingItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final p_2<? super SellingItem, ? super Integer, k_2> clickListener;
+    public final SellingItem itemEntity;
+
+    public SellingItemClickListener(p_2<? super SellingItem, ? super Integer, k_2> clickListener, SellingItem itemEntity, int type){
+        this.type = type;
+        this.clickListener = clickListener;
+        this.itemEntity = itemEntity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Type 0 passes 1 to the callback; any other type passes 0.
+        switch (type) {
+            case 0:
+                clickListener.m(itemEntity, 1);
+                return;
+            default:
+                int defaultType = SellingItemsAdapter.SellingItemsViewHolder.DEFAULT_TYPE;
+                clickListener.m(itemEntity, 0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.telnovik.list;
+
+import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+
+public final class IxveNixHandler extends wh.h_2 implements vh.l_2 {
+  public IxveNixHandler(OfferCartsListFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  public final OfferCartsListFragment fragment;
+
+  /**
+   * Choosing an account clears query, so this reload uses the new parentId with no search term.
+   */
+  @Override
+  public final Object n(Object o) {
+    IxveNix ixveNix = (IxveNix) o;
+    v5.b_2.x(ixveNix, "ixveNix");
+    OfferCartsListFragment fragment2 = this.fragment;
+    fragment2.parentId = ixveNix.getId();
+    fragment2.query = "";
+    ApplicationUser currentUser = fragment2.currentUser;
+    if (currentUser != null) {
+      fragment2.loadTelnoVikGetFiltered(currentUser.getCity(), fragment2.query, fragment2.type, fragment2.parentId);
+      return mh.k_2.a;
+    }
+    v5.b_2.q0("currentUser");
+    throw null;
+  }
+}

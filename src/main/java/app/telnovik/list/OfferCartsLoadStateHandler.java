@@ -1,0 +1,82 @@
+package app.telnovik.list;
+
+import android.view.View;
+
+import bindings.OfferCartsListBinding;
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+
+import h1.a0_2;
+import h1.n1_2;
+
+public final class OfferCartsLoadStateHandler extends wh.h_2 implements vh.l_2 {
+  public OfferCartsLoadStateHandler(OfferCartsListFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  public final OfferCartsListFragment fragment;
+
+  /**
+   * Each view is shown (0) only for its matching state type and is otherwise GONE (8).
+   */
+  @Override
+  public final Object n(Object o) {
+    h1.l_2 loadState = (h1.l_2) o;
+    v5.b_2.x(loadState, "loadState");
+    OfferCartsListBinding offerCartsListBinding = this.fragment.binding;
+    v5.b_2.t(offerCartsListBinding);
+    View view = offerCartsListBinding.progressLoading;
+    v5.b_2.w(view, "binding.progressLoading");
+    view.setVisibility((loadState.d.a instanceof a0_2.b_2) ? 0 : 8);
+    OfferCartsListBinding offerCartsListBinding2 = this.fragment.binding;
+    v5.b_2.t(offerCartsListBinding2);
+    View view2 = offerCartsListBinding2.recyclerOfferCartsList;
+    v5.b_2.w(view2, "binding.recyclerOfferCartsList");
+    // This list visibility can be overridden below when the result is empty, so the empty-view
+    // block must stay after it.
+    view2.setVisibility((loadState.d.a instanceof a0_2.c_2) ? 0 : 8);
+    OfferCartsListBinding offerCartsListBinding3 = this.fragment.binding;
+    v5.b_2.t(offerCartsListBinding3);
+    View view3 = offerCartsListBinding3.relativeRetry;
+    v5.b_2.w(view3, "binding.relativeRetry");
+    view3.setVisibility((loadState.d.a instanceof a0_2.a_2) ? 0 : 8);
+    // The empty view is only shown once the list has finished loading without items.
+    if (!(loadState.d.a instanceof a0_2.c_2) || !loadState.c.a) {
+      OfferCartsListBinding offerCartsListBinding4 = this.fragment.binding;
+      v5.b_2.t(offerCartsListBinding4);
+      View view4 = offerCartsListBinding4.relativeEmpty;
+      v5.b_2.w(view4, "binding.relativeEmpty");
+      view4.setVisibility(8);
+    } else {
+      // For example, a finished state with c.a true and 0 items shows the empty view and hides the
+      // list. With 3 items, the list stays shown and the empty view hidden.
+      n1_2 adapter = this.fragment.telnoVikGetFilteredAdapter;
+      if (adapter != null) {
+        int itemCount = adapter.e();
+        if (itemCount < 1) {
+          OfferCartsListBinding offerCartsListBinding5 = this.fragment.binding;
+          v5.b_2.t(offerCartsListBinding5);
+          View view5 = offerCartsListBinding5.relativeEmpty;
+          v5.b_2.w(view5, "binding.relativeEmpty");
+          view5.setVisibility(0);
+          OfferCartsListBinding offerCartsListBinding6 = this.fragment.binding;
+          v5.b_2.t(offerCartsListBinding6);
+          View view6 = offerCartsListBinding6.recyclerOfferCartsList;
+          v5.b_2.w(view6, "binding.recyclerOfferCartsList");
+          view6.setVisibility(8);
+        } else {
+          OfferCartsListBinding offerCartsListBinding7 = this.fragment.binding;
+          v5.b_2.t(offerCartsListBinding7);
+          View view7 = offerCartsListBinding7.relativeEmpty;
+          v5.b_2.w(view7, "binding.relativeEmpty");
+          view7.setVisibility(8);
+        }
+      } else {
+        // A null adapter at this point means the method never returns normally.
+        v5.b_2.q0("telnoVikGetFilteredAdapter");
+        throw null;
+      }
+    }
+    return mh.k_2.a;
+  }
+}

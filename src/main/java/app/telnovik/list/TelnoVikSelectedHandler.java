@@ -1,0 +1,29 @@
+package app.telnovik.list;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered;
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+
+import app.navigation.args.TelnoVikItemsAction;
+
+public final class TelnoVikSelectedHandler extends wh.h_2 implements vh.p_2 {
+  public TelnoVikSelectedHandler(OfferCartsListFragment fragment) {
+    super(2);
+    this.fragment = fragment;
+  }
+
+  public final OfferCartsListFragment fragment;
+
+  /**
+   * Only the cart id reaches the navigation action; the second argument is never read.
+   */
+  @Override
+  public final Object m(Object o, Object selected) {
+    TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
+    v5.b_2.x(telnoVikGetFiltered, "telnoVikGetFiltered");
+    OfferCartsListFragment fragment2 = this.fragment;
+    int id = telnoVikGetFiltered.getId();
+    TelnoVikItemsAction action = new TelnoVikItemsAction(id);
+    cj.b_2.f(fragment2).l(action);
+    return mh.k_2.a;
+  }
+}

@@ -1,0 +1,43 @@
+package app.telnovik.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import api.client.ApiService
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemGetFilteredDtoMapper
+import java.io.IOException
+import app.retrofit.j_2
+
+class TelnoVikItemGetFilteredPagingSource(
+    private val token: String,
+    private val query: String,
+    private val filterId: Int,
+    private val keplerApi: ApiService,
+    private val telnoVikItemGetFilteredDtoMapper: TelnoVikItemGetFilteredDtoMapper
+) : PagingSource<Int, Any>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        return try {
+            // Pages are 1-based; the first load has no key and starts at page 1.
+            val page = params.key ?: 1
+            val response = keplerApi.getFilteredTelnoVikItems(
+                serviceApiKey = token,
+                limit = params.loadSize,
+                page = page,
+                filterName = query,
+                filterId = filterId
+            )
+            val data = telnoVikItemGetFilteredDtoMapper.mapFromModelList(response.data!!)
+            LoadResult.Page(
+                data = data,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (response.pagedList!!.nextPage != -1) page + 1 else null
+            )
+        } catch (e: IOException) {
+            // Only IOException and j_2 become LoadResult.Error; any other exception escapes load.
+            LoadResult.Error(e)
+        } catch (e: j_2) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = throw NotImplementedError()
+}

@@ -1,0 +1,115 @@
+package app.telnovik.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.k0_2;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import device.DeviceUtils;
+import preconditions.Check;
+import viewmodel.DelegatingViewModelFactory;
+
+/**
+ * Hilt base for TelnoVikItemsDialogFragment. It wraps the context, creates the component lazily
+ * and injects at most once per instance.
+ */
+public abstract class HiltTelnoVikItemsFragment extends n_2 implements GeneratedComponentManager {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean hasHiltContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltTelnoVikItemsFragment() {
+    }
+
+    public HiltTelnoVikItemsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.U = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // The first attach always passes because no wrapper exists yet. Any later attach must use
+        // the activity the wrapper already resolves to.
+        Check.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Setting the flag before injecting keeps the two attach overrides from injecting twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((TelnoVikItemsFragmentInjector) generatedComponent()).injectFragment((TelnoVikItemsDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((TelnoVikItemsFragmentInjector) generatedComponent()).injectFragment((TelnoVikItemsDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater inflater = super.P(bundle);
+        // The cloned inflater wraps this fragment, so views inflated through it can resolve
+        // dependencies from the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus the lock ensure that one manager is
+        // built and seen by all threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /** Wraps the base context once so that Hilt can resolve the fragment's component. */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.p();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hasHiltContext = DeviceUtils.hasHiltContext(super.p());
+        }
+    }
+
+    @Override
+    public final k0_2.b_2 m() {
+        return DelegatingViewModelFactory.forFragment(this, super.m());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and no recorded Hilt context; otherwise
+        // it builds the wrapper if needed and returns it.
+        if (super.p() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,285 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.media.e_2;
+import android.text.Editable;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import bindings.ActivityMainBinding;
+import bindings.FragmentHomeBinding;
+import bindings.FragmentLoginBinding;
+import bindings.FragmentOfferCartsListBinding;
+import bindings.RegisterFragmentBinding;
+import bindings.SellingBinding;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
+import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
+import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikItemGetFiltered;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.NordeDor;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.Bill;
+import com.talbetix.kepler.model.user.shared.account.domain.Login;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+import com.talbetix.kepler.ui.auth.login.LoginFragment;
+import com.talbetix.kepler.ui.auth.register.map.PickLocationFragment;
+import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
+import com.talbetix.kepler.ui.home.home.HomeFragment;
+import com.talbetix.kepler.ui.main.MainActivity;
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+import com.talbetix.kepler.ui.profile.ProfileFragment;
+import com.talbetix.kepler.ui.selling.main.SellingFragment;
+import com.mapbox.mapboxsdk.maps.b0_2;
+
+import di.n_2;
+
+import io.paperdb.Paper;
+
+import app.ui.login.LoginEvent;
+import app.ui.login.LoginResultCollector;
+import app.ui.login.TypedStateObserver;
+
+import sync.SyncDataConfirmListener;
+
+import ug.d_2;
+
+import app.di.AppUtils;
+
+import vh.l_2;
+import vh.p_2;
+
+import wg.a_2;
+
+/**
+ * One listener class serves many screens. type picks the branch and fixes what first and second
+ * must hold. Most cases take a listener or fragment as first and an item or binding as second;
+ * case 10 takes the binding first and case 11 takes the user first. A type whose objects do not
+ * match fails with ClassCastException at the first cast. Any type outside 0 to 12 runs the selling
+ * branch.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    // Selects which screen's click behaviour this listener performs
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // i stays 0 (View.VISIBLE) unless the default branch changes it.
+        int i = 0;
+        switch (this.type) {
+            case 0:
+                l_2 function1 = (l_2) this.first;
+                WeeklyArticle weeklyArticle = (WeeklyArticle) this.second;
+                v5.b_2.x(function1, "$clickListenerItem");
+                v5.b_2.x(weeklyArticle, "$itemEntity");
+                function1.n(weeklyArticle);
+                return;
+            case 1:
+                // Checks run in order and stop at the first failure, each with its own snackbar.
+                // They are: phone filled, phone exactly 9 characters, the n_2.R test against "9",
+                // then password filled. The keyboard is hidden before any of them.
+                LoginFragment loginFragment = (LoginFragment) this.first;
+                FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) this.second;
+                v5.b_2.x(loginFragment, "this$0");
+                v5.b_2.x(fragmentLoginBinding, "$this_apply");
+                AppUtils.INSTANCE.hideKeyboard(loginFragment.b0());
+                CharSequence phoneNumber = fragmentLoginBinding.edtLoginPhoneNumber.getText();
+                if (!(phoneNumber == null || phoneNumber.length() == 0)) {
+                    if (fragmentLoginBinding.edtLoginPhoneNumber.getText().length() == 9) {
+                        Editable phoneText = fragmentLoginBinding.edtLoginPhoneNumber.getText();
+                        v5.b_2.w(phoneText, "edtLoginPhoneNumber.text");
+                        if (n_2.R(phoneText, "9")) {
+                            CharSequence text = fragmentLoginBinding.edtLoginPassword.getText();
+                            // This condition is true only when the password is non-null and
+                            // non-empty.
+                            if ((text != null && text.length() != 0 ? false : true) == false) {
+                                // The result observer is attached before login is started.
+                                loginFragment.getLoginViewModel().loginResult.e(loginFragment.A(), new TypedStateObserver(new LoginResultCollector(loginFragment), 0));
+                                // The 9-character number is sent with "+963" in front, giving 13
+                                // characters. The device id and app version are sent along with
+                                // it.
+                                loginFragment.getLoginViewModel().login(LoginEvent.DismissEvent.INSTANCE, new Login(e_2.a("+963").append((Object) fragmentLoginBinding.edtLoginPhoneNumber.getText()).toString(), "", fragmentLoginBinding.edtLoginPassword.getText().toString(), false, false, AppUtils.INSTANCE.getDeviceId(loginFragment.c0()), AppUtils.INSTANCE.getAppVersion(loginFragment.c0())));
+                                return;
+                            }
+                            Context context = loginFragment.c0();
+                            v5.b_2.w(view, "it");
+                            AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء كلمة المرور", false);
+                            return;
+                        }
+                        Context context = loginFragment.c0();
+                        v5.b_2.w(view, "it");
+                        AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يبدأ بـ 9", false);
+                        return;
+                    }
+                    Context context = loginFragment.c0();
+                    v5.b_2.w(view, "it");
+                    AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
+                    return;
+                }
+                Context context = loginFragment.c0();
+                v5.b_2.w(view, "it");
+                AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء رقم الجوال", false);
+                return;
+            case 2:
+                PickLocationFragment pickLocationFragment = (PickLocationFragment) this.first;
+                b0_2 style = (b0_2) this.second;
+                v5.b_2.x(pickLocationFragment, "this$0");
+                v5.b_2.x(style, "$style");
+                pickLocationFragment.updateMarkerUi(style, true);
+                return;
+            case 3:
+                RegisterFragment registerFragment = (RegisterFragment) this.first;
+                RegisterFragmentBinding registerFragmentBinding = (RegisterFragmentBinding) this.second;
+                v5.b_2.x(registerFragment, "this$0");
+                v5.b_2.x(registerFragmentBinding, "$this_apply");
+                // This applies the mode for the current passwordVisible value, then stores its
+                // negation. When the value is true, the text is shown with the ic_visibility icon
+                // and the flag becomes false for the next click. passwordVisible must hold a
+                // Boolean, otherwise the cast fails.
+                Object passwordVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
+                v5.b_2.t(passwordVisible);
+                if (((Boolean) passwordVisible).booleanValue()) {
+                    registerFragmentBinding.edtRegisterPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility);
+                } else {
+                    registerFragmentBinding.edtRegisterPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
+                }
+                Object currentlyVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
+                v5.b_2.t(currentlyVisible);
+                registerFragment.getRegisterViewModel().passwordVisible.j(!((Boolean) currentlyVisible).booleanValue());
+                return;
+            case 4:
+                HomeFragment homeFragment = (HomeFragment) this.first;
+                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) this.second;
+                v5.b_2.x(homeFragment, "this$0");
+                v5.b_2.x(fragmentHomeBinding, "$this_apply");
+                homeFragment.getFilteredOfflineAccordingToUpdatedDate(0);
+                TextView txtHomeToday = fragmentHomeBinding.txtHomeToday;
+                v5.b_2.w(txtHomeToday, "txtHomeToday");
+                homeFragment.selectTab(txtHomeToday);
+                return;
+            case 5:
+                MainActivity mainActivity = (MainActivity) this.first;
+                ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.second;
+                v5.b_2.x(mainActivity, "this$0");
+                v5.b_2.x(activityMainBinding, "$this_apply");
+                // A missing AppFeatures entry reads as "". The sync confirmation dialog opens only
+                // when the n_2.B test on the stored features passes; otherwise the feature-locked
+                // dialog opens.
+                String appFeatures = (String) Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                if (n_2.B(appFeatures, "نظام الكاش")) {
+                    SyncDataConfirmListener confirmListener = new SyncDataConfirmListener(mainActivity, activityMainBinding);
+                    new d_2(mainActivity, mainActivity.getString(R.string.strConfirm), mainActivity.getString(R.string.strConfirmSyncData), true, new a_2("نعم", R.drawable.ic_check_white, confirmListener), new a_2("لا", R.drawable.ic_close, j1.e_2.y)).c();
+                    return;
+                } else {
+                    mainActivity.navigateTo(R.id.action_global_featureLockedDialogFragment);
+                    return;
+                }
+            case 6:
+                p_2 function2 = (p_2) this.first;
+                Availability availability = (Availability) this.second;
+                v5.b_2.x(function2, "$clickListener");
+                v5.b_2.x(availability, "$itemEntity");
+                function2.m(availability, 1);
+                return;
+            case 7:
+                p_2 function22 = (p_2) this.first;
+                PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) this.second;
+                v5.b_2.x(function22, "$clickListener");
+                v5.b_2.x(pharmaceuticalExchange, "$itemEntity");
+                function22.m(pharmaceuticalExchange, Boolean.FALSE);
+                return;
+            case 8:
+                l_2 function12 = (l_2) this.first;
+                NordeDor nordeDor = (NordeDor) this.second;
+                v5.b_2.x(function12, "$contactListener");
+                v5.b_2.x(nordeDor, "$itemEntity");
+                function12.n(nordeDor);
+                return;
+            case 9:
+                l_2 function13 = (l_2) this.first;
+                TelnoVikItemGetFiltered telnoVikItemGetFiltered = (TelnoVikItemGetFiltered) this.second;
+                v5.b_2.x(function13, "$deleteListener");
+                v5.b_2.x(telnoVikItemGetFiltered, "$itemEntity");
+                function13.n(telnoVikItemGetFiltered);
+                return;
+            case 10:
+                FragmentOfferCartsListBinding fragmentOfferCartsListBinding = (FragmentOfferCartsListBinding) this.first;
+                OfferCartsListFragment offerCartsListFragment = (OfferCartsListFragment) this.second;
+                v5.b_2.x(fragmentOfferCartsListBinding, "$this_apply");
+                v5.b_2.x(offerCartsListFragment, "this$0");
+                View view2 = fragmentOfferCartsListBinding.viewOfferCartsListTypeCompany;
+                v5.b_2.w(view2, "viewOfferCartsListTypeCompany");
+                view2.setVisibility(8);
+                View view3 = fragmentOfferCartsListBinding.viewOfferCartsListTypeStore;
+                v5.b_2.w(view3, "viewOfferCartsListTypeStore");
+                view3.setVisibility(0);
+                // Switching to Store clears parentId and query before both loads, so neither load
+                // reuses the previous filter.
+                offerCartsListFragment.type = "Store";
+                offerCartsListFragment.parentId = "";
+                offerCartsListFragment.query = "";
+                ApplicationUser currentUser = offerCartsListFragment.currentUser;
+                // If currentUser was never set, this throws instead of loading. The same check
+                // repeats before the second load.
+                if (currentUser == null) {
+                    v5.b_2.q0("currentUser");
+                    throw null;
+                }
+                offerCartsListFragment.loadAccountsMainInfo(currentUser.getCity(), offerCartsListFragment.type);
+                ApplicationUser filterUser = offerCartsListFragment.currentUser;
+                if (filterUser == null) {
+                    v5.b_2.q0("currentUser");
+                    throw null;
+                }
+                offerCartsListFragment.loadTelnoVikGetFiltered(filterUser.getCity(), offerCartsListFragment.query, offerCartsListFragment.type, offerCartsListFragment.parentId);
+                return;
+            case 11:
+                ApplicationUser applicationUser = (ApplicationUser) this.first;
+                ProfileFragment profileFragment = (ProfileFragment) this.second;
+                v5.b_2.x(profileFragment, "this$0");
+                // ACTION_DIAL only opens the dialer with the number filled in; it does not place
+                // the call.
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse(e_2.a("tel:").append(applicationUser.getPhoneNumber()).toString()));
+                profileFragment.j0(intent);
+                return;
+            case 12:
+                p_2 function23 = (p_2) this.first;
+                Bill bill = (Bill) this.second;
+                v5.b_2.x(function23, "$clickListener");
+                v5.b_2.x(bill, "$itemEntity");
+                function23.m(bill, 0);
+                return;
+            default:
+                SellingFragment sellingFragment = (SellingFragment) this.first;
+                SellingBinding sellingBinding = (SellingBinding) this.second;
+                v5.b_2.x(sellingFragment, "this$0");
+                v5.b_2.x(sellingBinding, "$this_apply");
+                // The flag is cleared before it is tested, so i always becomes 8 and the save-bill
+                // panel is always hidden.
+                sellingFragment.isSaveBillVisible = false;
+                View relativeLayout = sellingBinding.relativeSellingSaveBill;
+                v5.b_2.w(relativeLayout, "relativeSellingSaveBill");
+                if (!sellingFragment.isSaveBillVisible) {
+                    i = 8;
+                }
+                relativeLayout.setVisibility(i);
+                return;
+        }
+    }
+}

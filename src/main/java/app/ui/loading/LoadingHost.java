@@ -1,0 +1,8 @@
+package app.ui.loading;
+
+/**
+ * Obtained by casting the component from e(); inject runs at most once per fragment.
+ */
+public interface LoadingHost {
+    void inject();
+}

@@ -1,0 +1,16 @@
+package app.ui.login;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.l0_2;
+
+public final class FragmentViewModels {
+
+    /**
+     * The tag goes only to v5.b_2.w with the result; it does not change which factory is returned.
+     */
+    public static l0_2 getDefaultViewModelFactory(p_2 fragment, String tag) {
+        l0_2 u = fragment.b0().u();
+        v5.b_2.w(u, tag);
+        return u;
+    }
+}

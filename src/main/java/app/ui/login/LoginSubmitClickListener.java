@@ -1,0 +1,113 @@
+package app.ui.login;
+
+import android.text.Editable;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.u_2;
+
+import bindings.LoginBinding;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.user.domain.ChangeAlternativeDeviceId;
+import com.talbetix.kepler.ui.auth.login.LoginFragment;
+import com.talbetix.kepler.ui.auth.login.LoginViewModel;
+
+import app.di.AppUtils;
+
+/**
+ * Action 0 toggles password visibility; any other value validates the form and submits the login.
+ */
+public final class LoginSubmitClickListener implements View.OnClickListener {
+  public final int action;
+  public final LoginFragment fragment;
+  public final LoginBinding binding;
+
+  public LoginSubmitClickListener(LoginFragment loginFragment, LoginBinding loginBinding, int i) {
+    this.action = i;
+    this.fragment = loginFragment;
+    this.binding = loginBinding;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    String str;
+    int i = this.action;
+    if (i != 0) {
+      LoginFragment loginFragment = this.fragment;
+      LoginBinding loginBinding = this.binding;
+      int i2 = LoginFragment.DEFAULT_STATE;
+      v5.b_2.x(loginFragment, "this$0");
+      v5.b_2.x(loginBinding, "$this_apply");
+      AppUtils appUtils = AppUtils.INSTANCE;
+      appUtils.hideKeyboard(loginFragment.b0());
+      CharSequence text = loginBinding.edtLoginPhoneNumber.getText();
+            // Checks run in a fixed order: phone present, exactly 9 characters, the check against
+            // "9", then password present. The first failure shows its snackbar and stops.
+            if (!(text == null || text.length() == 0)) {
+                if (loginBinding.edtLoginPhoneNumber.getText().length() != 9) {
+                    v5.b_2.w(view, "it");
+                    appUtils.showSnackbar(loginFragment.c0(), view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
+                    return;
+                }
+                Editable text2 = loginBinding.edtLoginPhoneNumber.getText();
+                v5.b_2.w(text2, "edtLoginPhoneNumber.text");
+                if (!com.talbetix.kepler.R(text2, "9")) {
+                    v5.b_2.w(view, "it");
+                    appUtils.showSnackbar(loginFragment.c0(), view, "رقم الجوال يجب أن يبدأ بـ 9", false);
+                    return;
+                }
+                CharSequence text3 = loginBinding.edtLoginPassword.getText();
+                if (!(text3 == null || text3.length() == 0)) {
+                    LiveData liveData = loginFragment.getLoginViewModel().changeDeviceResult;
+                    o_2 owner = loginFragment.A();
+                    // Updates of changeDeviceResult reach LoginStateCollector through
+                    // TypedLoginObserver action 0.
+                    liveData.e(owner, new TypedLoginObserver(new LoginStateCollector(loginFragment), 0));
+                    // The phone gets a "+963" prefix, e.g. "912345678" is sent as "+963912345678".
+                    // The mask 2 leaves the second argument at its default.
+                    LoginViewModel.login$default(loginFragment.getLoginViewModel(), LoginEvent.SubmitLoginEvent.INSTANCE, null,
+                        new ChangeAlternativeDeviceId(android.support.v4.media.e_2.a("+963")
+                        .append((Object) loginBinding.edtLoginPhoneNumber.getText()).toString(), "",
+                        loginBinding.edtLoginPassword.getText().toString(), false, false,
+                        appUtils.getDeviceId(loginFragment.c0())), 2);
+                    return;
+                }
+                v5.b_2.w(view, "it");
+                str = "من فضلك قم بملء كلمة المرور";
+            } else {
+                v5.b_2.w(view, "it");
+                str = "من فضلك قم بملء رقم الجوال";
+            }
+      appUtils.showSnackbar(loginFragment.c0(), view, str, false);
+      return;
+    }
+    LoginFragment loginFragment2 = this.fragment;
+    LoginBinding loginBinding2 = this.binding;
+    int i3 = LoginFragment.DEFAULT_STATE;
+    v5.b_2.x(loginFragment2, "this$0");
+    v5.b_2.x(loginBinding2, "$this_apply");
+    Object obj = loginFragment2.getLoginViewModel().passwordVisible.d();
+    v5.b_2.t(obj);
+    // Unboxing fails if passwordVisible holds null, so it needs a value before the first click.
+    boolean booleanValue = ((Boolean) obj).booleanValue();
+    ImageView imageView = loginBinding2.imgPasswordVisibility;
+    // The stored flag picks the new display and is then inverted. True shows plain text and leaves
+    // false, so the flag is always the opposite of what is shown.
+    if (booleanValue) {
+      loginBinding2.edtLoginPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+      imageView.setImageResource(R.drawable.ic_visibility);
+    } else {
+      loginBinding2.edtLoginPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+      imageView.setImageResource(R.drawable.ic_visibility_off);
+    }
+    u_2<Boolean> liveData2 = loginFragment2.getLoginViewModel().passwordVisible;
+    Object obj2 = loginFragment2.getLoginViewModel().passwordVisible.d();
+    v5.b_2.t(obj2);
+    liveData2.j(!((Boolean) obj2).booleanValue());
+  }
+}

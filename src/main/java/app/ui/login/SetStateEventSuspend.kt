@@ -1,0 +1,38 @@
+package app.ui.login
+
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+import app.user.ChangeAlternativeDeviceIdFlow
+import com.talbetix.kepler.model.user.shared.account.domain.Login
+import com.talbetix.kepler.model.user.shared.user.domain.ChangeAlternativeDeviceId
+import com.talbetix.kepler.ui.auth.login.LoginViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+suspend fun LoginViewModel.setStateEvent(
+    event: LoginEvent,
+    login: Any?,
+    changeAlternativeDeviceId: Any?
+) {
+    // Only dismiss and submit start a collection; reset swaps in fresh result holders, and any
+    // other event does nothing.
+    val flow = when (event) {
+        is LoginEvent.DismissEvent -> repository.login(login as Login)
+            .onEach { value -> loginResult.j(value) }
+        is LoginEvent.SubmitLoginEvent -> ChangeAlternativeDeviceIdFlow(
+            userRepository,
+            changeAlternativeDeviceId as ChangeAlternativeDeviceId
+        ).onEach { value -> changeDeviceResult.j(value) }
+        is LoginEvent.ResetStateEvent -> {
+            loginResult = u_2()
+            changeDeviceResult = u_2()
+            return
+        }
+
+        else -> return
+    }
+
+    // errors are ignored
+    flow.catch { }.launchIn(viewModelScope)
+}

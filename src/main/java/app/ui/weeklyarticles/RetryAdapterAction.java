@@ -1,0 +1,37 @@
+package app.ui.weeklyarticles;
+
+import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
+
+import h1.BaseListAdapter;
+
+import mh.Unit;
+
+import vh.Function0;
+
+import wh.Lambda;
+
+import v5.Intrinsics;
+
+/**
+ * Calls retry on the fragment's articles adapter.
+ */
+public final class RetryAdapterAction extends Lambda implements Function0<Unit> {
+    public final WeeklyArticlesFragment this$0;
+
+    public RetryAdapterAction(WeeklyArticlesFragment weeklyArticlesFragment) {
+        super(0);
+        this.this$0 = weeklyArticlesFragment;
+    }
+
+    public final Unit invoke() {
+        BaseListAdapter this_listAdapterMain = this.this$0.articlesAdapter;
+        // The adapter must be set before this runs. Otherwise an uninitialized-property exception
+        // is thrown.
+        if (this_listAdapterMain == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("weeklyArticlesAdapter");
+            throw null;
+        }
+        this_listAdapterMain.retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.weeklyarticles
+
+import androidx.paging.CombinedLoadStates
+import androidx.recyclerview.widget.RecyclerView
+import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScrollToTopCollector(
+    private val fragment: WeeklyArticlesFragment
+) : FlowCollector<CombinedLoadStates> {
+
+    /**
+     * Runs after each completed refresh, so new results start at their first item.
+     */
+    override suspend fun emit(loadStates: CombinedLoadStates) {
+        val recyclerView: RecyclerView = fragment.binding.list
+        recyclerView.scrollToPosition(0)
+    }
+}

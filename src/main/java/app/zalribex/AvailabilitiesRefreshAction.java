@@ -1,0 +1,35 @@
+package app.zalribex;
+
+import androidx.paging.PagingDataAdapter;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls A() on availabilitiesAdapter. The fragment must assign that adapter before this runs.
+ */
+public final class AvailabilitiesRefreshAction extends Lambda implements Function0<Unit> {
+    public final ZalriBexFragment fragment;
+
+    public AvailabilitiesRefreshAction(ZalriBexFragment zalriBexFragment) {
+        super(0);
+        this.fragment = zalriBexFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        PagingDataAdapter adapter = this.fragment.availabilitiesAdapter;
+        // If availabilitiesAdapter was never set, the method ends by throwing instead of
+        // returning.
+        if (adapter == null) {
+            Intrinsics.q0("availabilitiesAdapter");
+            throw null;
+        }
+        adapter.A();
+        return Unit.INSTANCE;
+    }
+}

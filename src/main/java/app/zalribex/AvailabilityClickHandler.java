@@ -1,0 +1,54 @@
+package app.zalribex;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
+import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
+import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexViewModel;
+
+import app.register.ScreenObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a click on an availability. The position is unboxed, so a null Integer throws.
+ */
+public final class AvailabilityClickHandler extends Lambda implements Function2<Availability, Integer, Unit> {
+    public final ZalriBexFragment fragment;
+
+    public AvailabilityClickHandler(ZalriBexFragment zalriBexFragment) {
+        super(2);
+        this.fragment = zalriBexFragment;
+    }
+
+    @Override
+    public final Unit invoke(Availability availability, Integer position) {
+        int i = position.intValue();
+        Intrinsics.x(availability, "availability");
+        // Position 1 opens the store parent's profile with isMe false. Other non-zero positions do
+        // nothing.
+        if (i != 0) {
+            if (i == 1) {
+                String storeParentId = availability.getStoreParentId();
+                Intrinsics.x(storeParentId, "id");
+                NavController f = cj.b_2.f(this.fragment);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isMe", false);
+                bundle.putString("id", storeParentId);
+                f.navigate(R.id.action_global_profileFragment, bundle);
+            }
+        } else {
+            // Position 0 attaches the message observer before sending ChooseAvailability with the
+            // availability's id. Each click attaches another observer.
+            this.fragment.getViewModel().messages.e(this.fragment.A(), new ScreenObserver(new ZalriBexErrorHandler(this.fragment), 11));
+            ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ChooseAvailability.INSTANCE, availability.getId(), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

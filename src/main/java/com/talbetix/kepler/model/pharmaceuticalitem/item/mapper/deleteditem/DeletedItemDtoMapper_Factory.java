@@ -1,0 +1,25 @@
+package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.deleteditem;
+
+import lh.a_2;
+
+public final class DeletedItemDtoMapper_Factory implements a_2 {
+  @Override
+  public DeletedItemDtoMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the one shared factory; get() and newInstance() both produce a new mapper per call.
+   */
+  public static DeletedItemDtoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DeletedItemDtoMapper newInstance() {
+    return new DeletedItemDtoMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DeletedItemDtoMapper_Factory INSTANCE = new DeletedItemDtoMapper_Factory();
+  }
+}

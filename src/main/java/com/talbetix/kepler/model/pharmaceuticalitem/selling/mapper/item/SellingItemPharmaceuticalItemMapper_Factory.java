@@ -1,0 +1,31 @@
+package com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item;
+
+import lh.a_2;
+
+public final class SellingItemPharmaceuticalItemMapper_Factory implements a_2
+{
+
+    @Override
+    public SellingItemPharmaceuticalItemMapper get ()
+    {
+        // Builds a new mapper on every call; none is cached.
+        return newInstance ( );
+    }
+
+    public static SellingItemPharmaceuticalItemMapper_Factory create ()
+    {
+        // Always returns the one shared factory. The holder class, and so the instance, is created
+        // on first use.
+        return SellingItemPharmaceuticalItemMapper_Factory.SingletonHolder.INSTANCE;
+    }
+
+    public static SellingItemPharmaceuticalItemMapper newInstance ()
+    {
+        return new SellingItemPharmaceuticalItemMapper ( );
+    }
+
+    public static final class SingletonHolder
+    {
+	public static final SellingItemPharmaceuticalItemMapper_Factory INSTANCE = new SellingItemPharmaceuticalItemMapper_Factory ( );
+    }
+}

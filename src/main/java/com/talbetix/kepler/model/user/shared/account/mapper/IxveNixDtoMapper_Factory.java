@@ -1,0 +1,25 @@
+package com.talbetix.kepler.model.user.shared.account.mapper;
+
+import lh.a_2;
+
+public final class IxveNixDtoMapper_Factory implements a_2 {
+  @Override
+  public IxveNixDtoMapper get() {
+    return newInstance();
+  }
+
+  public static IxveNixDtoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IxveNixDtoMapper newInstance() {
+    return new IxveNixDtoMapper();
+  }
+
+  /**
+   * Initialized on first access to create(), so INSTANCE is built lazily, once.
+   */
+  public static final class InstanceHolder {
+    public static final IxveNixDtoMapper_Factory INSTANCE = new IxveNixDtoMapper_Factory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.talbetix.kepler.ui.advertise.job;
+
+import androidx.lifecycle.i0_2;
+
+import com.talbetix.kepler.model.advertise.job.domain.Job;
+
+import h1.k1_2;
+
+import hi.d_2;
+
+import jobrepository.JobsRepository;
+
+import v5.b_2;
+
+/**
+ * Holds the jobs repository, which must be given. jobs starts as null, because the constructor
+ * sets only the repository.
+ */
+public final class JobsViewModel extends i0_2 {
+
+    public JobsViewModel(JobsRepository repository) {
+        b_2.x(repository, "repository");
+        this.repository = repository;
+    }
+
+    public d_2<k1_2<Job>> jobs;
+    public final JobsRepository repository;
+}

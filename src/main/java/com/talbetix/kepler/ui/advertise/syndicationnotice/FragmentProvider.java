@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.advertise.syndicationnotice;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Returns the fragment it was built with; OwnerProvider hands that fragment on as the view model
+ * owner for the notices screen.
+ */
+public final class FragmentProvider extends h_2 implements a_2 {
+    public final p_2 $this_viewModels;
+
+    @Override
+    public final Object b() {
+        return this.$this_viewModels;
+    }
+
+    public FragmentProvider(p_2 fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+}

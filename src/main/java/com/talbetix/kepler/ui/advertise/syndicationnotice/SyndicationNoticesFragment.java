@@ -1,0 +1,187 @@
+package com.talbetix.kepler.ui.advertise.syndicationnotice;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.SyndicationNoticeAdapter;
+
+import bindings.SyndicationNoticesBinding;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+
+import e1.k0_2;
+
+import eventloop.e1_2;
+import eventloop.o1_2;
+
+import io.paperdb.Paper;
+
+import loadstate.LoadStateActionAdapter;
+
+import mh.d_2;
+
+import app.syndication.AdapterLoadStateCoroutine;
+import app.syndication.AdapterRefreshOnce;
+import app.syndication.AdapterRefresher;
+import app.syndication.ClickDispatcher;
+import app.syndication.HiltBaseFragment;
+import syndication.LoadStateHandler;
+import app.syndication.NoticeImageHandler;
+import app.syndication.SyndicationNoticesLoader;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Lists syndication notices for the city of the user stored under "CurrentUser", and sets up its
+ * SyndicationNoticesViewModel through the provider chain in the constructor.
+ */
+public final class SyndicationNoticesFragment extends HiltBaseFragment {
+    public static final int INITIAL_STATE = 0;
+    public k_2 glide;
+    public SyndicationNoticesBinding binding;
+    public o1_2 noticesJob;
+    public final j0_2 viewModel$delegate;
+    public SyndicationNoticeAdapter syndicationNoticesAdapter;
+
+    /**
+     * Clears the binding; anything that reads binding after this sees null until Y builds it
+     * again.
+     */
+    @Override
+    public final void N() {
+        // marks the lifecycle callback as handled, as the base implementation does
+        U = true;
+        this.binding = null;
+    }
+
+    /**
+     * Binds the layout's views, wires the retry button and the list adapter, then starts a load
+     * for the stored user's city. Every view must be present, or a NullPointerException naming the
+     * first missing ID is thrown.
+     */
+    @Override
+    public final void Y(View view) {
+        b_2.x(view, "view");
+        // look up every view of the layout; the first one missing is reported below
+        int missingId = R.id.btnRetry;
+        Button btnRetry = (Button) b_2.M(view, R.id.btnRetry);
+        if (btnRetry != null) {
+            missingId = R.id.imgNoData;
+            // imgNoData is only checked for presence; it is not kept and not passed into the
+            // binding.
+            if ((ImageView) b_2.M(view, R.id.imgNoData) != null) {
+                missingId = R.id.progressLoading;
+                ProgressBar progressLoading = (ProgressBar) b_2.M(view, R.id.progressLoading);
+                if (progressLoading != null) {
+                    missingId = R.id.recyclerSyndicationNotices;
+                    RecyclerView recyclerSyndicationNotices = (RecyclerView) b_2.M(view, R.id.recyclerSyndicationNotices);
+                    if (recyclerSyndicationNotices != null) {
+                        missingId = R.id.relativeEmpty;
+                        RelativeLayout relativeEmpty = (RelativeLayout) b_2.M(view, R.id.relativeEmpty);
+                        if (relativeEmpty != null) {
+                            missingId = R.id.relativeRetry;
+                            RelativeLayout relativeRetry = (RelativeLayout) b_2.M(view, R.id.relativeRetry);
+                            if (relativeRetry != null) {
+                                missingId = R.id.txtRetry;
+                                TextView txtRetry = (TextView) b_2.M(view, R.id.txtRetry);
+                                if (txtRetry != null) {
+                                    missingId = R.id.txtSyndicationNoticeTitle;
+                                    TextView txtSyndicationNoticeTitle = (TextView) b_2.M(view, R.id.txtSyndicationNoticeTitle);
+                                    if (txtSyndicationNoticeTitle != null) {
+                                        RelativeLayout root = (RelativeLayout) view;
+                                        this.binding = new SyndicationNoticesBinding(root, btnRetry, progressLoading,
+                                                recyclerSyndicationNotices, relativeEmpty, relativeRetry, txtRetry,
+                                                txtSyndicationNoticeTitle);
+
+                                        btnRetry.setOnClickListener(new ClickDispatcher(this, INITIAL_STATE));
+                                        // glide must be set before this runs; if it is null this
+                                        // path throws, and the list is never set up.
+                                        k_2 glide2 = glide;
+                                        if (glide2 == null) {
+                                            b_2.q0("glide");
+                                            throw null;
+                                        }
+                                        syndicationNoticesAdapter = new SyndicationNoticeAdapter(glide2, new NoticeImageHandler(this));
+                                        SyndicationNoticesBinding syndicationNoticesBinding = binding;
+                                        b_2.t(syndicationNoticesBinding);
+                                        ((RecyclerView) syndicationNoticesBinding.list).setHasFixedSize(true);
+                                        SyndicationNoticesBinding syndicationNoticesBinding2 = binding;
+                                        b_2.t(syndicationNoticesBinding2);
+                                        RecyclerView recyclerView = (RecyclerView) syndicationNoticesBinding2.list;
+                                        SyndicationNoticeAdapter syndicationNoticesAdapter2 = syndicationNoticesAdapter;
+                                        if (syndicationNoticesAdapter2 != null) {
+                                            // The list shows the result of C built from two
+                                            // load-state adapters, one with AdapterRefresher and
+                                            // one with AdapterRefreshOnce, not the notices adapter
+                                            // itself.
+                                            recyclerView.setAdapter(syndicationNoticesAdapter2.C(new LoadStateActionAdapter(new AdapterRefresher(this)), new LoadStateActionAdapter(new AdapterRefreshOnce(this))));
+                                            SyndicationNoticeAdapter syndicationNoticesAdapter3 = syndicationNoticesAdapter;
+                                            if (syndicationNoticesAdapter3 != null) {
+                                                syndicationNoticesAdapter3.y(new LoadStateHandler(this));
+                                                // This AdapterLoadStateCoroutine job is not stored
+                                                // in a field, so loadNotices never touches it.
+                                                androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new AdapterLoadStateCoroutine(this, null), 3);
+                                                // A user must already be stored under "CurrentUser";
+                                                // the city from that record decides which notices
+                                                // are loaded.
+                                                Object read = Paper.book().read("CurrentUser");
+                                                b_2.t(read);
+                                                String psgcCityCode = ((ApplicationUser) read).getCity();
+                                                loadNotices(psgcCityCode);
+                                                return;
+                                            }
+                                            b_2.q0("syndicationNoticesAdapter");
+                                            throw null;
+                                        }
+                                        b_2.q0("syndicationNoticesAdapter");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the ID of the first lookup that returned null; its resource name goes
+        // into the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Keeps at most one load in noticesJob. Any earlier job is handed k(null) before a new
+     * SyndicationNoticesLoader replaces it, with an empty string and the given city code as
+     * arguments.
+     */
+    public final void loadNotices(String str) {
+        e1_2 job = noticesJob;
+        if (job != null) {
+            job.k(null);
+        }
+        noticesJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new SyndicationNoticesLoader(this, "", str, null), 3);
+    }
+
+    /**
+     * Sets up the SyndicationNoticesViewModel lookup with this fragment as the owner, which
+     * supplies the store, the creation extras and the factory.
+     */
+    public SyndicationNoticesFragment() {
+        super(R.layout.fragment_syndication_notices);
+        SyndicationNoticesFragment fragment = this;
+        FragmentProvider fragmentViewModelProvider = new FragmentProvider(fragment);
+        d_2 lazy = k0_2.b(new OwnerProvider(fragmentViewModelProvider));
+        this.viewModel$delegate = (j0_2) u0_2.e(fragment, o_2.a(SyndicationNoticesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
+    }
+}

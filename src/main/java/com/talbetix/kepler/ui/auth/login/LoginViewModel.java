@@ -1,0 +1,67 @@
+package com.talbetix.kepler.ui.auth.login;
+
+import account.AccountRepository;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+
+import app.di.Resource;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+import app.ui.login.LoginEvent;
+import app.ui.login.SetStateEventSuspend;
+
+import navigation.NavigationHelper;
+
+import app.user.ApplicationUserRepository;
+
+import v5.Intrinsics;
+
+/**
+ * Keeps login and change-device results as LiveData for the fragment; the repositories are fixed
+ * at construction.
+ */
+public final class LoginViewModel extends ViewModel {
+    /**
+     * Both result holders start with no value until a result is posted.
+     */
+    public MutableLiveData<Resource<Unit>> changeDeviceResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<ApplicationUser>> loginResult = new MutableLiveData<>();
+    /**
+     * Starts true, which the fragment reads with a non-null check when it sets the password field.
+     */
+    public MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(true);
+    public final AccountRepository repository;
+    public final ApplicationUserRepository userRepository;
+
+    public LoginViewModel(AccountRepository repository, ApplicationUserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.repository = repository;
+        this.userRepository = userRepository;
+    }
+
+    public static void login$default(LoginViewModel loginViewModel, LoginEvent loginEvent, Object login, Object changeAlternativeDeviceId, int mask) {
+        // Bits 2 and 4 of the mask replace the matching argument with an empty string.
+        if ((mask & 2) != 0) {
+            login = "";
+        }
+        if ((mask & 4) != 0) {
+            changeAlternativeDeviceId = "";
+        }
+        // A null model throws NullPointerException before any work is launched.
+        Objects.requireNonNull(loginViewModel);
+        // A null passed without its mask bit still fails here; for example, mask 6 blanks both
+        // strings, while mask 2 blanks only login.
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(changeAlternativeDeviceId, "changeAlternativeDeviceId");
+        // The work is launched in the model's own scope and carries the event, both strings and
+        // the model.
+        androidx.activity.k_2.m(NavigationHelper.viewModelScope(loginViewModel), null, 0, new SetStateEventSuspend(loginEvent, loginViewModel, login, changeAlternativeDeviceId, null), 3);
+    }
+}

@@ -1,0 +1,326 @@
+package com.talbetix.kepler.ui.auth.phoneconfirmation;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.BaseRequest;
+import base.Reflection;
+
+import bindings.ActionRowBinding;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.main.MainViewModel;
+
+import app.jobs.FragmentClickListener;
+import app.jobs.ViewModelStores;
+
+import app.phoneconfirmation.HiltFragmentBase;
+import app.phoneconfirmation.PhoneConfirmationClickListener;
+import confirmation.PhoneConfirmationFragmentArgs;
+import app.phoneconfirmation.PhonePrefixTextUpdater;
+
+import core.Lazy;
+
+import app.extras.CreationExtras;
+
+import functions.Supplier;
+
+import app.jobs.ui.UiHelpers;
+
+import navigation.LazyHelper;
+import navigation.NavArgsLazy;
+
+import app.ui.login.FragmentViewModels;
+import app.ui.login.TypedStateObserver;
+
+import v5.Intrinsics;
+
+public final class PhoneConfirmationFragment extends HiltFragmentBase {
+    public ActionRowBinding binding;
+
+    public final NavArgsLazy args;
+
+    public final ViewModelLazy mainViewModel;
+
+    public final ViewModelLazy viewModel;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public PhoneConfirmationFragment() {
+        super(R.layout.fragment_phone_confirmation);
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this);
+        // one shared owner lazy backs the store, extras and factory suppliers
+        Lazy ownerLazy = LazyHelper.lazy(new OwnerResolver(ownerSupplier));
+        // The owner resolves to this fragment, so this view model lives in the fragment's own
+        // store and is cleared with it. Nothing is created until the first getValue().
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneConfirmationViewModel.class), new OwnerStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
+        // Creation extras for the main view model come from requireActivity(), so its first
+        // getValue() throws IllegalStateException if the fragment is not attached.
+        mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
+                MainViewModel.class), new ActivityStoreSupplier(this), new FragmentStoreSupplier(this), new ActivityFactorySupplier(this));
+        // Arguments are read lazily, and the first getValue() throws IllegalStateException when
+        // the fragment has no arguments bundle.
+        args = new NavArgsLazy<PhoneConfirmationFragmentArgs>(Reflection.getOrCreateKotlinClass(PhoneConfirmationFragmentArgs.class), new ArgumentsSupplier(this));
+    }
+
+    // Called when the view is torn down: marks the super call as done and releases the binding.
+    @Override
+    public final void N() {
+        U = true;
+        // Anything that uses binding must run after Y sets it and before this clears it; the check
+        // in Y guards the one use there.
+        binding = null;
+    }
+
+    // Called with the created view: binds the required views, throwing if any is missing.
+    @Override
+    public final void Y(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // missingId is advanced before each lookup, so the exception names the first absent view
+        // in this order. The digit fields, logo and resend text are only checked for presence here
+        // and are not kept.
+        int missingId = R.id.btnPhoneConfirmationOK;
+        AppCompatButton button = (AppCompatButton) Intrinsics.findChildViewById(view, R.id.btnPhoneConfirmationOK);
+        if (button != null) {
+            missingId = R.id.edtPhoneConfirmationDigit1;
+            if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit1) != null) {
+                missingId = R.id.edtPhoneConfirmationDigit2;
+                if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit2) != null) {
+                    missingId = R.id.edtPhoneConfirmationDigit3;
+                    if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit3) != null) {
+                        missingId = R.id.edtPhoneConfirmationDigit4;
+                        if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit4) != null) {
+                            missingId = R.id.imgPhoneConfirmationLogo;
+                            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgPhoneConfirmationLogo) != null) {
+                                missingId = R.id.relativePhoneConfirmationBack;
+                                RelativeLayout layout = (RelativeLayout) Intrinsics.findChildViewById(view,
+                                        R.id.relativePhoneConfirmationBack);
+                                if (layout != null) {
+                                    missingId = R.id.txtPhoneConfirmationPhone;
+                                    TextView phoneText = (TextView) Intrinsics.findChildViewById(view,
+                                            R.id.txtPhoneConfirmationPhone);
+                                    if (phoneText != null) {
+                                        missingId = R.id.txtPhoneConfirmationResend;
+                                        if ((TextView) Intrinsics.findChildViewById(view,
+                                                R.id.txtPhoneConfirmationResend) != null) {
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            // Only the OK button, back layout and phone text are
+                                            // bound, so other views must be looked up again if
+                                            // they are needed.
+                                            binding = new ActionRowBinding(button, layout, phoneText);
+                                            ((MainViewModel) mainViewModel.getValue()).loading.j(Boolean.FALSE);
+                                            ((PhoneConfirmationViewModel) viewModel.getValue()).phone.j(((PhoneConfirmationFragmentArgs) args.getValue()).phone);
+                                            LiveData phoneData = ((PhoneConfirmationViewModel) viewModel.getValue()).phone;
+                                            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                                            PhonePrefixTextUpdater phonePrefixTextUpdater = new PhonePrefixTextUpdater(this);
+                                            // Observing with the view lifecycle owner stops
+                                            // updates when the view is destroyed, which is the
+                                            // point where N clears the binding.
+                                            phoneData.observe(lifecycleOwner, new TypedStateObserver(phonePrefixTextUpdater, 1));
+                                            ActionRowBinding actionRowBinding2 = binding;
+                                            // binding was assigned just above, so this check
+                                            // cannot fail here.
+                                            Intrinsics.checkNotNull(actionRowBinding2);
+                                            actionRowBinding2.layout.setOnClickListener(new FragmentClickListener(this, 1));
+                                            actionRowBinding2.button.setOnClickListener(PhoneConfirmationClickListener.idZeroHandler);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full package:type/name form of the id.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Supplies the fragment itself as the owner, which keeps PhoneConfirmationViewModel scoped to
+     * this fragment.
+     */
+    public static final class OwnerSupplier extends BaseRequest implements Supplier<Fragment> {
+        public OwnerSupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Fragment invoke() {
+            return this.fragment;
+        }
+
+        public final Fragment fragment;
+    }
+
+
+    public static final class OwnerResolver extends BaseRequest implements Supplier<ViewModelStoreOwner> {
+        public OwnerResolver(Supplier<? extends ViewModelStoreOwner> supplier) {
+            super(0);
+            this.supplier = supplier;
+        }
+
+        @Override
+        public ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.supplier.invoke();
+        }
+
+        public final Supplier<? extends ViewModelStoreOwner> supplier;
+    }
+
+    public static final class OwnerStoreSupplier extends BaseRequest implements Supplier<ViewModelStore> {
+        public OwnerStoreSupplier(Lazy ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public ViewModelStore invoke() {
+            return (ViewModelStore) ViewModelStores.storeOf(this.ownerLazy, "owner.viewModelStore");
+        }
+
+        public final Lazy ownerLazy;
+    }
+
+    public static final class CreationExtrasSupplier extends BaseRequest implements Supplier<CreationExtras> {
+        public CreationExtrasSupplier(Lazy ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public CreationExtras invoke() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+            CreationExtras creationExtras = null;
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                hasDefaultViewModelProviderFactory = null;
+            }
+            if (hasDefaultViewModelProviderFactory != null) {
+                creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+            }
+            // An owner without a default factory, or one that returns null extras, gets
+            // CreationExtras.Empty rather than null.
+            return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+        }
+
+        public final Lazy ownerLazy;
+    }
+
+    public static final class FactorySupplier extends BaseRequest implements Supplier<ViewModelProvider.Factory> {
+        public FactorySupplier(Fragment fragment, Lazy ownerLazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public ViewModelProvider.Factory invoke() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                hasDefaultViewModelProviderFactory = null;
+            }
+            ViewModelProvider.Factory factory;
+            // Falls back to the fragment's own default factory when the owner offers none, so the
+            // not-null check below holds.
+            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.fragment.getDefaultViewModelProviderFactory();
+            }
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return factory;
+        }
+
+        public final Fragment fragment;
+
+        public final Lazy ownerLazy;
+    }
+
+    public static final class ActivityStoreSupplier extends BaseRequest implements Supplier<ViewModelStore> {
+        public ActivityStoreSupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public ViewModelStore invoke() {
+            return (ViewModelStore) FragmentViewModels.getDefaultViewModelFactory(this.fragment, "requireActivity().viewModelStore");
+        }
+
+        public final Fragment fragment;
+    }
+
+    public static final class FragmentStoreSupplier extends BaseRequest implements Supplier<CreationExtras> {
+        public FragmentStoreSupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public CreationExtras invoke() {
+            // requireActivity throws IllegalStateException when it is called before the fragment
+            // is attached.
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        }
+
+        public final Fragment fragment;
+    }
+
+    public static final class ActivityFactorySupplier extends BaseRequest implements Supplier<ViewModelProvider.Factory> {
+        public ActivityFactorySupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public ViewModelProvider.Factory invoke() {
+            return (ViewModelProvider.Factory) UiHelpers.getFactoryOrThrow(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        }
+
+        public final Fragment fragment;
+    }
+
+    public static final class ArgumentsSupplier extends BaseRequest implements Supplier<Bundle> {
+        public ArgumentsSupplier(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Bundle invoke() {
+            Bundle bundle = this.fragment.getArguments();
+            if (bundle == null) {
+                throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+            }
+            return bundle;
+        }
+
+        public final Fragment fragment;
+    }
+
+}

@@ -1,0 +1,224 @@
+package com.talbetix.kepler.ui.auth.register.accounts;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import bindings.AccountsSearchBinding;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registeraccounts.RegisterAccountsViewModel;
+
+import e1.k0_2;
+
+import accounts.AccountSelectListener;
+import accounts.AccountsDialogFragmentArgs;
+import accounts.AccountsSearchWatcher;
+import accounts.BaseAccountsDialogFragment;
+import accounts.Observer;
+import accounts.SetStateEventLambda;
+
+import app.callback.CallbackDispatcher;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import ui.user.UserAdapter;
+
+import v5.b_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Dialog listing accounts of one role. The picked account's nickname and id are written to
+ * RegisterAccountsViewModel.
+ */
+public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
+    public static final int NONE;
+    public AccountsSearchBinding binding;
+    public final ViewModelLazy accountsViewModel$delegate;
+    public final ViewModelLazy registerViewModel$delegate;
+    public String role;
+    public int roleIndex;
+    public final NavArgsLazy navArgs;
+
+    static {
+        NONE = 0;
+    }
+
+    public AccountsDialogFragment() {
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this);
+        // The owner is resolved once and shared by the store, extras and factory producers.
+        Lazy owner = k0_2.b(new OwnerStoreSupplier(ownerSupplier));
+        // The owner chain resolves to this fragment, because OwnerSupplier returns it.
+        // registerViewModel instead uses suppliers built on b0() and activity-labelled lookups.
+        this.accountsViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new OwnerViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
+        this.registerViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(RegisterAccountsViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
+        // Default role until Y reads the nav args. Only "Company" and "Store" change the title.
+        this.role = "Store";
+        // Stays -1 until Y copies cityId from the nav args.
+        this.roleIndex = -1;
+        // Arguments are read on the first getValue. A fragment with no arguments makes
+        // ArgumentsSupplier throw IllegalStateException.
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AccountsDialogFragmentArgs.class), new ArgumentsSupplier(this));
+    }
+
+    @Override
+    public final void N() {
+        // Clears binding, so getBinding and the visibility helpers see null until Y runs again.
+        super.N();
+        this.binding = null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        b_2.x(layoutInflater, "inflater");
+        // The dialog and its window must exist here, so this runs only while the dialog is
+        // present.
+        Dialog dialog = getDialog();
+        b_2.t(dialog);
+        Window window = dialog.getWindow();
+        b_2.t(window);
+        window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        return layoutInflater.inflate(R.layout.dialog_fragment_accounts, viewGroup, false);
+    }
+
+    @Override
+    public final void Y(View view) {
+        b_2.x(view, "view");
+        // Each required view is looked up in turn; the first one missing is reported.
+        int missingId = R.id.edtAccountsSearch;
+        EditText searchEdit = (EditText) b_2.M(view, R.id.edtAccountsSearch);
+        if (searchEdit != null) {
+            missingId = R.id.imgAccountsSearch;
+            ImageView searchIcon = (ImageView) b_2.M(view, R.id.imgAccountsSearch);
+            if (searchIcon != null) {
+                missingId = R.id.progressAccounts;
+                ProgressBar progressBar = (ProgressBar) b_2.M(view, R.id.progressAccounts);
+                if (progressBar != null) {
+                    missingId = R.id.recyclerAccounts;
+                    RecyclerView recycler = (RecyclerView) b_2.M(view, R.id.recyclerAccounts);
+                    if (recycler != null) {
+                        missingId = R.id.relativeAccountsSearch;
+                        RelativeLayout searchLayout = (RelativeLayout) b_2.M(view, R.id.relativeAccountsSearch);
+                        if (searchLayout != null) {
+                            missingId = R.id.txtAccountsNoData;
+                            TextView noDataText = (TextView) b_2.M(view, R.id.txtAccountsNoData);
+                            if (noDataText != null) {
+                                missingId = R.id.txtAccountsTitle;
+                                TextView titleText = (TextView) b_2.M(view, R.id.txtAccountsTitle);
+                                if (titleText != null) {
+                                    // The root is cast to RelativeLayout, and any other root type
+                                    // in the layout fails here with ClassCastException.
+                                    AccountsSearchBinding bind = new AccountsSearchBinding((RelativeLayout) view, searchEdit, searchIcon, progressBar, recycler, searchLayout, noDataText, titleText);
+                                    this.binding = bind;
+                                    // roleIndex takes the cityId argument and is later passed as
+                                    // the int of the load request.
+                                    this.role = ((AccountsDialogFragmentArgs) this.navArgs.getValue()).role;
+                                    this.roleIndex = ((AccountsDialogFragmentArgs) this.navArgs.getValue()).cityId;
+                                    // Any role other than Company or Store leaves the title as the
+                                    // layout sets it.
+                                    if (b_2.i(this.role, "Company")) {
+                                        bind.txtAccountsTitle.setText(z(R.string.strSelectCompany));
+                                    } else if (b_2.i(this.role, "Store")) {
+                                        bind.txtAccountsTitle.setText(z(R.string.strSelectStore));
+                                    }
+                                    ((RecyclerView) bind.recycler).setHasFixedSize(true);
+                                    ((RecyclerView) bind.recycler).setAdapter(new UserAdapter(new ArrayList<ApplicationUser>(), new AccountSelectListener(this)));
+                                    ((RecyclerView) bind.recycler).g(new r_2(l()));
+                                    ((AccountsViewModel) this.accountsViewModel$delegate.getValue()).users.e(this, new CallbackDispatcher(this, 8));
+                                    // The adapter starts with an empty list, so rows can only
+                                    // arrive through the users callback registered just above.
+                                    AccountsViewModel accountsViewModel = (AccountsViewModel) this.accountsViewModel$delegate.getValue();
+                                    Observer.Default defaultObserver = Observer.Default.INSTANCE;
+                                    String str = this.role;
+                                    int i = this.roleIndex;
+                                    // The null and role checks run before the request is started,
+                                    // so bad input fails here on the calling thread.
+                                    Objects.requireNonNull(accountsViewModel);
+                                    b_2.x(str, "role");
+                                    k_2.m(cj.b_2.h(accountsViewModel), null, 0, new SetStateEventLambda(defaultObserver, accountsViewModel, str, i, null), 3);
+                                    ((EditText) bind.searchEdit).addTextChangedListener(new AccountsSearchWatcher(this));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId names the first missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Binding accessor for the callbacks. It holds a value only between Y and N.
+     */
+    public final AccountsSearchBinding getBinding() {
+        AccountsSearchBinding accountsSearchBinding = this.binding;
+        b_2.t(accountsSearchBinding);
+        return accountsSearchBinding;
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 8 is GONE, so a hidden progress bar takes no space.
+     */
+    public final void setProgressVisible(boolean z) {
+        if (z) {
+            getBinding().progressBar.setVisibility(0);
+        } else {
+            getBinding().progressBar.setVisibility(8);
+        }
+    }
+
+    /**
+     * Same 0/8 mapping as above, applied to the empty-list text.
+     */
+    public final void setNoDataVisible(boolean z) {
+        if (z) {
+            getBinding().noDataText.setVisibility(0);
+        } else {
+            getBinding().noDataText.setVisibility(8);
+        }
+    }
+
+    /**
+     * Same 0/8 mapping, applied to the list itself.
+     */
+    public final void setRecyclerVisible(boolean z) {
+        if (z) {
+            getBinding().recycler.setVisibility(0);
+        } else {
+            getBinding().recycler.setVisibility(8);
+        }
+    }
+
+    /**
+     * Writes the nickname to accountInput first and the id to accountValue second, then makes the
+     * n() call. The fragment is passed in explicitly because the method is static.
+     */
+    public static final void onUserPicked(AccountsDialogFragment accountsDialogFragment, ApplicationUser applicationUser) {
+        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountInput.j(applicationUser.getNickName());
+        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountValue.j(applicationUser.getId());
+        cj.b_2.f(accountsDialogFragment).n();
+    }
+}

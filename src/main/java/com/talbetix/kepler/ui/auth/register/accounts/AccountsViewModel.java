@@ -1,0 +1,29 @@
+package com.talbetix.kepler.ui.auth.register.accounts;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.u_2;
+
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+
+import java.util.List;
+
+import app.di.Resource;
+
+import v5.b_2;
+
+import app.user.ApplicationUserRepository;
+
+/**
+ * Holds the account list the dialog observes.
+ */
+public final class AccountsViewModel extends ViewModel {
+    public final ApplicationUserRepository repository;
+    public final u_2<Resource<List<ApplicationUser>>> users;
+
+    public AccountsViewModel(ApplicationUserRepository applicationUserRepository) {
+        b_2.x(applicationUserRepository, "repository");
+        this.repository = applicationUserRepository;
+        // users is created with no value, and nothing in this class fills it.
+        this.users = new u_2<>();
+    }
+}

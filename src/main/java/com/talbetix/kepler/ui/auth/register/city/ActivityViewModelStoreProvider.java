@@ -1,0 +1,29 @@
+package com.talbetix.kepler.ui.auth.register.city;
+
+import androidx.fragment.app.p_2;
+
+import app.ui.login.FragmentViewModels;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplier for the third argument of u0_2.e in CitiesDialogFragment. It returns whatever
+ * FragmentViewModels.getDefaultViewModelFactory gives for the fragment.
+ */
+public final class ActivityViewModelStoreProvider extends h_2 implements a_2 {
+    public final p_2 $fragment;
+
+    public ActivityViewModelStoreProvider(p_2 fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        Object defaultViewModelProviderFactory;
+        defaultViewModelProviderFactory = FragmentViewModels.getDefaultViewModelFactory(this.$fragment, "requireActivity().viewModelStore");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,196 @@
+package com.talbetix.kepler.ui.auth.register.city;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import bindings.CitiesBinding;
+
+import app.callback.CallbackDispatcher;
+
+import app.city.BaseCitiesFragment;
+import cities.CityEvents;
+import app.city.CityFilterWatcher;
+import app.city.CitySelectListener;
+import app.city.StateEventJob;
+
+import app.city.ui.CityListAdapter;
+
+import cj.b_2;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.city.domain.City;
+import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registercities.RegisterCitiesViewModel;
+
+import e1.k0_2;
+
+import mh.d_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import wh.o_2;
+
+/**
+ * Dialog screen that lists cities, filters them from the search box and writes the picked one into
+ * registerCitiesViewModel.
+ */
+public final class CitiesDialogFragment extends BaseCitiesFragment {
+    public static final int NO_VALUE = 0;
+
+    public CitiesBinding binding;
+
+    public final j0_2 citiesViewModel;
+
+    public final j0_2 registerCitiesViewModel;
+
+    /**
+     * The two view models use different supplier sets. citiesViewModel is keyed on ownerLazy,
+     * whose owner is this fragment via OwnerProvider. registerCitiesViewModel uses the Activity*
+     * suppliers.
+     */
+    public CitiesDialogFragment() {
+        d_2 ownerLazy = k0_2.b(new ViewModelStoreOwnerSupplier(new OwnerProvider(this)));
+        this.citiesViewModel = (j0_2) u0_2.e(this, o_2.a(CitiesViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
+        this.registerCitiesViewModel = (j0_2) u0_2.e(this, o_2.a(RegisterCitiesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelStoreOwner(this), new ActivityViewModelFactoryProvider(this));
+    }
+
+    /**
+     * Name is written before id. Then b_2.f on this fragment runs n().
+     */
+    public static final void onCityPicked(CitiesDialogFragment citiesDialogFragment, City city) {
+        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityName.j(city.getName());
+        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityId.j(city.getId());
+        b_2.f(citiesDialogFragment).n();
+    }
+
+    /**
+     * binding is cleared after super.N(), so later getBinding calls hit the v5.b_2.t check instead
+     * of reaching detached views.
+     */
+    @Override
+    public final void N() {
+        super.N();
+        this.binding = null;
+    }
+
+    /**
+     * binding is non-null only from the end of Y until N.
+     */
+    public final CitiesBinding getBinding() {
+        CitiesBinding citiesBinding = this.binding;
+        v5.b_2.t(citiesBinding);
+        return citiesBinding;
+    }
+
+    /**
+     * z0 and its window must already exist here, otherwise the v5.b_2.t checks run on null.
+     */
+    @Override
+    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        v5.b_2.x(inflater, "inflater");
+        Dialog dialog = this.z0;
+        v5.b_2.t(dialog);
+        Window window = dialog.getWindow();
+        v5.b_2.t(window);
+        window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
+        // attachToRoot is false: container only supplies layout params, so the view is not added
+        // twice.
+        return inflater.inflate(R.layout.dialog_fragment_cities, container, false);
+    }
+
+    /**
+     * Binds the views, wires the list and search box, and starts loading. Throws if any expected
+     * view is absent.
+     */
+    @Override
+    public final void Y(View view) {
+        v5.b_2.x(view, "view");
+        // Tracks the view being looked up so a missing one can be reported by name
+        int id = R.id.edtCitiesSearch;
+        EditText searchEdit = (EditText) v5.b_2.M(view, R.id.edtCitiesSearch);
+        if (searchEdit != null) {
+            id = R.id.imgCitiesSearch;
+            if ((ImageView) v5.b_2.M(view, R.id.imgCitiesSearch) != null) {
+                id = R.id.progressCities;
+                ProgressBar progressBar = (ProgressBar) v5.b_2.M(view, R.id.progressCities);
+                if (progressBar != null) {
+                    id = R.id.recyclerCities;
+                    RecyclerView recyclerView = (RecyclerView) v5.b_2.M(view, R.id.recyclerCities);
+                    if (recyclerView != null) {
+                        id = R.id.relativeCitiesSearch;
+                        RelativeLayout searchLayout = (RelativeLayout) v5.b_2.M(view, R.id.relativeCitiesSearch);
+                        if (searchLayout != null) {
+                            id = R.id.txtCitiesNoData;
+                            TextView noDataText = (TextView) v5.b_2.M(view, R.id.txtCitiesNoData);
+                            if (noDataText != null) {
+                                id = R.id.txtCitiesTitle;
+                                if ((TextView) v5.b_2.M(view, R.id.txtCitiesTitle) != null) {
+                                    // The root view must be a RelativeLayout or this cast fails.
+                                    // imgCitiesSearch and txtCitiesTitle are only checked for
+                                    // presence and are not kept in the binding.
+                                    this.binding = new CitiesBinding((RelativeLayout) view, searchEdit, progressBar, recyclerView, searchLayout, noDataText);
+                                    getBinding();
+                                    ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
+                                    // The adapter starts with an empty list. Rows appear only
+                                    // through the cities observer below.
+                                    ArrayList<City> arrayList = new ArrayList<>();
+                                    ((RecyclerView) this.binding.recyclerView).setAdapter(new CityListAdapter(arrayList, new CitySelectListener(this)));
+                                    ((RecyclerView) this.binding.recyclerView).g(new r_2(l()));
+                                    ((CitiesViewModel) this.citiesViewModel.getValue()).cities.e(this, new CallbackDispatcher(this, 9));
+                                    CitiesViewModel viewModel = (CitiesViewModel) this.citiesViewModel.getValue();
+                                    CityEvents.Init event = CityEvents.Init.instance;
+                                    Objects.requireNonNull(viewModel);
+                                    // Launches a StateEventJob carrying CityEvents.Init on the
+                                    // view model's b_2.h scope. This is the only load request made
+                                    // from this screen.
+                                    k_2.m(b_2.h(viewModel), null, 0, new StateEventJob(event, viewModel, null), 3);
+                                    ((EditText) this.binding.searchEdit).addTextChangedListener(new CityFilterWatcher(this));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view that was not found. With edtCitiesSearch missing, the message
+        // names edtCitiesSearch.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no space.
+     */
+    public final void setProgressVisible(boolean visible) {
+        getBinding();
+        (visible ? (ProgressBar) this.binding.progressBar : (ProgressBar) this.binding.progressBar).setVisibility((visible ? 0 : 8));
+    }
+
+    /**
+     * root is the RelativeLayout handed to CitiesBinding in Y.
+     */
+    public final void setRootVisible(boolean visible) {
+        (visible ? this.binding.root : this.binding.root).setVisibility((visible ? 0 : 8));
+    }
+
+    public final void setListVisible(boolean visible) {
+        getBinding();
+        (visible ? (RecyclerView) this.binding.recyclerView : (RecyclerView) this.binding.recyclerView).setVisibility((visible ? 0 : 8));
+    }
+}

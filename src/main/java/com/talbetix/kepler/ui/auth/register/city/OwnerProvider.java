@@ -1,0 +1,24 @@
+package com.talbetix.kepler.ui.auth.register.city;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Always hands back the fragment it was built with. It is the owner behind ownerLazy.
+ */
+public final class OwnerProvider extends h_2 implements a_2 {
+    public final p_2 $this_viewModels;
+
+    public OwnerProvider(p_2 fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,27 @@
+package com.talbetix.kepler.ui.auth.register.map;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.login.FragmentViewModels;
+
+import functions.Supplier;
+
+import jvm.BaseRequest;
+
+/**
+ * Scopes the store to the host activity, so this view model outlives the fragment and is shared
+ * across its fragments.
+ */
+public final class MainViewModelStoreSupplier extends BaseRequest implements Supplier {
+   public final Fragment $this_activityViewModels;
+
+   public MainViewModelStoreSupplier(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModels.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+   }
+}

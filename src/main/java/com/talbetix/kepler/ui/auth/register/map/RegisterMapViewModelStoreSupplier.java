@@ -1,0 +1,27 @@
+package com.talbetix.kepler.ui.auth.register.map;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.login.FragmentViewModels;
+
+import functions.Supplier;
+
+import jvm.BaseRequest;
+
+/**
+ * Activity store, so registration screens under the same activity share one RegisterMapViewModel
+ * and its coordinates.
+ */
+public final class RegisterMapViewModelStoreSupplier extends BaseRequest implements Supplier {
+   public final Fragment $this_activityViewModels;
+
+   public RegisterMapViewModelStoreSupplier(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModels.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+   }
+}

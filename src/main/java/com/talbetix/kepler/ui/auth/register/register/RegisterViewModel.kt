@@ -1,0 +1,48 @@
+package com.talbetix.kepler.ui.auth.register.register
+
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+import com.talbetix.kepler.model.user.shared.account.domain.Register
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.register.RegisterNavigation
+import repository.AccountRepository
+import app.di.Resource
+
+@HiltViewModel
+class RegisterViewModel @Inject constructor(
+    val repository: AccountRepository
+) : i0_2() {
+
+    var email = u_2<String>()
+    var userName = u_2("Guest")
+    var isLoading = u_2(true)
+    var isValid = u_2(true)
+    var registerResult = u_2<Resource<String>>()
+
+    fun resetRegisterState() {
+        setStateEvent(RegisterNavigation.Back, "")
+    }
+
+    /**
+     * The register argument is cast to Register only for Home. Back ignores it, which is why
+     * resetRegisterState passes an empty string.
+     */
+    fun setStateEvent(navigation: RegisterNavigation, register: Any) {
+        viewModelScope.launch {
+            if (navigation is RegisterNavigation.Home) {
+                repository.registerAccount(register as Register)
+                    .onEach { registerResult.j(it) }
+                    .launchIn(viewModelScope)
+            } else if (navigation is RegisterNavigation.Back) {
+                // A fresh instance replaces the old one instead of clearing its value. Observers
+                // of the previous instance keep the last result.
+                registerResult = u_2<Resource<String>>()
+            }
+        }
+    }
+}

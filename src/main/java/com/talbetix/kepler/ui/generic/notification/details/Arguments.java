@@ -1,0 +1,34 @@
+package com.talbetix.kepler.ui.generic.notification.details;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplies the fragment's argument bundle, failing with IllegalStateException naming the fragment
+ * when that bundle is null.
+ */
+public final class Arguments extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    public Arguments(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        Bundle arguments = this.fragment.w_2;
+        if (arguments == null) {
+            throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+        } else {
+            return arguments;
+        }
+    }
+}

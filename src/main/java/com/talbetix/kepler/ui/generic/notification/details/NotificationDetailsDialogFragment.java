@@ -1,0 +1,161 @@
+package com.talbetix.kepler.ui.generic.notification.details;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.di.AppUtils;
+import app.notification.details.NotificationDetailsDialogFragmentArgs;
+import app.notification.details.NotificationDetailsDialogFragmentBase;
+import app.ui.click.RefClickListener;
+import app.ui.common.FragmentClickListener;
+
+import bindings.NotificationDetailsBinding;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.messaging.notification.domain.Notification;
+
+import e1.f_2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
+
+import pa.j_2;
+
+import v5.b_2;
+
+import wh.n_2;
+import wh.o_2;
+
+/**
+ * Shows one notification, taken from the fragment arguments either as an object or as URL-encoded
+ * JSON text.
+ */
+public final class NotificationDetailsDialogFragment extends NotificationDetailsDialogFragmentBase {
+
+    public k_2 glide;
+    public NotificationDetailsBinding binding;
+    public final f_2 viewModel = new f_2<>(o_2.a(NotificationDetailsDialogFragmentArgs.class), new Arguments(this));
+
+    public final NotificationDetailsDialogFragmentArgs getViewModel() {
+        return (NotificationDetailsDialogFragmentArgs) viewModel.getValue();
+    }
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        p0();
+    }
+
+    @Override
+    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_fragment_notification_details, container, false);
+    }
+
+    @Override
+    public final void N() {
+        super.N();
+        // The binding lives only as long as the view; any use after this point sees null.
+        binding = null;
+    }
+
+    @Override
+    public final void Y(View view) {
+        // Every view of the layout must be present before the binding is built.
+        requireView(view, R.id.cardProfileLocation);
+        requireView(view, R.id.imgNotification);
+        requireView(view, R.id.imgNotificationDetailsIcon);
+        ImageView image = (ImageView) requireView(view, R.id.imgNotificationDetailsImage);
+        requireView(view, R.id.imgNotificationDetailsNextNotification);
+        requireView(view, R.id.imgNotificationDetailsPreviousNotification);
+        requireView(view, R.id.linearNotificationInfo);
+        requireView(view, R.id.linearNotificationTime);
+        RelativeLayout deleteLayout = (RelativeLayout) requireView(view,
+                R.id.relativeNotificationDetailsDeleteNotification);
+        TextView contentText = (TextView) requireView(view, R.id.txtNotificationDetailsContent);
+        TextView dateText = (TextView) requireView(view, R.id.txtNotificationDetailsDate);
+        TextView dayText = (TextView) requireView(view, R.id.txtNotificationDetailsDay);
+        requireView(view, R.id.txtNotificationDetailsSenderEmail);
+        requireView(view, R.id.txtNotificationDetailsSenderName);
+        TextView timeText = (TextView) requireView(view, R.id.txtNotificationDetailsTime);
+        TextView titleText = (TextView) requireView(view, R.id.txtNotificationDetailsTitle);
+        binding = new NotificationDetailsBinding(image, deleteLayout, contentText, dateText, dayText, timeText,
+                titleText);
+
+        // Held in a shared reference so the image click listener sees the same notification shown
+        // here.
+        n_2<Notification> notificationObjectRef = new n_2<>();
+
+        // One of the two arguments must be non-null, or the first read of the reference below
+        // throws; the object wins when both are set.
+        if (getViewModel().notification != null) {
+            notificationObjectRef.r = getViewModel().notification;
+        } else if (getViewModel().appNotificationContent != null) {
+            j_2 jsonParser = new j_2();
+            String decodedUrl;
+            try {
+                // Decode
+                decodedUrl = URLDecoder.decode(getViewModel().appNotificationContent, "utf8");
+            } catch (UnsupportedEncodingException e) {
+                // The checked exception is rethrown unchanged without a throws clause.
+                throw sneakyThrow(e);
+            }
+            notificationObjectRef.r = (Notification) jsonParser.c(decodedUrl, Notification.class);
+        }
+
+        // An empty image path hides the image view and attaches no click listener.
+        binding.image.setVisibility((notificationObjectRef.r.getImage().length() > 0) ? View.VISIBLE : View.GONE);
+
+        if (notificationObjectRef.r.getImage().length() > 0) {
+
+            // The path is concatenated to the base URL as is, with no separator added.
+            AppUtils.INSTANCE.loadImage(
+                    glide,
+                    "http://203.0.113.10/kepler-api" + notificationObjectRef.r.getImage(),
+                    R.mipmap.ic_launcher,
+                    binding.image
+            );
+
+            binding.image.setOnClickListener(new RefClickListener(notificationObjectRef, this, 3));
+        }
+
+        binding.titleText.setText(notificationObjectRef.r.getTitle());
+        binding.contentText.setText(notificationObjectRef.r.getContent());
+
+        // The result must hold at least three entries; they go to day, date and time in that
+        // order, else get(2) throws.
+        List<String> dateTime = di.n_2.Q(notificationObjectRef.r.getCreatedDate(), new String[]{"T"});
+        binding.dayText.setText(dateTime.get(0));
+        binding.dateText.setText(dateTime.get(1));
+        binding.timeText.setText(dateTime.get(2));
+
+        binding.deleteLayout.setOnClickListener(new FragmentClickListener(this, 1));
+
+    }
+
+    /**
+     * Fails with an exception that names the missing view's resource, instead of returning null.
+     */
+    private static View requireView(View root, int id) {
+        View child = b_2.M(root, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return child;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked at runtime, so the original exception propagates; the method never
+        // returns normally.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.talbetix.kepler.ui.generic.notification.list;
+
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.m0_2;
+
+import mh.d_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class CreationExtrasProvider extends h_2 implements a_2 {
+    public final d_2 lazy;
+
+    public CreationExtrasProvider(d_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object b() {
+
+        // The owner's own extras are used only when it is an androidx.lifecycle.h_2 and n returns
+        // non-null.
+        m0_2 storeOwner = u0_2.d(this.lazy);
+        b1.a_2 extras = null;
+        androidx.lifecycle.h_2 owner = (storeOwner instanceof androidx.lifecycle.h_2)
+                ? (androidx.lifecycle.h_2) storeOwner : null;
+        if (owner != null) {
+            extras = owner.n();
+        }
+
+        // Otherwise falls back to b1.a_2.a_3.b.
+        return extras == null ? b1.a_2.a_3.b : extras;
+
+    }
+}

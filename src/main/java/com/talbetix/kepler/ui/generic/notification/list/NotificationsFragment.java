@@ -1,0 +1,223 @@
+package com.talbetix.kepler.ui.generic.notification.list;
+
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jobs.IndexedClickListener;
+import app.notification.ui.NotificationAdapter;
+import app.notifications.ui.HiltNotificationsFragment;
+import app.notifications.ui.NotificationItemClickHandler;
+import app.notifications.ui.NotificationsClickListener;
+import app.notifications.ui.NotificationsCollectLambda;
+import app.notifications.ui.NotificationsLoadLambda;
+import app.notifications.ui.NotificationsLoadStateHandler;
+import app.notifications.ui.NotificationsRefreshLambda;
+import app.notifications.ui.NotificationsRetryLambda;
+import app.syndication.ClickDispatcher;
+import app.ui.common.FragmentClickListener;
+import app.ui.list.ListCallback;
+
+import bindings.LayoutVariantBinding;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+
+import e1.k0_2;
+
+import eventloop.e1_2;
+import eventloop.o1_2;
+
+import io.paperdb.Paper;
+
+import mh.d_2;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Lists notifications behind four filter tabs: all (0), private, categories and public.
+ */
+public final class NotificationsFragment extends HiltNotificationsFragment {
+    public k_2 glide;
+    /**
+     * Filter codes compared in highlightFilter; 0 stands for "all" and has no field of its own.
+     */
+    public final int privateFilter = 1;
+    public final int categoriesFilter = 2;
+    public final int publicFilter = 3;
+    public LayoutVariantBinding binding;
+    public NotificationAdapter notificationsAdapter;
+    public o1_2 loadJob;
+    public final j0_2 viewModel;
+
+    public NotificationsFragment() {
+        super(R.layout.fragment_notifications);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One lazy value feeds the store, extras and factory providers, so all three resolve the
+        // same owner.
+        d_2 lazy = k0_2.b(new StoreOwnerProvider(fragmentProvider));
+        viewModel = (j0_2) u0_2.e(this,
+                o_2.a(NotificationsViewModel.class),
+                new ViewModelStoreProvider(lazy),
+                new CreationExtrasProvider(lazy),
+                new FactoryProvider(this, lazy));
+    }
+
+    @Override
+    public final void N() {
+        super.N();
+        binding = null;
+    }
+
+    @Override
+    public final void Y(View view) {
+        b_2.x(view, "view");
+
+        // Every view of the layout must be present before the binding is built.
+        Button btnRetry = (Button) requireView(view, R.id.btnRetry);
+        ImageView imgCategories = (ImageView) requireView(view, R.id.imgCategories);
+        ImageView imgNoData = (ImageView) requireView(view, R.id.imgNoData);
+        ImageView imgPrivate = (ImageView) requireView(view, R.id.imgPrivate);
+        ImageView imgPubic = (ImageView) requireView(view, R.id.imgPubic);
+        ProgressBar progressLoading = (ProgressBar) requireView(view, R.id.progressLoading);
+        RecyclerView recyclerNotifications = (RecyclerView) requireView(view, R.id.recyclerNotifications);
+        RelativeLayout relativeEmpty = (RelativeLayout) requireView(view, R.id.relativeEmpty);
+        RelativeLayout relativeNotificationsAll = (RelativeLayout) requireView(view, R.id.relativeNotificationsAll);
+        RelativeLayout relativeNotificationsCategories = (RelativeLayout) requireView(view,
+                R.id.relativeNotificationsCategories);
+        RelativeLayout relativeNotificationsPrivate = (RelativeLayout) requireView(view,
+                R.id.relativeNotificationsPrivate);
+        RelativeLayout relativeNotificationsPublic = (RelativeLayout) requireView(view,
+                R.id.relativeNotificationsPublic);
+        RelativeLayout relativeRetry = (RelativeLayout) requireView(view, R.id.relativeRetry);
+        TextView txtNotificationsTitle = (TextView) requireView(view, R.id.txtNotificationsTitle);
+        TextView txtRetry = (TextView) requireView(view, R.id.txtRetry);
+        binding = new LayoutVariantBinding((RelativeLayout) view, btnRetry, imgCategories, imgNoData, imgPrivate,
+                imgPubic, progressLoading, recyclerNotifications, relativeEmpty, relativeNotificationsAll,
+                relativeNotificationsCategories, relativeNotificationsPrivate, relativeNotificationsPublic,
+                relativeRetry, txtNotificationsTitle, txtRetry);
+
+        // The stored count is reset to 0 each time this view is created.
+        Paper.book().write("NotificationsCount", 0);
+
+        notificationsAdapter = new NotificationAdapter(glide, new NotificationItemClickHandler(this));
+        ((RecyclerView) binding.eighthView).setHasFixedSize(true);
+        RecyclerView recycler = (RecyclerView) binding.eighthView;
+        // The recycler gets the value returned by C with refresh and retry callbacks, not
+        // notificationsAdapter itself.
+        recycler.setAdapter(notificationsAdapter.C(new ListCallback(new NotificationsRefreshLambda(this)), new ListCallback(new NotificationsRetryLambda(this))));
+        notificationsAdapter.y(new NotificationsLoadStateHandler(this));
+
+        androidx.activity.k_2.m(cj.b_2.g(this),
+                null, 0,
+                new NotificationsCollectLambda(this, null),
+                3);
+
+        // The first load uses an empty string and the "all" filter.
+        loadNotifications();
+
+        binding.container.setOnClickListener(new NotificationsClickListener(this, 0));
+        binding.thirdView.setOnClickListener(new FragmentClickListener(this, 2));
+        binding.extraContainer.setOnClickListener(new IndexedClickListener(this, 5));
+        binding.fourthView.setOnClickListener(new ClickDispatcher(this, 8));
+        binding.label.setOnClickListener(new NotificationsClickListener(this, 1));
+    }
+
+    public final void loadNotifications() {
+        // Null on the first call; only the latest job is kept in loadJob.
+        e1_2 job = this.loadJob;
+        if (job != null) {
+            job.k(null);
+        }
+
+        this.loadJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new NotificationsLoadLambda(this, "", "all", null), 3);
+    }
+
+    /**
+     * Call only while binding is set, as its fields are dereferenced. All four tabs are reset
+     * first, so a filter outside 0 to 3 leaves every tab unselected.
+     */
+    public final void highlightFilter(int filter) {
+        LayoutVariantBinding currentBinding = this.binding;
+        b_2.t(currentBinding);
+        RelativeLayout allLayout = ((RelativeLayout) currentBinding.container);
+        b_2.w(allLayout, "relativeNotificationsAll");
+        setUnselectedTint(allLayout);
+        RelativeLayout privateLayout = ((RelativeLayout) currentBinding.thirdView);
+        b_2.w(privateLayout, "relativeNotificationsPrivate");
+        setUnselectedTint(privateLayout);
+        RelativeLayout categoriesLayout = ((RelativeLayout) currentBinding.extraContainer);
+        b_2.w(categoriesLayout, "relativeNotificationsCategories");
+        setUnselectedTint(categoriesLayout);
+        RelativeLayout publicLayout = ((RelativeLayout) currentBinding.fourthView);
+        b_2.w(publicLayout, "relativeNotificationsPublic");
+        setUnselectedTint(publicLayout);
+        // Each check is independent; with distinct codes at most one tab is selected.
+        if (filter == 0) {
+            allLayout = ((RelativeLayout) currentBinding.container);
+            b_2.w(allLayout, "relativeNotificationsAll");
+            this.setSelectedTint(allLayout);
+        }
+
+        if (filter == this.privateFilter) {
+            privateLayout = ((RelativeLayout) currentBinding.thirdView);
+            b_2.w(privateLayout, "relativeNotificationsPrivate");
+            this.setSelectedTint(privateLayout);
+        }
+
+        if (filter == this.categoriesFilter) {
+            categoriesLayout = ((RelativeLayout) currentBinding.extraContainer);
+            b_2.w(categoriesLayout, "relativeNotificationsCategories");
+            this.setSelectedTint(categoriesLayout);
+        }
+
+        if (filter == this.publicFilter) {
+            publicLayout = ((RelativeLayout) currentBinding.fourthView);
+            b_2.w(publicLayout, "relativeNotificationsPublic");
+            this.setSelectedTint(publicLayout);
+        }
+
+    }
+
+    public final void setSelectedTint(RelativeLayout view) {
+        // The tint changes only on API 23 and up; older devices keep the layout's own background.
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                view.setBackgroundTintList(ColorStateList.valueOf(c0().getColor(R.color.colorPrimaryLight)));
+            }
+        }
+    }
+
+    /**
+     * Same version rule as setSelectedTint, applying the white tint.
+     */
+    public final void setUnselectedTint(RelativeLayout view) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                view.setBackgroundTintList(ColorStateList.valueOf(c0().getColor(R.color.colorWhite)));
+            }
+        }
+    }
+
+    /**
+     * Fails with an exception that names the missing view's resource, instead of returning null.
+     */
+    private static View requireView(View root, int id) {
+        View child = b_2.M(root, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return child;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.generic.notification.list;
+
+import androidx.lifecycle.ViewModel;
+
+import app.network.auth.KeplerServices;
+
+import com.talbetix.kepler.model.messaging.notification.domain.Notification;
+
+import paging.PagingData;
+
+import flow.Flow;
+
+import util.Checks;
+
+public final class NotificationsViewModel extends ViewModel {
+    public final KeplerServices repository;
+
+    public Flow<PagingData<Notification>> notifications;
+
+    public NotificationsViewModel(KeplerServices repository) {
+        super();
+        Checks.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

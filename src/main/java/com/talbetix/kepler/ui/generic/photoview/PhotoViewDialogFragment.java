@@ -1,0 +1,57 @@
+package com.talbetix.kepler.ui.generic.photoview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.talbetix.kepler.R;
+
+import nav.NavArgsLazy;
+
+import me.relex.photodraweeview.PhotoDraweeView;
+
+import photoview.BasePhotoViewDialogFragment;
+import photoview.PhotoViewDialogFragmentArgs;
+
+import util.Checks;
+
+import lang.Reflection;
+
+public final class PhotoViewDialogFragment extends BasePhotoViewDialogFragment {
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoViewViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreOwnerGetter(this), new ViewModelFactoryProvider(this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PhotoViewDialogFragmentArgs.class), new ArgumentsProvider(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_fragment_photo_view, container, false);
+    }
+
+    @Override
+    public final void Y(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        PhotoDraweeView photoView = (PhotoDraweeView) Checks.findChildViewById(view, R.id.imgPhotoView);
+        if (photoView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.imgPhotoView);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        LinearLayout rootLayout = (LinearLayout) view;
+        // The photo path from the arguments is relative to the API host
+        photoView.setPhotoUri(Uri.parse(e_2.a("http://203.0.113.10/example-api")
+                .append(((PhotoViewDialogFragmentArgs) args$delegate.getValue()).uri).toString()));
+    }
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        inject();
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbetix.kepler.ui.generic.photoview;
+
+import androidx.fragment.app.Fragment;
+
+import function.Supplier;
+
+import lang.BaseRequest;
+
+public final class ViewModelStoreOwnerGetter extends BaseRequest implements Supplier {
+    public final Fragment fragment;
+
+    public ViewModelStoreOwnerGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

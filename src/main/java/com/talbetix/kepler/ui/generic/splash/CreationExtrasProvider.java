@@ -1,0 +1,33 @@
+package com.talbetix.kepler.ui.generic.splash;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.extras.CreationExtras;
+
+import lazy.Lazy;
+
+import function.Supplier;
+
+import lang.BaseRequest;
+
+public final class CreationExtrasProvider extends BaseRequest implements Supplier {
+    public final Lazy lazyOwner;
+
+    public CreationExtrasProvider(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazyOwner);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbetix.kepler.ui.generic.splash;
+
+import androidx.fragment.app.Fragment;
+
+import function.Supplier;
+
+import lang.BaseRequest;
+
+public final class OwnerGetter extends BaseRequest implements Supplier {
+    public final Fragment fragment;
+
+    public OwnerGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,83 @@
+package com.talbetix.kepler.ui.generic.termsandconditions;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+
+import base.BaseFragment;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.main.MainViewModel;
+
+import e.t_2;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Terms and condition
+ */
+
+public final class TermsAndConditionsFragment extends BaseFragment {
+
+    public TermsAndConditionsFragment() {
+        super(R.layout.fragment_terms_and_conditions);
+    }
+
+    /**
+     * The three lookups are passed as suppliers, so each one does its work only when its b() is
+     * called.
+     */
+    public final j0_2 viewModel = (j0_2) u0_2.e(
+            this,
+            o_2.a(MainViewModel.class),
+            new ViewModelStoreLookup(this),
+            new ActivityViewModelStoreLookup(this),
+            new ViewModelFactoryLookup(this)
+    );
+
+    @Override // androidx.fragment.app.p_2
+    public void Y(View view) {
+        // Looks up the layout's required views; a missing one ends in the exception below
+        int i = R.id.pdfView;
+        PDFView pdfView = (PDFView) b_2.M(view, R.id.pdfView);
+        if (pdfView != null) {
+            i = R.id.txtTermsAndConditionsTitle;
+            if ((TextView) b_2.M(view, R.id.txtTermsAndConditionsTitle) != null) {
+                i = R.id.webView;
+                if ((WebView) b_2.M(view, R.id.webView) != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    // Opens terms_file.pdf through t_2. The fields d, b, e and f are all set
+                    // before a() runs.
+                    PDFView.a_2 pDFPages = pdfView.new a_2(new t_2("terms_file.pdf"));
+                    pDFPages.d = 0;
+                    pDFPages.b = true;
+                    pDFPages.e = false;
+                    pDFPages.f = true;
+                    pDFPages.a();
+                    ((MainViewModel) viewModel.getValue()).loading.j(Boolean.FALSE);
+                    return;
+                }
+            }
+        }
+        // i still holds the ID of the first view that was not found, so the message names that
+        // view.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * This only sets U. The fragment keeps no view references of its own, so there is nothing to
+     * clear.
+     */
+    @Override
+    public final void N() {
+        U = true;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talbetix.kepler.ui.home.codescanner;
+
+import androidx.fragment.app.p_2;
+
+import functions.Supplier;
+
+import requests.BaseRequest;
+
+public final class ActivityViewModelStoreLookup extends BaseRequest implements Supplier {
+    public final p_2 fragment;
+
+    /**
+     * Holds the fragment so that b0() is read only when b() is called.
+     */
+    public ActivityViewModelStoreLookup(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return fragment.b0().n();
+    }
+}

@@ -1,0 +1,27 @@
+package com.talbetix.kepler.ui.home.filter;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.login.FragmentViewModels;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Returns the activity's ViewModelStore, so HomeFilterViewModel is shared by every fragment of
+ * that activity.
+ */
+public final class HomeFilterStoreProvider extends h_2 implements a_2 {
+    public final Fragment fragment;
+
+    public HomeFilterStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return FragmentViewModels.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

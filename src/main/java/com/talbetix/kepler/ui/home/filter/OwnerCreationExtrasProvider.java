@@ -1,0 +1,34 @@
+package com.talbetix.kepler.ui.home.filter;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mh.d_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class OwnerCreationExtrasProvider extends h_2 implements a_2 {
+    public final d_2 lazy;
+
+    public OwnerCreationExtrasProvider(d_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object b() {
+        // An owner without HasDefaultViewModelProviderFactory, or one that returns null extras,
+        // gets the fallback b1.a_2.a_3.b instead of null.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        b1.a_2 extras = null;
+        HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasExtras != null) {
+            extras = hasExtras.getDefaultViewModelCreationExtras();
+        }
+
+        return extras == null ? b1.a_2.a_3.b : extras;
+    }
+}

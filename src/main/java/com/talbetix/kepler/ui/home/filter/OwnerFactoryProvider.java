@@ -1,0 +1,39 @@
+package com.talbetix.kepler.ui.home.filter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mh.d_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class OwnerFactoryProvider extends h_2 implements a_2 {
+    public final Fragment fragment;
+    public final d_2 lazy;
+
+    public OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object b() {
+        // The owner's own default factory wins. The fragment's default factory is used only when
+        // the owner lacks HasDefaultViewModelProviderFactory or returns null. As built in
+        // FilterSheetFragment, both are the same fragment.
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return factory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.home.info;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Fills the same slot as OwnerCreationExtras does for the info view model, but takes its value
+ * from b0().
+ */
+public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    public PharmaceuticalItemInfoFragment$ActivityViewModelStore(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return fragment.b0().n();
+    }
+}

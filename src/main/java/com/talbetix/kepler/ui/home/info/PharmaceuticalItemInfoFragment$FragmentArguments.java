@@ -1,0 +1,31 @@
+package com.talbetix.kepler.ui.home.info;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class PharmaceuticalItemInfoFragment$FragmentArguments extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    @Override
+    public final Object b() {
+        Bundle arguments = fragment.w_2;
+        // Arguments are mandatory for this screen. Without a Bundle this fails at once, with the
+        // fragment named in the message.
+        if (arguments == null) {
+            throw new IllegalStateException(m_2.a(e_2.a("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+
+    public PharmaceuticalItemInfoFragment$FragmentArguments(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

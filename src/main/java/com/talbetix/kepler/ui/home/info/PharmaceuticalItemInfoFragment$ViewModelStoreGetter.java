@@ -1,0 +1,27 @@
+package com.talbetix.kepler.ui.home.info;
+
+import androidx.fragment.app.p_2;
+
+import app.ui.login.FragmentViewModels;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplies the activity's ViewModelStore, so MainViewModel is shared with the host activity rather
+ * than kept per fragment.
+ */
+public final class PharmaceuticalItemInfoFragment$ViewModelStoreGetter extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    @Override
+    public final Object b() {
+        return FragmentViewModels.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+
+    public PharmaceuticalItemInfoFragment$ViewModelStoreGetter(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

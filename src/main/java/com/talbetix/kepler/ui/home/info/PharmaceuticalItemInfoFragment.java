@@ -1,0 +1,339 @@
+package com.talbetix.kepler.ui.home.info;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.PharmaceuticalItemInfoBinding;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
+import com.talbetix.kepler.ui.main.MainViewModel;
+
+import app.ui.login.TypedStateObserver;
+
+import e1.f_2;
+import e1.k0_2;
+
+import eventloop.o1_2;
+
+import app.pharma.info.BasePharmaceuticalItemInfoFragment;
+import app.pharma.info.ItemInfoBackCallback;
+import app.pharma.info.ItemLoadedHandler;
+import app.pharma.info.PharmaceuticalItemInfoFragmentArgs;
+
+import java.util.Objects;
+
+import mh.k_2;
+
+import app.navigation.args.OfferItemsAction;
+
+import app.home.paging.PharmaceuticalItemAdapter;
+
+import v5.b_2;
+
+import vh.l_2;
+
+import wh.h_2;
+import wh.o_2;
+
+/**
+ * Shows one pharmaceutical item with two lists of related items. Taps in either list go through
+ * handleItemAction and navigateToSearch.
+ */
+public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItemInfoFragment {
+    /**
+     * Equals the action index that handleItemAction treats as selecting the item.
+     */
+    public static final int ACTION_ADD_TO_LIST;
+    /**
+     * Set only by Y once every required view is found, and cleared by N. Code outside that window
+     * must expect null.
+     */
+    public PharmaceuticalItemInfoBinding binding;
+    public o1_2 alternativesJob;
+    public o1_2 identicalCompositionsJob;
+    /**
+     * Scoped to this fragment: the owner producer below returns the fragment itself.
+     */
+    public final j0_2 viewModelDelegate;
+    /**
+     * Taken from the activity-level store and factory, so MainViewModel is shared with the host
+     * activity rather than scoped here.
+     */
+    public final j0_2 mainViewModelDelegate;
+    public final f_2 argsDelegate;
+    public final PharmaceuticalItemAdapter alternativesAdapter;
+    public final PharmaceuticalItemAdapter identicalCompositionsAdapter;
+
+    static {
+        ACTION_ADD_TO_LIST = 0;
+    }
+
+    public PharmaceuticalItemInfoFragment() {
+        super(com.talbetix.kepler.R.layout.fragment_pharmaceutical_item_info);
+        // Owner producer for the info view model. Because it yields this fragment, the view model
+        // lives only as long as the fragment's own store.
+        PharmaceuticalItemInfoFragment$FragmentSelf fragmentProducer = new PharmaceuticalItemInfoFragment$FragmentSelf(this);
+        mh.d_2 ownerLazy = k0_2.b(new PharmaceuticalItemInfoFragment$OwnerProvider(fragmentProducer));
+        viewModelDelegate = (j0_2) u0_2.e(this, o_2.a(PharmaceuticalItemInfoViewModel.class),
+                new PharmaceuticalItemInfoFragment$OwnerViewModelStore(ownerLazy),
+                new PharmaceuticalItemInfoFragment$OwnerCreationExtras(ownerLazy),
+                new PharmaceuticalItemInfoFragment$OwnerDefaultFactory(this, ownerLazy));
+        // MainViewModel uses the activity-level getters for every slot, unlike the owner-based
+        // ones used just above.
+        mainViewModelDelegate = (j0_2) u0_2.e(this, o_2.a(MainViewModel.class),
+                new PharmaceuticalItemInfoFragment$ViewModelStoreGetter(this),
+                new PharmaceuticalItemInfoFragment$ActivityViewModelStore(this),
+                new PharmaceuticalItemInfoFragment$DefaultViewModelFactory(this));
+        // Arguments are read on first use. FragmentArguments throws if the fragment was created
+        // without a Bundle.
+        argsDelegate = new f_2<>(o_2.a(PharmaceuticalItemInfoFragmentArgs.class),
+                new PharmaceuticalItemInfoFragment$FragmentArguments(this));
+        // Both adapters get separate but identical callback pairs. A change to one pair must be
+        // mirrored in the other.
+        final class AlternativesActionCallback extends h_2 implements vh.p_2 {
+            @Override
+            public final Object m(Object o, Object o2) {
+                PharmaceuticalItem item = (PharmaceuticalItem) o;
+                // The action index arrives boxed, so it is unboxed through Number.
+                int intValue = ((Number) o2).intValue();
+                b_2.x(item, "pharmaceuticalItem");
+                PharmaceuticalItemInfoFragment.handleItemAction(PharmaceuticalItemInfoFragment.this, item, intValue);
+                return k_2.a;
+            }
+
+            public AlternativesActionCallback() {
+                super(2);
+            }
+        }
+        final class AlternativesSearchCallback extends h_2 implements l_2 {
+            @Override
+            public final Object n(Object o) {
+                PharmaceuticalItem item = (PharmaceuticalItem) o;
+                b_2.x(item, "pharmaceuticalItem");
+                PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
+                return k_2.a;
+            }
+
+            public AlternativesSearchCallback() {
+                super(1);
+            }
+        }
+        alternativesAdapter = new PharmaceuticalItemAdapter(new AlternativesActionCallback(),
+                new AlternativesSearchCallback(), "");
+        final class CompositionsActionCallback extends h_2 implements vh.p_2 {
+            @Override
+            public final Object m(Object o, Object o2) {
+                PharmaceuticalItem item = (PharmaceuticalItem) o;
+                int intValue = ((Number) o2).intValue();
+                b_2.x(item, "pharmaceuticalItem");
+                PharmaceuticalItemInfoFragment.handleItemAction(PharmaceuticalItemInfoFragment.this, item, intValue);
+                return k_2.a;
+            }
+
+            public CompositionsActionCallback() {
+                super(2);
+            }
+        }
+        final class CompositionsSearchCallback extends h_2 implements l_2 {
+            @Override
+            public final Object n(Object o) {
+                PharmaceuticalItem item = (PharmaceuticalItem) o;
+                b_2.x(item, "pharmaceuticalItem");
+                PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
+                return k_2.a;
+            }
+
+            public CompositionsSearchCallback() {
+                super(1);
+            }
+        }
+        identicalCompositionsAdapter = new PharmaceuticalItemAdapter(new CompositionsActionCallback(),
+                new CompositionsSearchCallback(), "");
+    }
+
+    // Action 0 selects the item, action 1 opens the profile of the item's company.
+    public static final void handleItemAction(PharmaceuticalItemInfoFragment fragment, PharmaceuticalItem item, int index) {
+        // Any index other than 0 or 1 does nothing.
+        Objects.requireNonNull(fragment);
+        if (index != 0) {
+            if (index == 1) {
+                // The profile destination gets the company id under "id" and "isMe" set to false.
+                String companyID = item.getCompanyID();
+                b_2.x(companyID, "id");
+                e1.l_2 navController = cj.b_2.f(fragment);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isMe", false);
+                bundle.putString("id", companyID);
+                navController.m(com.talbetix.kepler.R.id.action_global_profileFragment, bundle);
+            }
+        } else {
+            // The LiveData update reaches the observer registered in Y. The item is also appended
+            // to selectedItems, where repeats are not filtered.
+            fragment.getViewModel().selectedItemLiveData.j(item);
+            fragment.getViewModel().selectedItems.add(item);
+        }
+    }
+
+    // Searches by the item's name, falling back to the Arabic name when it is empty.
+    public static final void navigateToSearch(PharmaceuticalItemInfoFragment fragment, PharmaceuticalItem item) {
+        Objects.requireNonNull(fragment);
+        String name;
+        // Only an empty name triggers the fallback. The Arabic name is used as is, even when it is
+        // empty too.
+        if (item.getName().length() > 0) {
+            name = item.getName();
+        } else {
+            name = item.getNameAr();
+            b_2.t(name);
+        }
+        OfferItemsAction directions = new OfferItemsAction(name);
+        cj.b_2.f(fragment).l(directions);
+    }
+
+    @Override
+    public final void N() {
+        // Drops the views built in Y so this fragment no longer holds them. Y must run again
+        // before binding is usable.
+        U = true;
+        binding = null;
+    }
+
+    @Override
+    public final void Y(View view) {
+        // Every required view is looked up by id. The first one missing stops setup with an
+        // exception naming it, so nothing below runs on an incomplete layout.
+        b_2.x(view, "view");
+        // The root must be a NestedScrollView; any other root throws ClassCastException here.
+        NestedScrollView scrollView = (NestedScrollView) view;
+        // missingId is advanced before each lookup, so on failure it holds the id that was not
+        // found.
+        int missingId = com.talbetix.kepler.R.id.recyclerInfoAlternatives;
+        RecyclerView recyclerAlternatives = (RecyclerView) b_2.M(view, com.talbetix.kepler.R.id.recyclerInfoAlternatives);
+        if (recyclerAlternatives != null) {
+            missingId = com.talbetix.kepler.R.id.recyclerInfoIdenticalCompositions;
+            RecyclerView recyclerIdenticalCompositions = (RecyclerView) b_2.M(view,
+                    com.talbetix.kepler.R.id.recyclerInfoIdenticalCompositions);
+            if (recyclerIdenticalCompositions != null) {
+                missingId = com.talbetix.kepler.R.id.txtItemInfoAlternativesTitle;
+                TextView txtAlternativesTitle = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoAlternativesTitle);
+                if (txtAlternativesTitle != null) {
+                    missingId = com.talbetix.kepler.R.id.txtItemInfoCompositionsContent;
+                    TextView txtCompositionsContent = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsContent);
+                    if (txtCompositionsContent != null) {
+                        missingId = com.talbetix.kepler.R.id.txtItemInfoCompositionsTitle;
+                        TextView txtCompositionsTitle = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsTitle);
+                        if (txtCompositionsTitle != null) {
+                            missingId = com.talbetix.kepler.R.id.txtItemInfoIdenticalCompositionsTitle;
+                            TextView txtIdenticalCompositionsTitle = (TextView) b_2.M(view,
+                                    com.talbetix.kepler.R.id.txtItemInfoIdenticalCompositionsTitle);
+                            if (txtIdenticalCompositionsTitle != null) {
+                                missingId = com.talbetix.kepler.R.id.txtItemInfoMarketingMessageContent;
+                                TextView txtMarketingMessageContent = (TextView) b_2.M(view,
+                                        com.talbetix.kepler.R.id.txtItemInfoMarketingMessageContent);
+                                if (txtMarketingMessageContent != null) {
+                                    missingId = com.talbetix.kepler.R.id.txtItemInfoMarketingMessageTitle;
+                                    TextView txtMarketingMessageTitle = (TextView) b_2.M(view,
+                                            com.talbetix.kepler.R.id.txtItemInfoMarketingMessageTitle);
+                                    if (txtMarketingMessageTitle != null) {
+                                        missingId = com.talbetix.kepler.R.id.txtItemInfoName;
+                                        TextView txtName = (TextView) b_2.M(view,
+                                                com.talbetix.kepler.R.id.txtItemInfoName);
+                                        if (txtName != null) {
+                                            missingId = com.talbetix.kepler.R.id.txtItemInfoPregnancySafetyTitle;
+                                            TextView txtPregnancySafetyTitle = (TextView) b_2.M(view,
+                                                    com.talbetix.kepler.R.id.txtItemInfoPregnancySafetyTitle);
+                                            if (txtPregnancySafetyTitle != null) {
+                                                missingId = com.talbetix.kepler.R.id.txtItemInfoSPregnancySafetyContent;
+                                                TextView txtPregnancySafetyContent = (TextView) b_2.M(view,
+                                                        com.talbetix.kepler.R.id.txtItemInfoSPregnancySafetyContent);
+                                                if (txtPregnancySafetyContent != null) {
+                                                    missingId = com.talbetix.kepler.R.id.txtItemInfoSellingMessageContent;
+                                                    TextView txtSellingMessageContent = (TextView) b_2.M(view,
+                                                            com.talbetix.kepler.R.id.txtItemInfoSellingMessageContent);
+                                                    if (txtSellingMessageContent != null) {
+                                                        missingId = com.talbetix.kepler.R.id.txtItemInfoSellingMessageTitle;
+                                                        TextView txtSellingMessageTitle = (TextView) b_2.M(view,
+                                                                com.talbetix.kepler.R.id.txtItemInfoSellingMessageTitle);
+                                                        if (txtSellingMessageTitle != null) {
+                                                            missingId = com.talbetix.kepler.R.id.txtItemInfoUsesContent;
+                                                            TextView txtUsesContent = (TextView) b_2.M(view,
+                                                                    com.talbetix.kepler.R.id.txtItemInfoUsesContent);
+                                                            if (txtUsesContent != null) {
+                                                                missingId = com.talbetix.kepler.R.id.txtItemInfoUsesTitle;
+                                                                TextView txtUsesTitle = (TextView) b_2.M(view,
+                                                                        com.talbetix.kepler.R.id.txtItemInfoUsesTitle);
+                                                                if (txtUsesTitle != null) {
+                                                                    // The root view fills both of the first two binding
+                                                                    // slots. Once the binding exists, the bottom
+                                                                    // navigation is switched off through the shared
+                                                                    // MainViewModel.
+                                                                    binding = new PharmaceuticalItemInfoBinding(scrollView, scrollView,
+                                                                            recyclerAlternatives, recyclerIdenticalCompositions,
+                                                                            txtAlternativesTitle, txtCompositionsContent,
+                                                                            txtCompositionsTitle, txtIdenticalCompositionsTitle,
+                                                                            txtMarketingMessageContent, txtMarketingMessageTitle,
+                                                                            txtName, txtPregnancySafetyTitle,
+                                                                            txtPregnancySafetyContent, txtSellingMessageContent,
+                                                                            txtSellingMessageTitle, txtUsesContent,
+                                                                            txtUsesTitle);
+                                                                    ((MainViewModel) mainViewModelDelegate.getValue()).bottomNavVisible.j(Boolean.FALSE);
+                                                                    // With no activity or no dispatcher, the back
+                                                                    // callback is silently skipped. When added, it is
+                                                                    // tied to A().
+                                                                    ComponentActivity activity = l();
+                                                                    if (activity != null) {
+                                                                        OnBackPressedDispatcher dispatcher = activity.y;
+                                                                        if (dispatcher != null) {
+                                                                            dispatcher.a(A(), new ItemInfoBackCallback(this));
+                                                                        }
+                                                                    }
+                                                                    // The navigation argument seeds both the LiveData
+                                                                    // and selectedItems before the observer is attached.
+                                                                    // That observer then receives this value first.
+                                                                    getViewModel().selectedItemLiveData.j(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
+                                                                    getViewModel().selectedItems.add(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
+                                                                    LiveData selectedItemLiveData = getViewModel().selectedItemLiveData;
+                                                                    androidx.lifecycle.o_2 lifecycleOwner = A();
+                                                                    ItemLoadedHandler itemLoadedHandler = new ItemLoadedHandler(this);
+                                                                    // Observation is bound to A(), the same owner the
+                                                                    // back callback uses.
+                                                                    selectedItemLiveData.e(lifecycleOwner, new TypedStateObserver(itemLoadedHandler, 6));
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of
+        // missingId.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Every read goes through viewModelDelegate, so it is scoped to this fragment and not to the
+     * activity.
+     */
+    public final PharmaceuticalItemInfoViewModel getViewModel() {
+        return (PharmaceuticalItemInfoViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package com.talbetix.kepler.ui.home.info;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.u_2;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
+
+import hi.e0_2;
+
+import java.util.ArrayList;
+
+import app.pharmacy2.RepositoryModule;
+
+import v5.b_2;
+
+public final class PharmaceuticalItemInfoViewModel extends i0_2 {
+    public e0_2 relatedItemsResult;
+    public e0_2 identicalCompositionsResult;
+    public final RepositoryModule repository;
+    /**
+     * Items in the order they were selected, starting with the navigation argument. Adding never
+     * deduplicates, so repeats are kept.
+     */
+    public final ArrayList selectedItems;
+    /**
+     * Holds the latest selected item. Y observes it, and both Y and handleItemAction push new
+     * values.
+     */
+    public final u_2<PharmaceuticalItem> selectedItemLiveData;
+
+    public PharmaceuticalItemInfoViewModel(RepositoryModule repository) {
+        super();
+        b_2.x(repository, "repository");
+        this.repository = repository;
+        selectedItems = new ArrayList<>();
+        selectedItemLiveData = new u_2<>();
+    }
+}

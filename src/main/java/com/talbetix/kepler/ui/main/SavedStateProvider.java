@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.main;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Supplier;
+
+import jvm.AbstractClass;
+
+/**
+ * Supplies the default creation extras, which carry the intent extras and saved state to the view
+ * model factory.
+ */
+public final class SavedStateProvider extends AbstractClass implements Supplier {
+    public final ComponentActivity activity;
+
+    public SavedStateProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

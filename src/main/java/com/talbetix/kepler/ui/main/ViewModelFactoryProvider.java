@@ -1,0 +1,30 @@
+package com.talbetix.kepler.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Intrinsics;
+
+import functions.Supplier;
+
+import jvm.AbstractClass;
+
+/**
+ * Supplies the activity's default view model factory. A null factory fails the check with a
+ * message naming it.
+ */
+public final class ViewModelFactoryProvider extends AbstractClass implements Supplier {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,30 @@
+package com.talbetix.kepler.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import checks.Intrinsics;
+
+import functions.Supplier;
+
+import jvm.AbstractClass;
+
+/**
+ * Supplies the activity's ViewModelStore, which survives configuration changes, so the view model
+ * outlives a recreated activity.
+ */
+public final class ViewModelStoreProvider extends AbstractClass implements Supplier {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

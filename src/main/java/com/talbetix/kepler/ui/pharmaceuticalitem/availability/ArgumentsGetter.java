@@ -1,0 +1,36 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplies the fragment's arguments bundle. A missing bundle is an error rather than an empty
+ * bundle, and the message includes the fragment.
+ */
+public final class ArgumentsGetter extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    public ArgumentsGetter(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        Bundle arguments = this.fragment.w_2;
+        if (arguments == null) {
+            StringBuilder message = new StringBuilder();
+            message.append("Fragment ");
+            message.append(this.fragment);
+            message.append(" has null arguments");
+            throw new IllegalStateException(message.toString());
+        } else {
+            return arguments;
+        }
+    }
+}

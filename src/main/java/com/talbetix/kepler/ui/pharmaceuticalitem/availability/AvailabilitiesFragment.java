@@ -1,0 +1,223 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.availability.AvailabilityAdapter;
+
+import app.availability.AdapterReloadAction;
+import app.availability.AdapterRefreshAction;
+import app.availability.AvailabilityClickHandler;
+import app.availability.GetFilteredAvailabilitiesCoroutine;
+import app.availability.HiltAvailabilitiesFragment;
+import app.availability.InitAdapterLoadStateCoroutine;
+import app.availability.LoadStateObserver;
+import availabilities.ViewModelObserverLambda;
+
+import bindings.FragmentAvailabilitiesBinding;
+
+import app.syndication.ClickDispatcher;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+
+import e1.f_2;
+import e1.k0_2;
+
+import eventloop.e1_2;
+import eventloop.o1_2;
+
+import h1.n1_2;
+
+import io.paperdb.Paper;
+
+import loadstate.AdapterActionWrapper;
+
+import mh.d_2;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Shows the availabilities of the item passed in the arguments. It also has retry, empty and
+ * loading views.
+ */
+public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
+    public final j0_2 viewModel;
+
+    public final AvailabilitiesViewModel getViewModel() {
+        return (AvailabilitiesViewModel) this.viewModel.getValue();
+    }
+
+    public FragmentAvailabilitiesBinding binding;
+
+    /**
+     * Stays empty until Y reads the item id from the arguments.
+     */
+    public String itemId = "";
+    /**
+     * Keeps the last launched load, so the next call to loadAvailabilities can stop it first.
+     */
+    public o1_2 loadJob;
+    public AvailabilityAdapter availabilitiesAdapter;
+
+    /**
+     * Must be set before Y runs; Y throws if it is still null.
+     */
+    public k_2 glide;
+
+    public final f_2 argsLazy;
+
+    public static final int INITIAL_STATE = 0;
+
+    /**
+     * Passes the layout to the superclass. The view model owner is this fragment, as with the
+     * private price dialog.
+     */
+    public AvailabilitiesFragment() {
+        super(com.talbetix.kepler.R.layout.fragment_availabilities);
+        FragmentGetter fragmentGetter = new FragmentGetter(this);
+        d_2 ownerLazy = k0_2.b(new StoreOwnerGetter(fragmentGetter));
+        viewModel = (j0_2) u0_2.e(this, o_2.a(AvailabilitiesViewModel.class), new ViewModelStoreGetter(ownerLazy),
+                new CreationExtrasGetter(ownerLazy), new FactoryGetter(this, ownerLazy));
+        argsLazy = new f_2<>(o_2.a(ViewModelObserverLambda.class), new ArgumentsGetter(this));
+    }
+
+    @Override
+    public final void Y(View view) {
+        b_2.x(view, "view");
+        // missingId is updated before each lookup, so the exception below names the first view the
+        // layout lacks.
+        int missingId = com.talbetix.kepler.R.id.btnRetry;
+        Button retryButton = (Button) b_2.M(view, com.talbetix.kepler.R.id.btnRetry);
+        if (retryButton != null) {
+            missingId = com.talbetix.kepler.R.id.imgNoData;
+            if ((ImageView) b_2.M(view, com.talbetix.kepler.R.id.imgNoData) != null) {
+                missingId = com.talbetix.kepler.R.id.progressLoading;
+                ProgressBar loadingBar = (ProgressBar) b_2.M(view, com.talbetix.kepler.R.id.progressLoading);
+                if (loadingBar != null) {
+                    missingId = com.talbetix.kepler.R.id.recyclerAvailabilities;
+                    RecyclerView availabilitiesRecycler = (RecyclerView) b_2.M(view,
+                            com.talbetix.kepler.R.id.recyclerAvailabilities);
+                    if (availabilitiesRecycler != null) {
+                        missingId = com.talbetix.kepler.R.id.relativeEmpty;
+                        RelativeLayout emptyLayout = (RelativeLayout) b_2.M(view,
+                                com.talbetix.kepler.R.id.relativeEmpty);
+                        if (emptyLayout != null) {
+                            missingId = com.talbetix.kepler.R.id.relativeRetry;
+                            RelativeLayout retryLayout = (RelativeLayout) b_2.M(view,
+                                    com.talbetix.kepler.R.id.relativeRetry);
+                            if (retryLayout != null) {
+                                missingId = com.talbetix.kepler.R.id.txtAvailabilitiesTitle;
+                                TextView titleText = (TextView) b_2.M(view,
+                                        com.talbetix.kepler.R.id.txtAvailabilitiesTitle);
+                                if (titleText != null) {
+                                    missingId = com.talbetix.kepler.R.id.txtRetry;
+                                    TextView retryText = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtRetry);
+                                    if (retryText != null) {
+                                        ConstraintLayout root = (ConstraintLayout) view;
+                                        this.binding = new FragmentAvailabilitiesBinding(root, retryButton, loadingBar,
+                                                availabilitiesRecycler, emptyLayout, retryLayout, titleText, retryText);
+                                        // A user must already be stored under "CurrentUser". A
+                                        // stored value of any other type fails the cast to
+                                        // ApplicationUser.
+                                        Object storedUser = Paper.book().read("CurrentUser");
+                                        b_2.t(storedUser);
+                                        ApplicationUser user = (ApplicationUser) storedUser;
+                                        // The item id comes from the arguments, and this throws
+                                        // when the fragment has none.
+                                        this.itemId = ((ViewModelObserverLambda) this.argsLazy.getValue()).itemId;
+                                        FragmentAvailabilitiesBinding currentBinding = this.binding;
+                                        b_2.t(currentBinding);
+                                        ((Button) currentBinding.btnRetry).setOnClickListener(new ClickDispatcher(this, 11));
+                                        AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
+                                        k_2 glide = this.glide;
+                                        // The adapter cannot be built without glide, so a missing
+                                        // instance ends Y here.
+                                        if (glide == null) {
+                                            b_2.q0("glide");
+                                            throw null;
+                                        }
+                                        this.availabilitiesAdapter = new AvailabilityAdapter(clickHandler, glide);
+                                        // Item changes do not alter the recycler's own size, so
+                                        // fixed size is enabled.
+                                        currentBinding = this.binding;
+                                        b_2.t(currentBinding);
+                                        ((RecyclerView) currentBinding.recyclerAvailabilities).setHasFixedSize(true);
+                                        currentBinding = this.binding;
+                                        b_2.t(currentBinding);
+                                        RecyclerView recycler = (RecyclerView) currentBinding.recyclerAvailabilities;
+                                        n1_2 adapter = this.availabilitiesAdapter;
+                                        if (adapter == null) {
+                                            b_2.q0("availabilitiesAdapter");
+                                            throw null;
+                                        }
+                                        // The refresh and reload actions are each wrapped and both
+                                        // handed to C. The recycler shows that result rather than
+                                        // the adapter alone.
+                                        AdapterRefreshAction refreshAction = new AdapterRefreshAction(this);
+                                        AdapterActionWrapper headerAdapter = new AdapterActionWrapper(refreshAction);
+                                        AdapterReloadAction reloadAction = new AdapterReloadAction(this);
+                                        recycler.setAdapter(adapter.C(headerAdapter, new AdapterActionWrapper(reloadAction)));
+                                        n1_2 listAdapter = this.availabilitiesAdapter;
+                                        if (listAdapter == null) {
+                                            b_2.q0("availabilitiesAdapter");
+                                            throw null;
+                                        }
+                                        // Registered before loadAvailabilities is first called
+                                        // below.
+                                        listAdapter.y(new LoadStateObserver(this));
+                                        // Launched in this fragment's scope, before the first load
+                                        // is started.
+                                        androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new InitAdapterLoadStateCoroutine(this, null), 3);
+                                        // The first load uses the item id read from the arguments.
+                                        loadAvailabilities(this.itemId);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Report the first view that could not be found in the layout.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        // Reached only when a required view is absent. Otherwise setup ends with the return above.
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Sets U directly instead of calling super.N, then drops the binding. Views must not be
+     * reached through binding after this.
+     */
+    @Override
+    public final void N() {
+        this.U = true;
+        this.binding = null;
+    }
+
+    /**
+     * Any previous job is handed k(null) before the new job replaces it in loadJob. Only the
+     * newest load is kept.
+     */
+    public final void loadAvailabilities(String itemId) {
+        e1_2 job = this.loadJob;
+        if (job != null) {
+            job.k(null);
+        }
+
+        // The empty string is passed alongside itemId to every load started here.
+        this.loadJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new GetFilteredAvailabilitiesCoroutine(this, "", itemId, null), 3);
+    }
+}

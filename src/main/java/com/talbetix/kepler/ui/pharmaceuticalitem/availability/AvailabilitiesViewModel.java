@@ -1,0 +1,56 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.u_2;
+
+import app.availability.AvailabilityEvent;
+import availabilities.UpsertAvailabilityCoroutine;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
+
+import app.di.Resource;
+
+import h1.k1_2;
+
+import hi.d_2;
+
+import java.util.Objects;
+
+import app.availability2.AvailabilityRepository;
+
+import v5.b_2;
+
+/**
+ * Holds the repository, a messages holder created without a value, and availabilities, which is
+ * set elsewhere.
+ */
+public final class AvailabilitiesViewModel extends i0_2 {
+
+    public u_2<Resource<String>> messages;
+    public final AvailabilityRepository repository;
+    public d_2<k1_2<Availability>> availabilities;
+
+    public AvailabilitiesViewModel(AvailabilityRepository repository) {
+        super();
+        b_2.x(repository, "repository");
+        this.repository = repository;
+        this.messages = new u_2<>();
+    }
+
+    public static void upsertAvailability(AvailabilitiesViewModel model, AvailabilityEvent event, int position, int defaultsMask) {
+        // Bits of defaultsMask select the default values for the upsert key and the position.
+        String upsert;
+        if ((defaultsMask & 2) != 0) {
+            upsert = "";
+        } else {
+            upsert = null;
+        }
+        // Bit 4 forces position 0. For example, mask 6 gives upsert "" and position 0, while mask
+        // 2 gives upsert "" and keeps the given position.
+        int resolvedPosition = (defaultsMask & 4) != 0 ? 0 : position;
+        Objects.requireNonNull(model);
+        b_2.x(upsert, "upsert");
+        // The upsert runs in the view model's scope.
+        androidx.activity.k_2.m(cj.b_2.h(model), null, 0, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
+
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.m0_2;
+
+import mh.d_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class CreationExtrasGetter extends h_2 implements a_2 {
+    public final d_2 lazy;
+
+    public CreationExtrasGetter(d_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    /**
+     * An owner that is not a defaults owner, or that returns no extras, falls back to the shared
+     * default b1.a_2.a_3.b. The result is therefore never null.
+     */
+    @Override
+    public final Object b() {
+        m0_2 owner = u0_2.d(this.lazy);
+        androidx.lifecycle.h_2 defaultsOwner;
+        if (owner instanceof androidx.lifecycle.h_2) {
+            defaultsOwner = (androidx.lifecycle.h_2) owner;
+        } else {
+            defaultsOwner = null;
+        }
+
+        b1.a_2 extras;
+        if (defaultsOwner != null) {
+            extras = defaultsOwner.n();
+        } else {
+            extras = null;
+        }
+
+        return extras == null ? b1.a_2.a_3.b : extras;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Always returns the fragment it was built with. It serves as the owner supplier for the view
+ * model.
+ */
+public final class FragmentGetter extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    public FragmentGetter(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.login.ActivityViewModelStores;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplies the store for the date view model from this fragment through ActivityViewModelStores.
+ */
+public final class OfferUpsertDialogFragment$ActivityViewModelStoreProvider extends h_2 implements a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object b() {
+        return ActivityViewModelStores.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+
+    public OfferUpsertDialogFragment$ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mh.d_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class OfferUpsertDialogFragment$CreationExtrasProvider extends h_2 implements a_2 {
+    public final d_2 ownerLazy;
+
+    public OfferUpsertDialogFragment$CreationExtrasProvider(d_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * Uses the owner's default creation extras when the owner implements
+     * HasDefaultViewModelProviderFactory. If it does not, or those extras are null, it falls back
+     * to b1.a_2.a_3.b, so a null is never returned.
+     */
+    @Override
+    public final Object b() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
+        b1.a_2 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : b1.a_2.a_3.b;
+    }
+}

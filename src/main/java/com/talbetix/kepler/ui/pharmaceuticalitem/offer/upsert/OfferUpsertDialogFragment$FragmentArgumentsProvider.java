@@ -1,0 +1,33 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+public final class OfferUpsertDialogFragment$FragmentArgumentsProvider extends h_2 implements a_2 {
+    public final Fragment fragment;
+
+    /**
+     * Returns the fragment's argument bundle. A null bundle throws IllegalStateException naming
+     * the fragment, so the fragment must be given arguments.
+     */
+    @Override
+    public final Object b() {
+        Bundle bundle = this.fragment.w_2;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+    }
+
+    public OfferUpsertDialogFragment$FragmentArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,67 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list;
+
+import androidx.activity.k_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.u_2;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered;
+import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
+
+import app.di.Resource;
+
+import h1.k1_2;
+
+import hi.d_2;
+
+import app.offer.repository.TelnoVikDependencies;
+
+import app.telnovik.list.OfferCartsListEvent;
+import app.telnovik.list.SetStateEventCoroutine;
+
+import v5.b_2;
+
+/**
+ * Holds the cart list flow, the account info flow and the messages; the repository is fixed at
+ * construction.
+ */
+public final class OfferCartsListViewModel extends i0_2 {
+
+    public final TelnoVikDependencies repository;
+
+    public u_2<Resource<String>> messages = new u_2<>();
+
+    public d_2<k1_2<TelnoVikGetFiltered>> offerCarts;
+
+    public d_2<k1_2<IxveNix>> accountInfo;
+
+    public OfferCartsListViewModel(TelnoVikDependencies repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Fills the defaults for upsert from mask. Bit 2 gives an empty id, and without it the id is
+     * null. Bit 4 overrides position with 0, and any other position passes through unchanged.
+     */
+    public static void upsert$default(
+            OfferCartsListViewModel offerCartsListViewModel,
+            OfferCartsListEvent offerCartsStateEvent,
+            int position,
+            int mask
+    ) {
+        String telnoVikGetFilteredId;
+        if ((mask & 2) != 0) {
+            telnoVikGetFilteredId = "";
+        } else {
+            telnoVikGetFilteredId = null;
+        }
+
+        if ((mask & 4) != 0) {
+            position = 0;
+        }
+
+        b_2.x(telnoVikGetFilteredId, "upsert");
+        // The id and position reach SetStateEventCoroutine exactly as resolved above.
+        k_2.m(cj.b_2.h(offerCartsListViewModel), null, 0, new SetStateEventCoroutine(offerCartsStateEvent, offerCartsListViewModel, telnoVikGetFilteredId, position, null), 3);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Supplies this fragment as the start of the owner chain used for the view model.
+ */
+public final class FragmentProvider extends h_2 implements a_2 {
+    public final p_2 fragment;
+
+    public FragmentProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // This always returns the fragment given at construction.
+        return this.fragment;
+    }
+}

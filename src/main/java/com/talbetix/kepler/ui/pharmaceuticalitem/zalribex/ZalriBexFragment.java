@@ -1,0 +1,199 @@
+package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.AvailabilitiesAdapter;
+
+import bindings.ZalriBexBinding;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+
+import e1.k0_2;
+
+import eventloop.e1_2;
+import eventloop.o1_2;
+
+import h1.n1_2;
+
+import app.jobs.FragmentClickListener;
+
+import io.paperdb.Paper;
+
+import loadstate.ActionWrapper;
+
+import mh.d_2;
+
+import app.zalribex.AvailabilitiesRefreshAction;
+import app.zalribex.AvailabilitiesResetAction;
+import app.zalribex.AvailabilityClickHandler;
+import app.zalribex.BaseZalriBexFragment;
+import app.zalribex.GetFilteredCollector;
+import app.zalribex.LoadStateCollector;
+import app.zalribex.ZalriBexLoadStateHandler;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Lists availabilities for the stored current user. glide must be assigned before Y runs, or the
+ * view setup throws.
+ */
+public final class ZalriBexFragment extends BaseZalriBexFragment {
+
+    public k_2 glide;
+
+    public ZalriBexBinding binding;
+
+    public final j0_2 viewModelDelegate;
+
+    public String userId = "";
+
+    public o1_2 availabilitiesJob;
+
+    public AvailabilitiesAdapter availabilitiesAdapter;
+
+    public ZalriBexFragment() {
+        super(R.layout.fragment_store_companies);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One lazily resolved owner shared by the store, extras and factory producers
+        d_2 ownerLazy = k0_2.b(new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModelDelegate = (j0_2) u0_2.e(this, o_2.a(ZalriBexViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+    }
+
+    public final ZalriBexViewModel getViewModel() {
+        ZalriBexViewModel value = (ZalriBexViewModel)this.viewModelDelegate.getValue();
+        return value;
+    }
+
+    @Override
+    public final void N() {
+        // After the binding is dropped, anything that still reads binding gets null.
+        U = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void Y(View view) {
+        // missingId always holds the id being looked up, so the exception below names the first
+        // absent view. The order is btnRetry, imgNoData, progressLoading, recyclerZalriBex,
+        // relativeEmpty, relativeRetry, txtRetry, then txtZalriBexTitle.
+        int missingId = R.id.btnRetry;
+        Button btnRetry = (Button) b_2.M(view, R.id.btnRetry);
+        if (btnRetry != null) {
+            missingId = R.id.imgNoData;
+            // imgNoData, txtRetry and txtZalriBexTitle are only checked for presence. The
+            // binding keeps the other five views.
+            if ((ImageView) b_2.M(view, R.id.imgNoData) != null) {
+                missingId = R.id.progressLoading;
+                ProgressBar progressLoading = (ProgressBar) b_2.M(view, R.id.progressLoading);
+                if (progressLoading != null) {
+                    missingId = R.id.recyclerZalriBex;
+                    RecyclerView recyclerZalriBex = (RecyclerView) b_2.M(view, R.id.recyclerZalriBex);
+                    if (recyclerZalriBex != null) {
+                        missingId = R.id.relativeEmpty;
+                        RelativeLayout relativeEmpty = (RelativeLayout) b_2.M(view, R.id.relativeEmpty);
+                        if (relativeEmpty != null) {
+                            missingId = R.id.relativeRetry;
+                            RelativeLayout relativeRetry = (RelativeLayout) b_2.M(view, R.id.relativeRetry);
+                            if (relativeRetry != null) {
+                                missingId = R.id.txtRetry;
+                                if ((TextView) b_2.M(view, R.id.txtRetry) != null) {
+                                    missingId = R.id.txtZalriBexTitle;
+                                    if ((TextView) b_2.M(view, R.id.txtZalriBexTitle) != null) {
+                                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                        this.binding = new ZalriBexBinding(btnRetry, progressLoading,
+                                                recyclerZalriBex, relativeEmpty, relativeRetry);
+                                        // A "CurrentUser" entry must already be in Paper when the
+                                        // view is created, because its id becomes userId.
+                                        Object storedUser = Paper.book().read("CurrentUser");
+                                        b_2.t(storedUser);
+                                        ApplicationUser user = (ApplicationUser) storedUser;
+                                        ApplicationUser currentUser = (ApplicationUser) Paper.book().read("CurrentUser");
+                                        b_2.t(currentUser);
+                                        // The user id is what loadAvailabilities later receives as
+                                        // its storeId argument.
+                                        userId = currentUser.getId();
+                                        ZalriBexBinding retryBinding = this.binding;
+                                        b_2.t(retryBinding);
+                                        retryBinding.btnRetry.setOnClickListener(new FragmentClickListener(this, 12));
+                                        AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
+                                        k_2 glide = this.glide;
+                                        // If glide is null, setup ends with an exception before
+                                        // any adapter exists; throw null raises
+                                        // NullPointerException.
+                                        if (glide == null) {
+                                            b_2.q0("glide");
+                                            throw null;
+                                        }
+                                        this.availabilitiesAdapter = new AvailabilitiesAdapter(clickHandler, glide);
+                                        ZalriBexBinding sizeBinding = this.binding;
+                                        b_2.t(sizeBinding);
+                                        sizeBinding.recyclerZalriBex.setHasFixedSize(true);
+                                        ZalriBexBinding adapterBinding = this.binding;
+                                        b_2.t(adapterBinding);
+                                        RecyclerView recycler = adapterBinding.recyclerZalriBex;
+                                        n1_2 adapter = this.availabilitiesAdapter;
+                                        if (adapter == null) {
+                                            b_2.q0("availabilitiesAdapter");
+                                            throw null;
+                                        }
+                                        AvailabilitiesRefreshAction refreshAction = new AvailabilitiesRefreshAction(this);
+                                        ActionWrapper refreshWrapper = new ActionWrapper(refreshAction);
+                                        AvailabilitiesResetAction resetAction = new AvailabilitiesResetAction(this);
+                                        // The recycler gets the result of C built from the wrapped
+                                        // refresh and reset actions, not the bare
+                                        // availabilitiesAdapter.
+                                        recycler.setAdapter(adapter.C(refreshWrapper, new ActionWrapper(resetAction)));
+                                        n1_2 listenerAdapter = this.availabilitiesAdapter;
+                                        if (listenerAdapter == null) {
+                                            b_2.q0("availabilitiesAdapter");
+                                            throw null;
+                                        }
+                                        // The load-state handler is registered on the bare adapter
+                                        // held in availabilitiesAdapter.
+                                        listenerAdapter.y(new ZalriBexLoadStateHandler(this));
+                                        // This collector is launched before the first
+                                        // loadAvailabilities call.
+                                        androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new LoadStateCollector(this, null), 3);
+                                        loadAvailabilities(userId);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the view lookups above returned null.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Each call replaces the running job. The previous job first gets k(null), so
+     * availabilitiesJob only ever holds the latest one. The first two filter arguments are always
+     * empty strings.
+     */
+    public final void loadAvailabilities(String storeId) {
+        e1_2 previousJob = this.availabilitiesJob;
+        if (previousJob != null) {
+            previousJob.k(null);
+        }
+        this.availabilitiesJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new GetFilteredCollector(this, "", "", storeId, null), 3);
+    }
+}

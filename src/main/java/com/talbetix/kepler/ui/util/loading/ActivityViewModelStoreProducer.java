@@ -1,0 +1,27 @@
+package com.talbetix.kepler.ui.util.loading;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+import app.ui.login.FragmentViewModels;
+
+/**
+ * Supplies the activity's store, so the view model outlives the dialog and is shared.
+ */
+public final class ActivityViewModelStoreProducer extends h_2 implements a_2 {
+    public final p_2 $fragment;
+
+    @Override
+    public final Object b() {
+        // The string is the label used in the error if this fails.
+        return FragmentViewModels.getActivityViewModelStore(this.$fragment, "requireActivity().viewModelStore");
+    }
+
+    public ActivityViewModelStoreProducer(p_2 fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+}

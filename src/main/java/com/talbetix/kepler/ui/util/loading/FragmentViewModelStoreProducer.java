@@ -1,0 +1,24 @@
+package com.talbetix.kepler.ui.util.loading;
+
+import androidx.fragment.app.p_2;
+
+import vh.a_2;
+
+import wh.h_2;
+
+/**
+ * Passed to the view-model delegate; the lookup runs again on every b() call.
+ */
+public final class FragmentViewModelStoreProducer extends h_2 implements a_2 {
+    public final p_2 $fragment;
+
+    @Override
+    public final Object b() {
+        return this.$fragment.b0().n();
+    }
+
+    public FragmentViewModelStoreProducer(p_2 fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+}

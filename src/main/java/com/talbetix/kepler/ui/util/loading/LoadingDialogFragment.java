@@ -1,0 +1,101 @@
+package com.talbetix.kepler.ui.util.loading;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j0_2;
+
+import com.talbetix.kepler.R;
+
+import app.ui.loading.BackPressCallback;
+import app.ui.loading.BaseLoadingFragment;
+import app.ui.loading.LoadingVisibilityHandler;
+
+import lifecyclehelpers.ObserverAdapter;
+
+import v5.b_2;
+
+import wh.o_2;
+
+/**
+ * Blocking dialog: a tap outside does not close it, and its visibility follows the loading flag.
+ */
+public final class LoadingDialogFragment extends BaseLoadingFragment {
+    /**
+     * The view model comes from the activity's store, so every fragment of that activity shares
+     * one loading flag.
+     */
+    public final j0_2 viewModel$delegate = (j0_2) u0_2.e(this, o_2.a(LoadingViewModel.class), new ActivityViewModelStoreProducer(this), new FragmentViewModelStoreProducer(this), new DefaultViewModelFactoryProducer(this));
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Dialog dialog = this.z0;
+        b_2.t(dialog);
+        Window window = dialog.getWindow();
+        b_2.t(window);
+        window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
+        dialog = this.z0;
+        b_2.t(dialog);
+        // False, unlike the other dialogs, so a tap outside cannot close it while work is running.
+        dialog.setCanceledOnTouchOutside(false);
+        View view = inflater.inflate(R.layout.dialog_fragment_loading,
+                container,
+                false);
+        return view;
+    }
+
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final void Y(View view) {
+        // Every view the layout requires must be present
+        int missingId = R.id.imgLoadingImage;
+        // Each check sets missingId first, so the exception reports the first absent view.
+        if ((ImageView) b_2.M(view, R.id.imgLoadingImage) != null) {
+            missingId = R.id.progressLoading;
+            if ((ProgressBar) b_2.M(view, R.id.progressLoading) != null) {
+                missingId = R.id.txtLoadingTitle;
+                if ((TextView) b_2.M(view, R.id.txtLoadingTitle) != null) {
+                    RelativeLayout root = (RelativeLayout) view;
+                    ComponentActivity activity = this.l();
+                    // With no activity or dispatcher, no back-press callback is added; the
+                    // observer below is still set up.
+                    if (activity != null) {
+                        OnBackPressedDispatcher dispatcher = activity.y;
+                        if (dispatcher != null) {
+                            // Bound to the same owner as the observer, so both are tied to one
+                            // lifecycle.
+                            dispatcher.a(this.A(), new BackPressCallback());
+                        }
+                    }
+
+                    LiveData isLoading = ((LoadingViewModel) this.viewModel$delegate.getValue()).isLoading;
+                    androidx.lifecycle.o_2 owner = this.A();
+                    LoadingVisibilityHandler handler = new LoadingVisibilityHandler(this);
+                    // Visibility changes only through this observer; nothing is applied until the
+                    // flag holds a value.
+                    isLoading.e(owner, new ObserverAdapter(handler, 10));
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,52 @@
+package home;
+
+import android.os.Bundle;
+
+import com.talbetix.kepler.R;
+
+import directions.NavAction;
+
+/**
+ * Navigation to the exchange upsert dialog carrying the item id.
+ */
+public final class ActionToExchangeUpsert implements NavAction {
+
+    public final int itemId;
+
+    public ActionToExchangeUpsert(int itemId) {
+        this.itemId = itemId;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_homeFragment_to_exchangeUpsertDialogFragment;
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        // The key "itemId" must match the argument name the destination reads.
+        __result.putInt("itemId", this.itemId);
+        return __result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionHomeFragmentToExchangeUpsertDialogFragment(itemId=" + itemId + ')';
+    }
+
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ActionToExchangeUpsert)) return false;
+        ActionToExchangeUpsert that = (ActionToExchangeUpsert) object;
+        return itemId == that.itemId;
+    }
+
+    @Override
+    public int hashCode() {
+        return itemId;
+    }
+
+}

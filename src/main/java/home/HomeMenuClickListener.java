@@ -1,0 +1,103 @@
+package home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.home.home.HomeFragment;
+
+import bindings.FragmentHomeBinding;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+/**
+ * One listener type serves several home buttons; caseIndex picks the action, and any value other
+ * than 0, 1 or 2 runs the net-price toggle.
+ */
+public final class HomeMenuClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+    public final int caseIndex;
+
+    @Override
+    public void onClick(View it) {
+        switch (caseIndex) {
+            case 0: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                // AppFeatures reads as an empty string when never written; the feature name below
+                // gates the selling screen.
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                boolean isFeatureAvailable = di.n_2.B(appFeatures, "نظام الكاش");
+                cj.b_2.f(homeFragment)
+                        .m(isFeatureAvailable ? R.id.action_global_sellingFragment : R.id.action_global_featureLockedDialogFragment, null);
+                break;
+            }
+            case 1: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                // The fabMenuHomeOptions call and the filter sheet happen only when the feature is
+                // listed; otherwise the feature-locked dialog opens.
+                if (di.n_2.B(appFeatures, "فلترة مخصصة")) {
+                    FragmentHomeBinding binding = homeFragment.binding;
+                    v5.b_2.t(binding);
+                    binding.fabMenuHomeOptions.a(true);
+                    Bundle bundle = new Bundle();
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_homeFragment_to_filterPharmaceuticalItemSheetDialogFragment, bundle);
+                } else {
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                }
+                break;
+            }
+            case 2: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                // Offer carts open with an itemName argument always present, empty here.
+                if (di.n_2.B(appFeatures, "سلل العروض")) {
+                    e1.l_2 navController = cj.b_2.f(homeFragment);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("itemName", "");
+                    navController.m(R.id.action_global_offerCartsListFragment, bundle);
+                } else {
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                }
+                break;
+            }
+            default: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                Book paperPaper = Paper.book();
+                // Unset means true, so the first tap writes false; the re-read below must use the
+                // same default.
+                Boolean currentState = Paper.book().read("IS_NET_PRICE_ACTIVATED", true);
+                v5.b_2.t(currentState);
+                boolean currentStateValue = currentState;
+                paperPaper.write("IS_NET_PRICE_ACTIVATED", !currentStateValue);
+                Boolean updatedState = Paper.book().read("IS_NET_PRICE_ACTIVATED", true);
+                v5.b_2.t(updatedState);
+                // Button state comes from the stored value read back after the write, then
+                // setupData reloads with the new price mode.
+                homeFragment.updatePriceButton("IS_NET_PRICE_ACTIVATED", updatedState);
+                homeFragment.setupData();
+                break;
+            }
+        }
+    }
+
+    public HomeMenuClickListener(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.homeFragment = homeFragment;
+    }
+}

@@ -1,0 +1,103 @@
+package home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.home.home.HomeFragment;
+
+import bindings.FragmentHomeBinding;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+/**
+ * Counterpart of HomeMenuClickListener for the other option buttons; caseIndex values beyond 2
+ * fall to the private-price toggle.
+ */
+public final class HomeOptionsClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+    public final int caseIndex;
+
+    @Override
+    public void onClick(View it) {
+        switch (caseIndex) {
+            case 0: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                // Each case gates its screen on its own feature name within the AppFeatures
+                // string; a missing name routes to the feature-locked dialog.
+                boolean isFeatureAvailable = di.n_2.B(appFeatures, "تبادل أدوية");
+                cj.b_2.f(homeFragment)
+                        .m(isFeatureAvailable ? R.id.action_global_exchangeItemsFragment : R.id.action_global_featureLockedDialogFragment, null);
+                break;
+            }
+            case 1: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                // On the allowed path only, fabMenuHomeOptions is updated before the code scanner
+                // opens.
+                if (di.n_2.B(appFeatures, "بحث حسب Code")) {
+                    FragmentHomeBinding binding = homeFragment.binding;
+                    v5.b_2.t(binding);
+                    binding.fabMenuHomeOptions.a(true);
+                    Bundle bundle = new Bundle();
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_homeFragment_to_codeScannerFragment, bundle);
+                } else {
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                }
+                break;
+            }
+            case 2: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                String appFeatures = Paper.book().read("AppFeatures", "");
+                v5.b_2.t(appFeatures);
+                if (di.n_2.B(appFeatures, "عروض")) {
+                    e1.l_2 navController = cj.b_2.f(homeFragment);
+                    Bundle bundle = new Bundle();
+                    // Offer items open with an itemName argument that is always present, empty
+                    // here.
+                    bundle.putString("itemName", "");
+                    navController.m(R.id.action_global_offerItemsFragment, bundle);
+                } else {
+                    cj.b_2.f(homeFragment)
+                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                }
+                break;
+            }
+            default: {
+                HomeFragment homeFragment = this.homeFragment;
+                int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+                v5.b_2.x(homeFragment, "this$0");
+                Book paperPaper = Paper.book();
+                // Unlike the net-price key, this one defaults to false, so the first tap turns
+                // private prices on; both reads must share that default.
+                Boolean currentState = Paper.book().read("IS_PRIVATE_PRICE_ACTIVATED", false);
+                v5.b_2.t(currentState);
+                boolean currentStateValue = currentState;
+                paperPaper.write("IS_PRIVATE_PRICE_ACTIVATED", !currentStateValue);
+                Boolean updatedState = Paper.book().read("IS_PRIVATE_PRICE_ACTIVATED", false);
+                v5.b_2.t(updatedState);
+                // The value passed on is re-read from storage, then setupData reloads the list.
+                homeFragment.updatePriceButton("IS_PRIVATE_PRICE_ACTIVATED", updatedState);
+                homeFragment.setupData();
+                break;
+            }
+        }
+    }
+
+    public HomeOptionsClickListener(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.homeFragment = homeFragment;
+    }
+}

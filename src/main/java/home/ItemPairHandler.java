@@ -1,0 +1,29 @@
+package home;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
+import com.talbetix.kepler.ui.home.home.HomeFragment;
+
+import core.VoidResult;
+import functions.BinaryCallback;
+import lambdas.BaseRequest;
+
+/**
+ * Forwards a two-argument item callback to HomeFragment.handleItemAction.
+ */
+public final class ItemPairHandler extends BaseRequest implements BinaryCallback {
+    public final HomeFragment fragment;
+
+    public ItemPairHandler(HomeFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        PharmaceuticalItem item = (PharmaceuticalItem) first;
+        // The second argument must be a Number; anything else throws ClassCastException.
+        int index = ((Number) second).intValue();
+        HomeFragment.handleItemAction(this.fragment, item, index);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import bindings.FragmentHomeBinding;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.ui.home.home.HomeFragment;
+import app.home.paging.PharmaceuticalItemAdapter;
+import navigation.NavigationHelper;
+import text.TextExtensions;
+
+import io.paperdb.Paper;
+
+import java.util.Locale;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final HomeFragment fragment;
+
+    public SearchTextWatcher(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Name search is only available when the feature is unlocked
+        if (TextExtensions.containsText(Paper.book().read("AppFeatures", ""), "بحث حسب الاسم وتصفح Offline")) {
+            HomeFragment homeFragment = this.fragment;
+            int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
+            homeFragment.getHomeViewModel().query.j(TextExtensions.trimText(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+            HomeFragment homeFragment2 = this.fragment;
+            // The adapter gets the same normalized query as the view model; both must be built the
+            // same way or they disagree.
+            PharmaceuticalItemAdapter adapter = new PharmaceuticalItemAdapter(new ItemPairHandler(homeFragment2), new ItemHandler(homeFragment2), TextExtensions.trimText(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+            // The new adapter is assigned before setupAdapter so that call works on it and not on
+            // the previous one.
+            homeFragment2.adapter = adapter;
+            this.fragment.setupAdapter();
+            HomeFragment homeFragment3 = this.fragment;
+            androidx.activity.k_2.m(NavigationHelper.getLifecycleScope(homeFragment3), null, 0, new SearchResultsCollector(homeFragment3, null), 3);
+            HomeFragment homeFragment4 = this.fragment;
+            FragmentHomeBinding binding = homeFragment4.binding;
+            TextView textView = binding.txtHomeAll;
+            homeFragment4.selectTab(textView);
+            this.fragment.getFilteredOffline();
+            return;
+        }
+        // Without the feature, every text change opens the locked dialog instead of searching.
+        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_global_featureLockedDialogFragment, null);
+    }
+}

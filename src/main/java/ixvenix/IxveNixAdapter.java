@@ -1,0 +1,137 @@
+package ixvenix;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+
+import app.di.AppUtils;
+
+import com.bumptech.glide.k_2;
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
+
+import adapters.ItemClickListener;
+
+import databinding.ItemRecyclerAccountMainInfoBinding;
+
+import h1.n1_2;
+
+import vh.l_2;
+
+/**
+ * Paged list adapter for account summaries. Every row uses ViewHolder, and a click hands the bound
+ * account to clickListener.
+ */
+public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
+
+    public final l_2<IxveNix, mh.k_2> clickListener;
+    public final k_2 glide;
+
+    public IxveNixAdapter(k_2 glide, final l_2<? super IxveNix, mh.k_2> clickListener) {
+        super(IxveNixAdapter.DIFF_CALLBACK);
+        this.glide = glide;
+        // The cast only fixes the wildcard type for the field. The same listener object is kept.
+        this.clickListener = (l_2<IxveNix, mh.k_2>) clickListener;
+
+    }
+
+
+    /**
+     * b compares only ids, while a compares whole objects. Two entries with the same id but
+     * different fields are therefore told apart only by a.
+     */
+    public static final q_2.e_2<IxveNix> DIFF_CALLBACK = new q_2.e_2<IxveNix>() {
+
+        @Override
+        public final boolean a(IxveNix oldItemEntity, IxveNix newItemEntity) {
+            v5.b_2.x(oldItemEntity, "oldItemEntity");
+            v5.b_2.x(newItemEntity, "newItemEntity");
+            return v5.b_2.i(oldItemEntity, newItemEntity);
+        }
+
+        @Override
+        public final boolean b(IxveNix oldItem, IxveNix newItem) {
+            v5.b_2.x(oldItem, "oldItemEntity");
+            v5.b_2.x(newItem, "newItemEntity");
+            return v5.b_2.i(oldItem.getId(), newItem.getId());
+        }
+
+    };
+
+    @Override
+    public final RecyclerView.a0_2 p(ViewGroup parent, int viewType) {
+
+        v5.b_2.x(parent, "parent");
+        // Every row gets the same holder type; viewType is not consulted.
+        return ViewHolder.create(parent, glide);
+
+    }
+
+    @Override
+    public final void o(RecyclerView.a0_2 holder, int position) {
+        // A null item leaves the holder unbound, so it keeps whatever content it last showed.
+        final IxveNix item =  z(position);
+        if (item != null)
+            ((ViewHolder) holder).bindTo(item, clickListener);
+    }
+
+    public static final class ViewHolder extends RecyclerView.a0_2 {
+        public final ItemRecyclerAccountMainInfoBinding binding;
+        public final k_2 glide;
+
+        public ViewHolder(ItemRecyclerAccountMainInfoBinding binding, k_2 glide) {
+            super((CardView) binding.root);
+            v5.b_2.x(glide, "glide");
+
+            this.binding = binding;
+            this.glide = glide;
+
+        }
+
+        void bindTo(IxveNix ixveNix, l_2<? super IxveNix, mh.k_2> clickListener) {
+            v5.b_2.x(clickListener, "clickListener");
+
+            // The account's image path is appended to the base string with no separator added.
+            String url = "http://203.0.113.10/api" + ixveNix.getImage();
+            AppUtils.INSTANCE.loadImage(glide, url, R.mipmap.ic_launcher, (ImageView) binding.imageView);
+
+            ((TextView) binding.textView).setText(ixveNix.getNickName());
+
+            // The listener receives the account captured at bind time, not a position looked up at
+            // click time.
+            a.setOnClickListener(new ItemClickListener(clickListener, ixveNix, 3));
+
+        }
+
+        static IxveNixAdapter.ViewHolder create(ViewGroup parent, k_2 glide) {
+            LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+            View view = layoutInflater.inflate(R.layout.item_recycler_account_main_info, parent, false);
+
+            // Look up the required child views; the id of the first missing one is reported
+            int missingId = R.id.imgIxveNixImage;
+            ImageView imageView = (ImageView) v5.b_2.M(view, R.id.imgIxveNixImage);
+            if (imageView != null) {
+                missingId = R.id.txtIxveNixName;
+                TextView textView = (TextView) v5.b_2.M(view, R.id.txtIxveNixName);
+                if (textView != null) {
+                    ItemRecyclerAccountMainInfoBinding binding = new ItemRecyclerAccountMainInfoBinding((CardView) view, imageView, textView, 1);
+                    return new IxveNixAdapter.ViewHolder(binding, glide);
+                }
+            }
+            // This is reached only when a lookup returned null. missingId still holds the id of
+            // that first absent view.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        public static final int viewType = 0;
+
+    }
+
+}

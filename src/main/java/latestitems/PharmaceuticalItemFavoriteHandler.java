@@ -1,0 +1,44 @@
+package latestitems;
+
+import app.navigation.args.ProfileAction;
+
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
+import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
+
+/**
+ * Routes an item action. true opens the profile of the item's company, and false opens the item's
+ * info screen.
+ */
+public final class PharmaceuticalItemFavoriteHandler extends wh.h_2 implements vh.p_2 {
+
+    public final LatestItemsFragment fragment;
+
+    public PharmaceuticalItemFavoriteHandler(LatestItemsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        PharmaceuticalItem pharmaceuticalItem = (PharmaceuticalItem) p1;
+        boolean isFavorite = (Boolean) p2;
+        v5.b_2.x(pharmaceuticalItem, "pharmaceuticalItem");
+
+        if (isFavorite) {
+            // The profile is opened for the item's company id, not for the item itself.
+            String id = pharmaceuticalItem.getCompanyID();
+            LatestItemsFragment fragment1 = fragment;
+            v5.b_2.x(id, "id");
+            ProfileAction directions = new ProfileAction(false, id);
+            cj.b_2.f(fragment1).l(directions);
+        } else {
+            LatestItemsFragment fragment2 = fragment;
+            // The whole item is passed to the info screen, not just its id.
+            LatestItemsToInfoAction directions = new LatestItemsToInfoAction(pharmaceuticalItem);
+            cj.b_2.f(fragment2).l(directions);
+        }
+
+        return mh.k_2.a;
+    }
+
+}

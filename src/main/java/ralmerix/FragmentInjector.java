@@ -1,0 +1,8 @@
+package ralmerix;
+
+/**
+ * onAttach casts the generated component to this type and calls inject at most once per fragment.
+ */
+public interface FragmentInjector {
+    void inject();
+}

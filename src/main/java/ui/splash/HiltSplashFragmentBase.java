@@ -1,0 +1,124 @@
+package ui.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.k0_2;
+
+import com.talbetix.kepler.ui.generic.splash.SplashFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import gf.j_2;
+
+/**
+ * Base for SplashFragment. It builds the Hilt component manager lazily and runs injection once, on
+ * the first attach.
+ */
+public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 {
+	public HiltSplashFragmentBase() {
+		this.componentLock = new Object();
+		this.injected = false;
+	}
+
+	public HiltSplashFragmentBase(int contentLayoutId) {
+		super(contentLayoutId);
+		this.componentLock = new Object();
+		this.injected = false;
+	}
+
+	/**
+	 * Double-checked locking on componentLock. The volatile field means the manager is built at
+	 * most once, even if several threads call e() first.
+	 */
+	@Override
+	public final Object e() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.e();
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		U = true;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+		// This passes on a first attach, or on a re-attach to the same activity as the existing
+		// wrapper.
+		j_2.f(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		// Both onAttach overloads can run for one attach, so the injected flag keeps injection to
+		// a single call.
+		if (!injected) {
+			injected = true;
+			SplashInjector injector = (SplashInjector) e();
+			// Only SplashFragment may extend this class; this cast throws ClassCastException
+			// otherwise.
+			SplashFragment fragment = (SplashFragment) this;
+			injector.inject();
+		}
+	}
+
+	@Override
+	public final void onAttach(final Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		if (!injected) {
+			injected = true;
+			SplashInjector injector = (SplashInjector) e();
+			SplashFragment fragment = (SplashFragment) this;
+			injector.inject();
+		}
+	}
+
+	/**
+	 * The wrapper is made once and reused, and hiltContextChecked is recorded at that same moment.
+	 */
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
+			hiltContextChecked = bh.a_2.a(super.p());
+		}
+	}
+
+	@Override
+	public final k0_2.b_2 m() {
+		return dh.a_2.a(this, super.m());
+	}
+
+	@Override
+	public final LayoutInflater P(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.P(savedInstanceState);
+		// Views inflated through this inflater get a context wrapped with this fragment.
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Context p() {
+		// This is null only while super.p() is null and hiltContextChecked is false. Once the flag
+		// is set, the stored wrapper is returned even if super.p() later goes null.
+		if (super.p() == null && !hiltContextChecked) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+	public boolean hiltContextChecked;
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentLock;
+
+	public boolean injected;
+}

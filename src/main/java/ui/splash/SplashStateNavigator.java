@@ -1,0 +1,59 @@
+package ui.splash;
+
+import app.di.AppUtils;
+import app.di.Resource;
+
+import com.talbetix.kepler.R;
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
+import com.talbetix.kepler.ui.generic.splash.SplashFragment;
+import com.talbetix.kepler.ui.generic.splash.SplashViewModel;
+
+import mh.k_2;
+
+import vh.l_2;
+
+import wh.h_2;
+
+/**
+ * Routes the splash sign-in result. Loading is ignored, and every other handled result starts the
+ * splash view model before navigating.
+ */
+public final class SplashStateNavigator extends h_2 implements l_2 {
+    public final SplashFragment fragment;
+
+    public SplashStateNavigator(SplashFragment splashFragment) {
+        super(1);
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Resource resource = (Resource) obj;
+        if (!(resource instanceof Resource.Loading)) {
+            // When authenticated, the user is saved as the session with an empty second argument,
+            // then the app goes home.
+            if (resource instanceof Resource.AuthenticatedResult) {
+                SplashFragment splashFragment = this.fragment;
+                int initialState = SplashFragment.INITIAL_STATE;
+                SplashViewModel.start(splashFragment.getSplashViewModel());
+                AppUtils.INSTANCE.saveUserSession((ApplicationUser) ((Resource.AuthenticatedResult) resource).data, "");
+                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_homeFragment);
+                cj.b_2.f(this.fragment).l(navigateAction);
+            } else if (resource instanceof Resource.Failure) {
+                SplashFragment splashFragment = this.fragment;
+                int initialState = SplashFragment.INITIAL_STATE;
+                SplashViewModel.start(splashFragment.getSplashViewModel());
+                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_lockFragment);
+                cj.b_2.f(this.fragment).l(navigateAction);
+            } else if (resource instanceof Resource.Error) {
+                SplashFragment splashFragment = this.fragment;
+                int initialState = SplashFragment.INITIAL_STATE;
+                SplashViewModel.start(splashFragment.getSplashViewModel());
+                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_homeFragment);
+                cj.b_2.f(this.fragment).l(navigateAction);
+            }
+        }
+        // Any other Resource subtype returns here without navigating.
+        return k_2.a;
+    }
+}

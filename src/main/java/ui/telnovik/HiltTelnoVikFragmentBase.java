@@ -1,0 +1,123 @@
+package ui.telnovik;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.k0_2;
+
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import gf.j_2;
+
+/**
+ * Base for TelnoVikFragment. It creates the Hilt component manager on first use and injects the
+ * fragment once.
+ */
+public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_2 {
+	public HiltTelnoVikFragmentBase() {
+		this.componentLock = new Object();
+		this.injected = false;
+	}
+
+	public HiltTelnoVikFragmentBase(int contentLayoutId) {
+		super(contentLayoutId);
+		this.componentLock = new Object();
+		this.injected = false;
+	}
+
+	/**
+	 * The volatile field and componentLock give double-checked locking, so concurrent first calls
+	 * build only one manager.
+	 */
+	@Override
+	public final Object e() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.e();
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		U = true;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+		// Passes when nothing is wrapped yet, or when the wrapper's activity is the one being
+		// attached.
+		j_2.f(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		if (!injected) {
+			injected = true;
+			TelnoVikInjector injector = (TelnoVikInjector) e();
+			TelnoVikFragment fragment = (TelnoVikFragment) this;
+			injector.inject();
+		}
+	}
+
+	@Override
+	public final void onAttach(final Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		// Either onAttach overload may run first; the injected flag stops a second injection.
+		if (!injected) {
+			injected = true;
+			TelnoVikInjector injector = (TelnoVikInjector) e();
+			// Only TelnoVikFragment may extend this class; this cast throws ClassCastException
+			// otherwise.
+			TelnoVikFragment fragment = (TelnoVikFragment) this;
+			injector.inject();
+		}
+	}
+
+	/**
+	 * Creates the wrapper only once, recording hiltContextChecked at the same time.
+	 */
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
+			hiltContextChecked = bh.a_2.a(super.p());
+		}
+	}
+
+	@Override
+	public final k0_2.b_2 m() {
+		return dh.a_2.a(this, super.m());
+	}
+
+	@Override
+	public final LayoutInflater P(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.P(savedInstanceState);
+		// Views inflated through this inflater see a context wrapped with this fragment.
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Context p() {
+		// This is null only when super.p() is null and hiltContextChecked is false. Otherwise the
+		// single stored wrapper is returned.
+		if (super.p() == null && !hiltContextChecked) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+	public boolean hiltContextChecked;
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentLock;
+
+	public boolean injected;
+}
