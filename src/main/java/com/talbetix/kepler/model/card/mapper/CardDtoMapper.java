@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the card list response DTO and the Card domain object. All eight fields are

@@ -1,11 +1,11 @@
 package com.talbetix.kepler.model.card.mapper;
 
-import lh.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() builds a new CardDtoMapper on every call.
  */
-public final class CardDtoMapper_Factory implements InstanceProvider {
+public final class CardDtoMapper_Factory implements Factory {
 	public static CardDtoMapper_Factory create() {
 		return CardDtoMapper_Factory.SingletonHolder.INSTANCE;
 	}

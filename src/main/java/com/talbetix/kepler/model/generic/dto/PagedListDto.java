@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.generic.dto;
 
-import xg.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Mutable paging metadata. Every counter starts at 0, and the adapter keeps that 0 for any

@@ -3,16 +3,16 @@ package com.talbetix.kepler.model.generic.dto;
 import java.io.IOException;
 import java.util.Objects;
 
-import nh.EmptySet;
+import kotlin.collections.EmptySet;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import yg.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PagedListDto as a flat object of ten integer properties. An explicit JSON null

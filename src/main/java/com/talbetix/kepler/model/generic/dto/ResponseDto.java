@@ -1,7 +1,7 @@
 package com.talbetix.kepler.model.generic.dto;
 
-import xg.Json;
-import xg.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response envelope around one payload of type T, together with a message, paging metadata and a

@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class ResponseDtoJsonAdapter<T> extends JsonAdapter<ResponseDto<T>> {
    private final JsonReader.Options options;

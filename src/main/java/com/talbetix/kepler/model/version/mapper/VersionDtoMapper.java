@@ -7,9 +7,9 @@ import com.talbetix.kepler.model.version.dto.response.VersionLatestResponseDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.h_2;
+import kotlin.collections.CollectionsKt;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the version response DTO and the Version domain object; each direction carries
@@ -22,9 +22,9 @@ public final class VersionDtoMapper implements DomainModelMapper<VersionLatestRe
      * order; an empty input gives an empty list.
      */
     public final List<Version> mapFromModelList(List<VersionLatestResponseDto> models) {
-        b_2.x(models, "models");
+        Intrinsics.checkNotNullParameter(models, "models");
         List<VersionLatestResponseDto> list = models;
-        ArrayList<Version> arrayList = new ArrayList<>(h_2.t0(list, 10));
+        ArrayList<Version> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (VersionLatestResponseDto model : list) {
             arrayList.add(mapFromModel(model));
         }
@@ -33,17 +33,17 @@ public final class VersionDtoMapper implements DomainModelMapper<VersionLatestRe
 
     @Override
     public VersionLatestResponseDto mapFromDomain(Version domain) {
-        b_2.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         String name = domain.getName();
-        List features = domain.getFeatures();
+        String features = domain.getFeatures();
         return new VersionLatestResponseDto(name, features);
     }
 
     @Override
     public Version mapFromModel(VersionLatestResponseDto model) {
-        b_2.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String name = model.getName();
-        List featues = model.getFeatues();
+        String featues = model.getFeatues();
         return new Version(name, featues);
     }
 }

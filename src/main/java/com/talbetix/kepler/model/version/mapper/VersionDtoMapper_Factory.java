@@ -1,11 +1,11 @@
 package com.talbetix.kepler.model.version.mapper;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
 /**
  * create always returns the one shared factory, but every get call builds a new mapper.
  */
-public final class VersionDtoMapper_Factory implements a_2 {
+public final class VersionDtoMapper_Factory implements Factory {
 
   @Override
   public VersionDtoMapper get() {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the weekly-article response DTO and SyndicationNotice. Both directions pass the
@@ -33,7 +33,7 @@ public final class SyndicationNoticeDtoMapper implements DomainModelMapper<Weekl
         Intrinsics.checkNotNullParameter(models, "models");
         // The output keeps input order, with one notice per DTO, and an empty list gives an empty
         // list. The 10 is only a fallback capacity and affects growth, not contents.
-        ArrayList<SyndicationNotice> list = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(models, 10));
+        ArrayList<SyndicationNotice> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator<WeeklyArticleGetAllResponseDto> it = models.iterator();
         while (it.hasNext()) {
             list.add(mapFromModel(it.next()));

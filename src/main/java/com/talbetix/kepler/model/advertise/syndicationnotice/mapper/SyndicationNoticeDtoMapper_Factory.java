@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.advertise.syndicationnotice.mapper;
 
-import lh.Provider;
+import javax.inject.Provider;
 
 public final class SyndicationNoticeDtoMapper_Factory implements Provider {
     @Override

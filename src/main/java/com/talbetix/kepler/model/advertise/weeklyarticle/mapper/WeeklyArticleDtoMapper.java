@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the same six fields as SyndicationNoticeDtoMapper, but to WeeklyArticle. Argument order on
@@ -33,7 +33,7 @@ public final class WeeklyArticleDtoMapper implements DomainModelMapper<WeeklyArt
         Intrinsics.checkNotNullParameter(models, "models");
         // One article is produced per DTO, in input order, and empty input yields an empty list.
         // The 10 is only the fallback capacity.
-        ArrayList<WeeklyArticle> list = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(models, 10));
+        ArrayList<WeeklyArticle> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator<WeeklyArticleGetAllResponseDto> it = models.iterator();
         while (it.hasNext()) {
             list.add(mapFromModel(it.next()));

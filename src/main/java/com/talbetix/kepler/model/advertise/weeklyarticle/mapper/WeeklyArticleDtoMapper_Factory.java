@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.advertise.weeklyarticle.mapper;
 
-import lh.Provider;
+import javax.inject.Provider;
 
 public final class WeeklyArticleDtoMapper_Factory implements Provider {
     @Override

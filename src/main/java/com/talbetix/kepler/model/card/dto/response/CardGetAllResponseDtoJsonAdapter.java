@@ -1,15 +1,17 @@
 package com.talbetix.kepler.model.card.dto.response;
 
-import nh.Annotations;
+import java.io.IOException;
 
-import v5.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 public final class CardGetAllResponseDtoJsonAdapter extends JsonAdapter<CardGetAllResponseDto> {
     private final JsonAdapter<Integer> intAdapter;
@@ -21,14 +23,14 @@ public final class CardGetAllResponseDtoJsonAdapter extends JsonAdapter<CardGetA
         // A name's index in this list is its case number below: 0 id, 1 features, 2 cost, 3
         // createdDate, 4 startDate, 5 endDate, 6 status, 7 notes. Change both together.
         this.options = JsonReader.Options.of("id", "features", "cost", "createdDate", "startDate", "endDate", "status", "notes");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
         // One int adapter serves both id and cost, and one string adapter serves the six text
         // fields.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "features");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "features");
     }
 
     @Override
-    public CardGetAllResponseDto fromJson(JsonReader reader) {
+    public CardGetAllResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer id = null;
@@ -141,7 +143,7 @@ public final class CardGetAllResponseDtoJsonAdapter extends JsonAdapter<CardGetA
     }
 
     @Override
-    public void toJson(JsonWriter writer, CardGetAllResponseDto value_) {
+    public void toJson(JsonWriter writer, CardGetAllResponseDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All eight keys are always written, in the same order as options. A null DTO throws
         // rather than emitting JSON null, so callers that need null must wrap the adapter with

@@ -3,16 +3,16 @@ package com.talbetix.kepler.model.city.dto.response;
 import java.io.IOException;
 import java.util.Objects;
 
-import nh.EmptySet;
+import kotlin.collections.EmptySet;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import yg.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Parses a city as a JSON object in which both "id" and "name" are required. A JSON null and a

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the filtered city DTO and the City domain object by copying id and name

@@ -1,11 +1,11 @@
 package com.talbetix.kepler.model.city.mapper.city;
 
-import lh.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() builds a new CityDtoMapper on every call.
  */
-public final class CityDtoMapper_Factory implements InstanceProvider {
+public final class CityDtoMapper_Factory implements Factory {
 	public static CityDtoMapper_Factory create() {
 		return CityDtoMapper_Factory.SingletonHolder.INSTANCE;
 	}

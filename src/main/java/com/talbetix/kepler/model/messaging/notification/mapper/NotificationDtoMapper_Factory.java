@@ -1,11 +1,11 @@
 package com.talbetix.kepler.model.messaging.notification.mapper;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new mapper on every call. Only the factory itself is shared.
  */
-public final class NotificationDtoMapper_Factory implements InstanceProvider {
+public final class NotificationDtoMapper_Factory implements Factory {
     public static NotificationDtoMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.talbetix.kepler.model.pharmaceuticalitem.availability.dto.response.Av
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.h_2;
+import kotlin.collections.CollectionsKt;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the same ten availability fields in both directions, so a round trip through the response
@@ -18,7 +18,7 @@ import v5.b_2;
 public final class AvailabilityGetFilteredDtoMapper implements DomainModelMapper<AvailabilityGetFilteredResponseDto, Availability> {
     @Override
     public AvailabilityGetFilteredResponseDto mapFromDomain(Availability domain) {
-        b_2.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // Arguments follow the constructor's parameter order. A new field has to go in the same
         // position here and in mapFromModel.
         return new AvailabilityGetFilteredResponseDto(
@@ -37,7 +37,7 @@ public final class AvailabilityGetFilteredDtoMapper implements DomainModelMapper
 
     @Override
     public Availability mapFromModel(AvailabilityGetFilteredResponseDto model) {
-        b_2.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new Availability(
                 model.getId(),
                 model.getCompanyId(),
@@ -56,8 +56,8 @@ public final class AvailabilityGetFilteredDtoMapper implements DomainModelMapper
      * Keeps input order and yields exactly one item per DTO; an empty list gives an empty list.
      */
     public final List<Availability> mapFromModelList(List<AvailabilityGetFilteredResponseDto> models) {
-        b_2.x(models, "models");
-        List<Availability> result = new ArrayList<>(h_2.t0(models, 10));
+        Intrinsics.checkNotNullParameter(models, "models");
+        List<Availability> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (AvailabilityGetFilteredResponseDto model : models) {
             result.add(mapFromModel(model));
         }

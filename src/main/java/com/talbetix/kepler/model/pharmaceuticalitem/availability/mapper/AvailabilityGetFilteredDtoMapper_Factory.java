@@ -1,6 +1,7 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper;
+import dagger.internal.Factory;
 
-public final class AvailabilityGetFilteredDtoMapper_Factory implements lh.a_2 {
+public final class AvailabilityGetFilteredDtoMapper_Factory implements Factory {
 
     /**
      * Always returns the same factory, but get() builds a new mapper on every call.

@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.AvailabilityUpsert;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.dto.request.AvailabilityUpsertRequestDto;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the four ids, unlike the filtered mapper, which also copies names and images.
@@ -12,7 +12,7 @@ import v5.b_2;
 public final class AvailabilityUpsertDtoMapper implements DomainModelMapper<AvailabilityUpsertRequestDto, AvailabilityUpsert> {
     @Override
     public AvailabilityUpsertRequestDto mapFromDomain(AvailabilityUpsert domain) {
-        b_2.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         return new AvailabilityUpsertRequestDto(
                 domain.getId(),
                 domain.getCompanyId(),
@@ -23,7 +23,7 @@ public final class AvailabilityUpsertDtoMapper implements DomainModelMapper<Avai
 
     @Override
     public AvailabilityUpsert mapFromModel(AvailabilityUpsertRequestDto model) {
-        b_2.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Uses the same field order as mapFromDomain, so both directions stay symmetric.
         return new AvailabilityUpsert(
                 model.getId(),

@@ -1,6 +1,7 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper;
+import dagger.internal.Factory;
 
-public final class AvailabilityUpsertDtoMapper_Factory implements lh.a_2 {
+public final class AvailabilityUpsertDtoMapper_Factory implements Factory {
 
     /**
      * Returns one shared factory; get() still builds a new mapper on each call.

@@ -27,7 +27,7 @@ public final class PharmaceuticalExchangeUpsertDtoMapper implements DomainModelM
         String endDate = domain.getEndDate();
         String expirationDate = domain.getExpirationDate();
         float quantity = domain.getQuantity();
-        String pharmaceuticalItemID = domain.getPharmaceuticalItemID();
+        int pharmaceuticalItemID = domain.getPharmaceuticalItemID();
         // The constructor is positional with several adjacent String arguments, such as gift,
         // discount, eachBonus and bonus. A misordered call compiles but swaps values.
         return new PharmaceuticalExchangeUpsertRequestDto(id, gift, discount, eachBonus, bonus, city, startDate, endDate, expirationDate, quantity, pharmaceuticalItemID);
@@ -46,7 +46,7 @@ public final class PharmaceuticalExchangeUpsertDtoMapper implements DomainModelM
         String endDate = model.getEndDate();
         String expirationDate = model.getExpirationDate();
         float quantity = model.getQuantity();
-        String pharmaceuticalItemID = model.getPharmaceuticalItemID();
+        int pharmaceuticalItemID = model.getPharmaceuticalItemID();
         // Must use the same argument order as the DTO constructor so that a round trip keeps every
         // field in place.
         return new PharmaceuticalExchangeUpsert(id, gift, discount, eachBonus, bonus, city, startDate, endDate, expirationDate, quantity, pharmaceuticalItemID);

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class CityEntityMapper_Factory implements a_2 {
+public final class CityEntityMapper_Factory implements Factory {
   @Override
   public CityEntityMapper get() {
     return newInstance();

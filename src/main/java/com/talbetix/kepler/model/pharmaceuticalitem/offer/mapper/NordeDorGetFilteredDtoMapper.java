@@ -7,9 +7,9 @@ import com.talbetix.kepler.model.pharmaceuticalitem.offer.dto.response.NordeDorG
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every field one-to-one between the filtered-offer response DTO and the domain offer, in
@@ -18,7 +18,7 @@ import v5.Intrinsics;
 public final class NordeDorGetFilteredDtoMapper implements DomainModelMapper<NordeDorGetFilteredResponseDto, NordeDor> {
     @Override
     public NordeDorGetFilteredResponseDto mapFromDomain(NordeDor domain) {
-        Intrinsics.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         int offerID = domain.getOfferID();
         int id = domain.getId();
         String name = domain.getName();
@@ -57,7 +57,7 @@ public final class NordeDorGetFilteredDtoMapper implements DomainModelMapper<Nor
 
     @Override
     public NordeDor mapFromModel(NordeDorGetFilteredResponseDto model) {
-        Intrinsics.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         int offerID = model.getOfferID();
         int id = model.getId();
         String name = model.getName();
@@ -96,8 +96,8 @@ public final class NordeDorGetFilteredDtoMapper implements DomainModelMapper<Nor
      * mapFromModel. An empty input gives an empty list, and the input list itself is not modified.
      */
     public final List<NordeDor> mapFromModelList(List<NordeDorGetFilteredResponseDto> models) {
-        Intrinsics.x(models, "models");
-        ArrayList<NordeDor> list = new ArrayList<>(CollectionsKt.t0(models, 10));
+        Intrinsics.checkNotNullParameter(models, "models");
+        ArrayList<NordeDor> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (NordeDorGetFilteredResponseDto model : models) {
             list.add(mapFromModel(model));
         }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper;
 
-import lh.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always hands out the same factory object, while get() and newInstance() build a fresh

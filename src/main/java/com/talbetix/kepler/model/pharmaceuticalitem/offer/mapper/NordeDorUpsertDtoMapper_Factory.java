@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper;
 
-import lh.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory, and every get() builds a new mapper instance.

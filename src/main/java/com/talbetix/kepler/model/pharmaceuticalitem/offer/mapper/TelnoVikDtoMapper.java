@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVik;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.dto.request.TelnoVikDto;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between TelnoVik and TelnoVikDto field for field. Both directions pass the same eight

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the filtered offer-cart response in both directions and carries all twelve fields
@@ -37,7 +37,7 @@ public final class TelnoVikGetFilteredDtoMapper implements DomainModelMapper<Tel
         // Presizes from the input's size, with 10 as the helper's fallback, and keeps input order.
         // An empty input gives an empty list, and each element goes through mapFromModel's null
         // check.
-        ArrayList<TelnoVikGetFiltered> acc = new ArrayList<TelnoVikGetFiltered>(CollectionUtils.collectionSizeOrDefault(models, 10));
+        ArrayList<TelnoVikGetFiltered> acc = new ArrayList<TelnoVikGetFiltered>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator<TelnoVikGetFilteredResponseDto> it = models.iterator();
         while (it.hasNext()) {
             TelnoVikGetFilteredResponseDto model = it.next();

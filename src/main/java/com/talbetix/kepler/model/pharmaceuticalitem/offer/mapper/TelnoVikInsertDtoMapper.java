@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikInsert;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.dto.request.TelnoVikInsertRequestDto;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an insert request as one cart plus its items by delegating each part. Field rules therefore

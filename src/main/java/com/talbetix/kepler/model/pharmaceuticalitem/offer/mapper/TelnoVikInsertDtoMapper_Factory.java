@@ -1,6 +1,6 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the parameterless factories, create() returns a new factory on each call. get() asks both

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps offer-cart items. The DTO holds eight fields, while the domain constructor takes fifteen
@@ -26,7 +26,7 @@ public final class TelnoVikItemDtoMapper implements DomainModelMapper<TelnoVikIt
    public final List<TelnoVikItemDto> mapFromDomainList(List<TelnoVikItem> domains) {
       Intrinsics.checkNotNullParameter(domains, "domains");
       // Presized from the input's size and keeps input order. An empty input yields an empty list.
-      ArrayList<TelnoVikItemDto> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(domains, 10));
+      ArrayList<TelnoVikItemDto> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
       Iterator<TelnoVikItem> iterator = domains.iterator();
 
       while(iterator.hasNext()) {
@@ -47,7 +47,7 @@ public final class TelnoVikItemDtoMapper implements DomainModelMapper<TelnoVikIt
    public final List<TelnoVikItem> mapFromModelList(List<TelnoVikItemDto> models) {
       Intrinsics.checkNotNullParameter(models, "models");
       // Same rules as mapFromDomainList: input order is kept, and empty in gives empty out.
-      ArrayList<TelnoVikItem> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(models, 10));
+      ArrayList<TelnoVikItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
       Iterator<TelnoVikItemDto> iterator = models.iterator();
 
       while(iterator.hasNext()) {

@@ -1,10 +1,11 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory from the lazily loaded holder. get() creates a new mapper
  * on every call.
  */
-public final class TelnoVikItemDtoMapper_Factory implements inject.Provider {
+public final class TelnoVikItemDtoMapper_Factory implements Provider {
    public static TelnoVikItemDtoMapper_Factory create() {
       return TelnoVikItemDtoMapper_Factory.SingletonHolder.INSTANCE;
    }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps filtered item responses and carries all twenty-two fields unchanged both ways, so a round
@@ -31,7 +31,7 @@ public final class TelnoVikItemGetFilteredDtoMapper implements DomainModelMapper
         Intrinsics.checkNotNullParameter(domains, "domains");
         // Presized from the input size, with 10 as the helper's fallback. Input order is kept, and
         // each element goes through mapFromDomain, including its null check.
-        ArrayList<TelnoVikItemGetFilteredResponseDto> acc = new ArrayList<TelnoVikItemGetFilteredResponseDto>(CollectionUtils.collectionSizeOrDefault(domains, 10));
+        ArrayList<TelnoVikItemGetFilteredResponseDto> acc = new ArrayList<TelnoVikItemGetFilteredResponseDto>(CollectionsKt.collectionSizeOrDefault(domains, 10));
         Iterator<TelnoVikItemGetFiltered> it = domains.iterator();
         while (it.hasNext()) {
             TelnoVikItemGetFiltered domain = it.next();
@@ -50,7 +50,7 @@ public final class TelnoVikItemGetFilteredDtoMapper implements DomainModelMapper
         Intrinsics.checkNotNullParameter(models, "models");
         // Same rules as mapFromDomainList: order is kept, empty in gives empty out, and every
         // element passes mapFromModel's null check.
-        ArrayList<TelnoVikItemGetFiltered> acc = new ArrayList<TelnoVikItemGetFiltered>(CollectionUtils.collectionSizeOrDefault(models, 10));
+        ArrayList<TelnoVikItemGetFiltered> acc = new ArrayList<TelnoVikItemGetFiltered>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator<TelnoVikItemGetFilteredResponseDto> it = models.iterator();
         while (it.hasNext()) {
             TelnoVikItemGetFilteredResponseDto model = it.next();

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps upsert items both ways with the same nine fields, including the owning telnoVikID that the
@@ -29,7 +29,7 @@ public final class TelnoVikItemUpsertDtoMapper implements DomainModelMapper<Teln
    public final List<TelnoVikItemUpsertRequestDto> mapFromDomainList(List<TelnoVikItemUpsert> domains) {
       Intrinsics.checkNotNullParameter(domains, "domains");
       // Presized from the input size and keeps input order. An empty input yields an empty list.
-      ArrayList<TelnoVikItemUpsertRequestDto> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(domains, 10));
+      ArrayList<TelnoVikItemUpsertRequestDto> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
       Iterator<TelnoVikItemUpsert> iterator = domains.iterator();
 
       while(iterator.hasNext()) {
@@ -49,7 +49,7 @@ public final class TelnoVikItemUpsertDtoMapper implements DomainModelMapper<Teln
       Intrinsics.checkNotNullParameter(models, "models");
       // Same rules as mapFromDomainList: order is kept, and every element passes mapFromModel's
       // null check.
-      ArrayList<TelnoVikItemUpsert> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(models, 10));
+      ArrayList<TelnoVikItemUpsert> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
       Iterator<TelnoVikItemUpsertRequestDto> iterator = models.iterator();
 
       while(iterator.hasNext()) {

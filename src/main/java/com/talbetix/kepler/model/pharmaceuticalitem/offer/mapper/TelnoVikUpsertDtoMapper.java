@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikUpsert;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.dto.request.TelnoVikUpsertRequestDto;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same eight fields and order as TelnoVikDtoMapper, but for upsert requests. Both

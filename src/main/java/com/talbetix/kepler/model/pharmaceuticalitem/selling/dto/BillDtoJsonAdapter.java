@@ -1,17 +1,19 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.selling.dto;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import nh.EmptySet;
+import kotlin.collections.EmptySet;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import yg.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a BillDto as a JSON object with six keys, all required and none allowed to be
@@ -29,7 +31,7 @@ public final class BillDtoJsonAdapter extends JsonAdapter<BillDto> {
 
 
     public BillDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.x(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the case number handled in fromJson: id is 0 through
         // userID at 5. Reordering or inserting a name means renumbering the switch cases to match.
         this.options = JsonReader.Options.of(
@@ -52,9 +54,9 @@ public final class BillDtoJsonAdapter extends JsonAdapter<BillDto> {
 
 
     @Override
-    public BillDto fromJson(JsonReader reader) {
-        Intrinsics.x(reader, "reader");
-        reader.d();
+    public BillDto fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Each field starts as null, so that after the loop null means the key never appeared.
         Integer id = null;
         String description = null;
@@ -64,91 +66,91 @@ public final class BillDtoJsonAdapter extends JsonAdapter<BillDto> {
         String userID = null;
         // Keys are matched by name, so they may arrive in any order. If a key repeats, the last
         // value wins.
-        while (reader.k()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.Y();
-                    reader.e0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id = this.intAdapter.fromJson(reader);
                     // A key that is present but holds null fails here, during the loop, through
                     // Util.k.
                     if (id == null) {
-                        throw Util.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     description = this.stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw Util.k("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 2:
                     total = this.floatAdapter.fromJson(reader);
                     if (total == null) {
-                        throw Util.k("total", "total", reader);
+                        throw Util.unexpectedNull("total", "total", reader);
                     }
                     break;
                 case 3:
                     createdAt = this.stringAdapter.fromJson(reader);
                     if (createdAt == null) {
-                        throw Util.k("createdAt", "createdAt", reader);
+                        throw Util.unexpectedNull("createdAt", "createdAt", reader);
                     }
                     break;
                 case 4:
                     isSynced = this.booleanAdapter.fromJson(reader);
                     if (isSynced == null) {
-                        throw Util.k("isSynced", "isSynced", reader);
+                        throw Util.unexpectedNull("isSynced", "isSynced", reader);
                     }
                     break;
                 case 5:
                     userID = this.stringAdapter.fromJson(reader);
                     if (userID == null) {
-                        throw Util.k("userID", "userID", reader);
+                        throw Util.unexpectedNull("userID", "userID", reader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        reader.f();
+        reader.endObject();
         // A key that never appeared fails here instead, through Util.e. Either way, a BillDto is
         // only built when all six values are present.
-        if (id == null) throw Util.e("id", "id", reader);
-        if (description == null) throw Util.e("description", "description", reader);
-        if (total == null) throw Util.e("total", "total", reader);
-        if (createdAt == null) throw Util.e("createdAt", "createdAt", reader);
-        if (isSynced == null) throw Util.e("isSynced", "isSynced", reader);
-        if (userID == null) throw Util.e("userID", "userID", reader);
+        if (id == null) throw Util.missingProperty("id", "id", reader);
+        if (description == null) throw Util.missingProperty("description", "description", reader);
+        if (total == null) throw Util.missingProperty("total", "total", reader);
+        if (createdAt == null) throw Util.missingProperty("createdAt", "createdAt", reader);
+        if (isSynced == null) throw Util.missingProperty("isSynced", "isSynced", reader);
+        if (userID == null) throw Util.missingProperty("userID", "userID", reader);
         return new BillDto(
                 id, description,total,createdAt,isSynced,userID
         );
     }
 
     @Override
-    public void toJson(JsonWriter writer, BillDto value) {
-        Intrinsics.x(writer, "writer");
+    public void toJson(JsonWriter writer, BillDto value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null bill cannot be written. The message points callers to nullSafe() when nulls must
         // be allowed.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Writes all six keys in the same order as the options list. Every key is written on every
         // call, since none of them is optional.
-        writer.o("id");
+        writer.name("id");
         this.intAdapter.toJson(writer, value.getId());
-        writer.o("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, value.getDescription());
-        writer.o("total");
+        writer.name("total");
         this.floatAdapter.toJson(writer,value.getTotal());
-        writer.o("createdAt");
+        writer.name("createdAt");
         this.stringAdapter.toJson(writer, value.getCreatedAt());
-        writer.o("isSynced");
+        writer.name("isSynced");
         this.booleanAdapter.toJson(writer, value.isSynced());
-        writer.o("userID");
+        writer.name("userID");
         this.stringAdapter.toJson(writer, value.getUserID());
-        writer.k();
+        writer.endObject();
     }
 
 

@@ -1,17 +1,19 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.selling.dto;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import nh.EmptySet;
+import kotlin.collections.EmptySet;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import yg.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a BillItemDto as a JSON object with thirteen keys, all required and none
@@ -29,7 +31,7 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
 
 
     public BillItemDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.x(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name is its case number in fromJson: id is 0, nameAr is 2, billID is
         // 11 and quantity is 12. Adding a key means appending a name here and a case with the same
         // index below.
@@ -60,9 +62,9 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
 
 
     @Override
-    public BillItemDto fromJson(JsonReader reader) {
-        Intrinsics.x(reader, "reader");
-        reader.d();
+    public BillItemDto fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // All thirteen start as null, so any key still null after the loop was absent from the
         // input.
         Integer id = null;
@@ -80,85 +82,85 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
         Float  quantity= null;
 
         // Key order in the input does not matter, and a repeated key keeps its last value.
-        while (reader.k()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.Y();
-                    reader.e0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id = this.intAdapter.fromJson(reader);
                     // A key that is present but holds null fails at once through Util.k, naming
                     // the field.
                     if (id == null) {
-                        throw Util.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw Util.k("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     nameAr = this.stringAdapter.fromJson(reader);
                     if (nameAr == null) {
-                        throw Util.k("nameAr", "nameAr", reader);
+                        throw Util.unexpectedNull("nameAr", "nameAr", reader);
                     }
                     break;
                 case 3:
                     netPrice = this.floatAdapter.fromJson(reader);
                     if (netPrice == null) {
-                        throw Util.k("netPrice", "netPrice", reader);
+                        throw Util.unexpectedNull("netPrice", "netPrice", reader);
                     }
                     break;
                 case 4:
                     publicPrice = this.floatAdapter.fromJson(reader);
                     if (publicPrice == null) {
-                        throw Util.k("publicPrice", "publicPrice", reader);
+                        throw Util.unexpectedNull("publicPrice", "publicPrice", reader);
                     }
                     break;
                 case 5:
                     barcode = this.stringAdapter.fromJson(reader);
                     if (barcode == null) {
-                        throw Util.k("barcode", "barcode", reader);
+                        throw Util.unexpectedNull("barcode", "barcode", reader);
                     }
                     break;
                 case 6:
                     qrCode = this.stringAdapter.fromJson(reader);
                     if (qrCode == null) {
-                        throw Util.k("qrCode", "qrCode", reader);
+                        throw Util.unexpectedNull("qrCode", "qrCode", reader);
                     }
                     break;
                 case 7:
                     companyName = this.stringAdapter.fromJson(reader);
                     if (companyName == null) {
-                        throw Util.k("companyName", "companyName", reader);
+                        throw Util.unexpectedNull("companyName", "companyName", reader);
                     }
                     break;
                 case 8:
                     createdAt = this.stringAdapter.fromJson(reader);
                     if (createdAt == null) {
-                        throw Util.k("createdAt", "createdAt", reader);
+                        throw Util.unexpectedNull("createdAt", "createdAt", reader);
                     }
                     break;
                 case 9:
                     isSynced = this.booleanAdapter.fromJson(reader);
                     if (isSynced == null) {
-                        throw Util.k("isSynced", "isSynced", reader);
+                        throw Util.unexpectedNull("isSynced", "isSynced", reader);
                     }
                     break;
                 case 10:
                     userID = this.stringAdapter.fromJson(reader);
                     if (userID == null) {
-                        throw Util.k("userID", "userID", reader);
+                        throw Util.unexpectedNull("userID", "userID", reader);
                     }
                     break;
                 case 11:
                     billID = this.intAdapter.fromJson(reader);
                     if (billID == null) {
-                        throw Util.k("billID", "billID", reader);
+                        throw Util.unexpectedNull("billID", "billID", reader);
                     }
                     break;
 
@@ -167,29 +169,29 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
                 case 12:
                     quantity = this.floatAdapter.fromJson(reader);
                     if (quantity == null) {
-                        throw Util.k("quantity", "quantity", reader);
+                        throw Util.unexpectedNull("quantity", "quantity", reader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        reader.f();
+        reader.endObject();
         // Each absent key fails through Util.e, checked in the order the keys are declared. The
         // first absent key is the one that gets reported.
-        if (id == null) throw Util.e("id", "id", reader);
-        if (name == null) throw Util.e("name", "name", reader);
-        if (nameAr == null) throw Util.e("nameAr", "nameAr", reader);
-        if (netPrice == null) throw Util.e("netPrice", "netPrice", reader);
-        if (publicPrice == null) throw Util.e("publicPrice", "publicPrice", reader);
-        if (barcode == null) throw Util.e("barcode", "barcode", reader);
-        if (qrCode == null) throw Util.e("qrCode", "qrCode", reader);
-        if (companyName == null) throw Util.e("companyName", "companyName", reader);
-        if (createdAt == null) throw Util.e("createdAt", "createdAt", reader);
-        if (isSynced == null) throw Util.e("isSynced", "isSynced", reader);
-        if (userID == null) throw Util.e("userID", "userID", reader);
-        if (billID == null) throw Util.e("billID", "billID", reader);
-        if (quantity == null) throw Util.e("quantity", "quantity", reader);
+        if (id == null) throw Util.missingProperty("id", "id", reader);
+        if (name == null) throw Util.missingProperty("name", "name", reader);
+        if (nameAr == null) throw Util.missingProperty("nameAr", "nameAr", reader);
+        if (netPrice == null) throw Util.missingProperty("netPrice", "netPrice", reader);
+        if (publicPrice == null) throw Util.missingProperty("publicPrice", "publicPrice", reader);
+        if (barcode == null) throw Util.missingProperty("barcode", "barcode", reader);
+        if (qrCode == null) throw Util.missingProperty("qrCode", "qrCode", reader);
+        if (companyName == null) throw Util.missingProperty("companyName", "companyName", reader);
+        if (createdAt == null) throw Util.missingProperty("createdAt", "createdAt", reader);
+        if (isSynced == null) throw Util.missingProperty("isSynced", "isSynced", reader);
+        if (userID == null) throw Util.missingProperty("userID", "userID", reader);
+        if (billID == null) throw Util.missingProperty("billID", "billID", reader);
+        if (quantity == null) throw Util.missingProperty("quantity", "quantity", reader);
 
         // The arguments are positional, with several Strings and Floats side by side. Swapping
         // netPrice and publicPrice, or barcode and qrCode, would compile without complaint.
@@ -211,47 +213,47 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, BillItemDto value) {
-        Intrinsics.x(writer, "writer");
+    public void toJson(JsonWriter writer, BillItemDto value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item cannot be written. Wrapping the adapter with nullSafe() is the way to allow
         // null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Emits all thirteen keys in options order. Each name written here has to match the
         // spelling that fromJson accepts, or written items cannot be read back.
-        writer.o("id");
+        writer.name("id");
         this.intAdapter.toJson(writer, value.getId());
-        writer.o("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer,value.getName() );
-        writer.o("nameAr");
+        writer.name("nameAr");
         this.stringAdapter.toJson(writer, value.getNameAr());
-        writer.o("netPrice");
+        writer.name("netPrice");
         this.floatAdapter.toJson(writer,value.getNetPrice());
-        writer.o("publicPrice");
+        writer.name("publicPrice");
 
         this.floatAdapter.toJson(writer,value.getPublicPrice());
-        writer.o("barcode");
+        writer.name("barcode");
         this.stringAdapter.toJson(writer,value.getBarcode());
-        writer.o("qrCode");
+        writer.name("qrCode");
 
         this.stringAdapter.toJson(writer,value.getQrCode());
-        writer.o("companyName");
+        writer.name("companyName");
 
         this.stringAdapter.toJson(writer,value.getCompanyName());
-        writer.o("createdAt");
+        writer.name("createdAt");
 
         this.stringAdapter.toJson(writer, value.getCreatedAt());
-        writer.o("isSynced");
+        writer.name("isSynced");
         this.booleanAdapter.toJson(writer, value.isSynced());
-        writer.o("userID");
+        writer.name("userID");
         this.stringAdapter.toJson(writer, value.getUserID());
-        writer.o("billID");
+        writer.name("billID");
         // billID goes through the same intAdapter as id and is written as a whole number.
         this.intAdapter.toJson(writer, value.getBillID());
-        writer.o("quantity");
+        writer.name("quantity");
 
         this.floatAdapter.toJson(writer, value.getQuantity());
-        writer.k();
+        writer.endObject();
     }
 
 

@@ -1,51 +1,53 @@
 package com.talbetix.kepler.model.version.dto.response;
 
+import java.io.IOException;
+
 import java.lang.reflect.Constructor;
 
-import nh.o_2;
+import kotlin.collections.EmptySet;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.k_2;
-import xg.n_2;
-import xg.s_2;
-import xg.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import yg.c_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes VersionLatestResponseDto with the keys "name", which is required, and
  * "featues", which is optional. Both spellings are used as they stand on the wire.
  */
-public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatestResponseDto> {
-   private final n_2.a_2 options = n_2.a_2.a("name", "featues");
-   private final k_2<String> stringAdapter;
-   private final k_2<String> nullableStringAdapter;
+public final class VersionLatestResponseDtoJsonAdapter extends JsonAdapter<VersionLatestResponseDto> {
+   private final JsonReader.Options options = JsonReader.Options.of("name", "featues");
+   private final JsonAdapter<String> stringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    private volatile Constructor<VersionLatestResponseDto> constructorRef;
 
-   public VersionLatestResponseDtoJsonAdapter(v_2 moshi) {
+   public VersionLatestResponseDtoJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       Class<String> stringType = String.class;
-      o_2 annotations = o_2.r;
-      this.stringAdapter = moshi.c(stringType, annotations, "name");
-      this.nullableStringAdapter = moshi.c(String.class, annotations, "featues");
+      EmptySet annotations = EmptySet.INSTANCE;
+      this.stringAdapter = moshi.adapter(stringType, annotations, "name");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "featues");
    }
 
    @Override
-   public VersionLatestResponseDto fromJson(n_2 reader) {
+   public VersionLatestResponseDto fromJson(JsonReader reader) throws IOException {
       // Catching Throwable lets checked reflection exceptions from the constructor lookup escape
       // unwrapped through rethrow.
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.d();
+         reader.beginObject();
          String name = null;
          String featues = null;
          // Bit 1 stays set while "featues" is absent. Starting from -1, with all bits set, reading
          // it gives -1 & -3 = -3, which selects the plain constructor below.
          int mask = -1;
 
-         while (reader.k()) {
-            int index = reader.U(this.options);
+         while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                switch (index) {
                case 0:
@@ -53,7 +55,7 @@ public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatest
                   // A name present as JSON null fails here; an absent name fails only after the
                   // object has been read.
                   if (name == null) {
-                     throw c_2.k("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
                   break;
                case 1:
@@ -62,19 +64,19 @@ public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatest
                   break;
                }
             } else {
-               reader.Y();
-               reader.e0();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.f();
+         reader.endObject();
          // When an optional property is absent, the defaults constructor fills it in.
          if (mask != -3) {
             // The constructor is looked up once and cached. Two threads racing here both fetch the
             // same constructor, which is harmless.
             Constructor<VersionLatestResponseDto> constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = VersionLatestResponseDto.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, c_2.c);
+               constructor = VersionLatestResponseDto.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "VersionLatestResponseDto\u2026his.constructorRef = it }");
             }
@@ -83,7 +85,7 @@ public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatest
             // and a final null.
             Object[] args = new Object[4];
             if (name == null) {
-               throw c_2.e("name", "name", reader);
+               throw Util.missingProperty("name", "name", reader);
             }
 
             args[0] = name;
@@ -96,7 +98,7 @@ public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatest
          }
 
          if (name == null) {
-            throw c_2.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
          }
 
          return new VersionLatestResponseDto(name, featues);
@@ -106,19 +108,19 @@ public final class VersionLatestResponseDtoJsonAdapter extends k_2<VersionLatest
    }
 
    @Override
-   public void toJson(s_2 writer, VersionLatestResponseDto value_) {
+   public void toJson(JsonWriter writer, VersionLatestResponseDto value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null DTO is refused, but its "featues" may be null and is written through the nullable
       // adapter.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.o("name");
+         writer.beginObject();
+         writer.name("name");
          this.stringAdapter.toJson(writer, value_.getName());
-         writer.o("featues");
+         writer.name("featues");
          this.nullableStringAdapter.toJson(writer, value_.getFeatues());
-         writer.k();
+         writer.endObject();
       }
    }
 

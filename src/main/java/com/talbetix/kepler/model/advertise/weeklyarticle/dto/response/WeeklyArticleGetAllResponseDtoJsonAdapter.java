@@ -1,15 +1,17 @@
 package com.talbetix.kepler.model.advertise.weeklyarticle.dto.response;
 
-import nh.Annotations;
+import java.io.IOException;
 
-import v5.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import xg.JsonAdapter;
-import xg.JsonReader;
-import xg.JsonWriter;
-import xg.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 public final class WeeklyArticleGetAllResponseDtoJsonAdapter extends JsonAdapter<WeeklyArticleGetAllResponseDto> {
     private final JsonAdapter<Integer> intAdapter;
@@ -21,14 +23,14 @@ public final class WeeklyArticleGetAllResponseDtoJsonAdapter extends JsonAdapter
         // A name's position here is its case number in fromJson. Reordering or inserting a name
         // without renumbering the switch puts values into the wrong fields.
         this.options = JsonReader.Options.of("id", "title", "image", "content", "city", "createdDate");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
         // These adapters are looked up once and reused, and the single string adapter serves all
         // five text fields.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "title");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     }
 
     @Override
-    public WeeklyArticleGetAllResponseDto fromJson(JsonReader reader) {
+    public WeeklyArticleGetAllResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer id = null;
@@ -115,7 +117,7 @@ public final class WeeklyArticleGetAllResponseDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, WeeklyArticleGetAllResponseDto value_) {
+    public void toJson(JsonWriter writer, WeeklyArticleGetAllResponseDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All six keys are written in fixed order. A null value is rejected instead of being
         // written as JSON null; callers that need null must wrap the adapter with nullSafe.

@@ -1,17 +1,19 @@
 package com.talbetix.kepler.model.messaging.notification.dto.response;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class NotificationGetAllResponseDtoJsonAdapter extends JsonAdapter<NotificationGetAllResponseDto> {
     /**
@@ -33,7 +35,7 @@ public final class NotificationGetAllResponseDtoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public NotificationGetAllResponseDto fromJson(JsonReader reader) {
+    public NotificationGetAllResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every field starts as null, so a key absent from the JSON stays null. The id is boxed
@@ -122,7 +124,7 @@ public final class NotificationGetAllResponseDtoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationGetAllResponseDto dto) {
+    public void toJson(JsonWriter writer, NotificationGetAllResponseDto dto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused. Nullable output needs the nullSafe wrapper around this adapter.
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,19 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.availability.dto.response;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class AvailabilityGetFilteredResponseDtoJsonAdapter extends JsonAdapter<AvailabilityGetFilteredResponseDto> {
     /**
@@ -35,7 +37,7 @@ public final class AvailabilityGetFilteredResponseDtoJsonAdapter extends JsonAda
     }
 
     @Override
-    public AvailabilityGetFilteredResponseDto fromJson(JsonReader reader) {
+    public AvailabilityGetFilteredResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every field starts as null, so a key absent from the JSON stays null and is caught after
@@ -168,7 +170,7 @@ public final class AvailabilityGetFilteredResponseDtoJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter writer, AvailabilityGetFilteredResponseDto dto) {
+    public void toJson(JsonWriter writer, AvailabilityGetFilteredResponseDto dto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused. Nullable output needs the nullSafe wrapper around this adapter.
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");

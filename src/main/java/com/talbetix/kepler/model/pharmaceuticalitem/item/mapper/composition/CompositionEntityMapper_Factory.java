@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.composition;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class CompositionEntityMapper_Factory implements a_2 {
+public final class CompositionEntityMapper_Factory implements Factory {
   @Override
   public CompositionEntityMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.deleteditem;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class DeletedItemDtoMapper_Factory implements a_2 {
+public final class DeletedItemDtoMapper_Factory implements Factory {
   @Override
   public DeletedItemDtoMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class PharmaceuticalItemDtoMapper_Factory implements a_2 {
+public final class PharmaceuticalItemDtoMapper_Factory implements Factory {
   @Override
   public PharmaceuticalItemDtoMapper get() {
     return newInstance();

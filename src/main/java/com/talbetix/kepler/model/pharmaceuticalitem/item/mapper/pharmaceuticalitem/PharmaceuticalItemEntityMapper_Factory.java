@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class PharmaceuticalItemEntityMapper_Factory implements a_2 {
+public final class PharmaceuticalItemEntityMapper_Factory implements Factory {
   @Override
   public PharmaceuticalItemEntityMapper get() {
     return newInstance();

@@ -1,17 +1,19 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.offer.dto.response;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts between the JSON offer object and NordeDorGetFilteredResponseDto. Every
@@ -52,7 +54,7 @@ public final class NordeDorGetFilteredResponseDtoJsonAdapter extends JsonAdapter
      * because each case simply overwrites its local.
      */
     @Override
-    public NordeDorGetFilteredResponseDto fromJson(JsonReader reader) {
+    public NordeDorGetFilteredResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed locals start as null, meaning the key has not been seen yet. The checks after the
@@ -385,7 +387,7 @@ public final class NordeDorGetFilteredResponseDtoJsonAdapter extends JsonAdapter
      * null. Output from this method can therefore be read back by fromJson.
      */
     @Override
-    public void toJson(JsonWriter writer, NordeDorGetFilteredResponseDto nordeDorGetFilteredResponseDto) {
+    public void toJson(JsonWriter writer, NordeDorGetFilteredResponseDto nordeDorGetFilteredResponseDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO fails immediately with NullPointerException instead of writing a partial
         // object. Callers that need to write null must wrap this adapter with nullSafe(), as the

@@ -31,7 +31,6 @@ public final class TelnoVikGetFilteredResponseDtoJsonAdapter extends JsonAdapter
 
   public TelnoVikGetFilteredResponseDtoJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // The position of each name in this list is the index that selectName returns. The switch
     // cases below depend on this exact order, so inserting a name shifts every later case.
     JsonReader.Options options = JsonReader.Options.of("id", "title",

@@ -34,7 +34,6 @@ public final class TelnoVikItemGetFilteredResponseDtoJsonAdapter
 
   public TelnoVikItemGetFilteredResponseDtoJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // The position of each name in this list is the index that selectName returns. Cases 0 to 21
     // below depend on this exact order, so adding or moving a name shifts every later case.
     JsonReader.Options options = JsonReader.Options.of("offerID", "id", "name", "nameAr",

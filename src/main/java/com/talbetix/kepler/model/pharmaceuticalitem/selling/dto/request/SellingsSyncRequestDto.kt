@@ -4,13 +4,13 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.BillDto
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.BillItemDto
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.SellingItemDto
 
-import jsonadapter.AdapterModel
+import com.squareup.moshi.JsonClass
 
 /**
  * One sync payload: full records for selling items, bills and bill items, plus only the ids of
  * deleted ones.
  */
-@AdapterModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SellingsSyncRequestDto(
     val sellingItems: List<SellingItemDto>,
     val bills: List<BillDto>,

@@ -4,13 +4,13 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.BillDto
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.BillItemDto
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.SellingItemDto
 
-import jsonadapter.AdapterModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Same three record lists as the sync request but no deleted-id lists, so no deletions arrive
  * here.
  */
-@AdapterModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SellingsDataResponseDto(
     val sellingItems: List<SellingItemDto>,
     val bills: List<BillDto>,

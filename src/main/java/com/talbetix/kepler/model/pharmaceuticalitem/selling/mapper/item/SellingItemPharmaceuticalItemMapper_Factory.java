@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class SellingItemPharmaceuticalItemMapper_Factory implements a_2
+public final class SellingItemPharmaceuticalItemMapper_Factory implements Factory
 {
 
     @Override

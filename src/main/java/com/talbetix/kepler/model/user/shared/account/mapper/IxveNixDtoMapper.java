@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.h_2;
+import kotlin.collections.CollectionsKt;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the same five fields in the same order both ways, so a DTO to domain to DTO round trip
@@ -19,14 +19,14 @@ import v5.b_2;
 public final class IxveNixDtoMapper implements DomainModelMapper<IxveNixResponseDto, IxveNix> {
     @Override
     public IxveNixResponseDto mapFromDomain(IxveNix domain) {
-        b_2.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         return new IxveNixResponseDto(domain.getId(),domain.getNickName(),domain.getPhoneNumber()
          ,domain.getEmail(),domain.getImage());
     }
 
     @Override
     public IxveNix mapFromModel(IxveNixResponseDto model) {
-        b_2.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new IxveNix(model.getId(),model.getNickName(),model.getPhoneNumber()
                 ,model.getEmail(),model.getImage());
     }
@@ -35,8 +35,8 @@ public final class IxveNixDtoMapper implements DomainModelMapper<IxveNixResponse
      * Returns one element per input, in input order; an empty input list gives an empty result.
      */
     public final List<IxveNix> mapFromModelList(List<IxveNixResponseDto> models) {
-        b_2.x(models, "models");
-        ArrayList<IxveNix> list = new ArrayList<>(h_2.t0(models, 10));
+        Intrinsics.checkNotNullParameter(models, "models");
+        ArrayList<IxveNix> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator<IxveNixResponseDto> iterator = models.iterator();
 
         while (iterator.hasNext()) {

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.user.shared.account.mapper;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class IxveNixDtoMapper_Factory implements a_2 {
+public final class IxveNixDtoMapper_Factory implements Factory {
   @Override
   public IxveNixDtoMapper get() {
     return newInstance();

@@ -4,12 +4,12 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.user.shared.account.domain.Register;
 import com.talbetix.kepler.model.user.shared.account.dto.request.RegisterRequestDto;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDtoMapper implements DomainModelMapper<RegisterRequestDto, Register> {
     @Override
     public RegisterRequestDto mapFromDomain(Register domain) {
-        b_2.x(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // The two empty strings after getEmployeeName() are always sent. Register has no matching
         // fields, so mapFromModel drops them and a round trip cannot restore them.
         return new RegisterRequestDto(domain.getCityID(), domain.getNickName(),domain.getPhoneNumber()
@@ -22,7 +22,7 @@ public final class RegisterDtoMapper implements DomainModelMapper<RegisterReques
 
     @Override
     public Register mapFromModel(RegisterRequestDto model) {
-        b_2.x(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Twenty-two arguments against twenty-four in the DTO. The six is* flags sit side by side,
         // so putting them in the wrong order still compiles.
         return new Register(model.getCityID()

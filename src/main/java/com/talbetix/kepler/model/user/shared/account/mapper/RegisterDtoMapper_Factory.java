@@ -1,8 +1,8 @@
 package com.talbetix.kepler.model.user.shared.account.mapper;
 
-import lh.a_2;
+import dagger.internal.Factory;
 
-public final class RegisterDtoMapper_Factory implements a_2 {
+public final class RegisterDtoMapper_Factory implements Factory {
   @Override
   public RegisterDtoMapper get() {
     return newInstance();

@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.generic.mapper.DomainModelMapper;
 import com.talbetix.kepler.model.user.shared.user.domain.ChangeAlternativeDeviceId;
 import com.talbetix.kepler.model.user.shared.user.dto.request.ChangeAlternativeDeviceIdRequestDto;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies all six fields one to one in both directions, so a round trip through the DTO keeps every

@@ -1,9 +1,10 @@
 package com.talbetix.kepler.model.user.shared.user.mapper;
+import dagger.internal.Factory;
 
 /**
  * create() always hands out one shared factory, but get() builds a new mapper on every call.
  */
-public final class ChangeAlternativeDeviceIdDtoMapper_Factory implements lh.a_2 {
+public final class ChangeAlternativeDeviceIdDtoMapper_Factory implements Factory {
   @Override
   public ChangeAlternativeDeviceIdDtoMapper get() {
     return newInstance();

@@ -37,7 +37,7 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
     private volatile Constructor<AccountInfoResponseDto> constructorRef;
 
     public AccountInfoResponseDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.x(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
@@ -59,10 +59,10 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
             );
 
     @Override
-    public AccountInfoResponseDto fromJson(JsonReader reader) {
+    public AccountInfoResponseDto fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.x(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
 
             // -1 sets all 32 bits. Bit 1 (0x2) stands for cityID, the second constructor
             // parameter; clearing it gives -1 & ~0x2 = 0xFFFFFFFD.
@@ -98,17 +98,17 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
             String deviceId = null;
             String features = null;
 
-            while (reader.k()) {
-                switch (reader.U(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.Y();
-                        reader.e0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A repeated key overwrites the earlier value. An explicit null fails
                         // here, at once, while an absent key only fails after the loop.
                         id = this.stringAdapter.fromJson(reader);
-                        if (id == null) throw Util.k("id", "id", reader);
+                        if (id == null) throw Util.unexpectedNull("id", "id", reader);
                         break;
                     case 1:
                         // There is no null check, so "cityID": null is accepted and still clears
@@ -119,198 +119,198 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
                         break;
                     case 2:
                         city = this.stringAdapter.fromJson(reader);
-                        if (city == null) throw Util.k("city", "city", reader);
+                        if (city == null) throw Util.unexpectedNull("city", "city", reader);
                         break;
                     case 3:
                         nickName = this.stringAdapter.fromJson(reader);
-                        if (nickName == null) throw Util.k("nickName", "nickName", reader);
+                        if (nickName == null) throw Util.unexpectedNull("nickName", "nickName", reader);
                         break;
                     case 4:
                         phoneNumber = this.stringAdapter.fromJson(reader);
                         if (phoneNumber == null)
-                            throw Util.k("phoneNumber", "phoneNumber", reader);
+                            throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
                         break;
                     case 5:
                         email = this.stringAdapter.fromJson(reader);
-                        if (email == null) throw Util.k("email", "email", reader);
+                        if (email == null) throw Util.unexpectedNull("email", "email", reader);
                         break;
                     case 6:
                         certificateName = this.stringAdapter.fromJson(reader);
                         if (certificateName == null)
-                            throw Util.k("certificateName", "certificateName", reader);
+                            throw Util.unexpectedNull("certificateName", "certificateName", reader);
                         break;
                     case 7:
                         employeeName = this.stringAdapter.fromJson(reader);
                         if (employeeName == null)
-                            throw Util.k("employeeName", "employeeName", reader);
+                            throw Util.unexpectedNull("employeeName", "employeeName", reader);
                         break;
                     case 8:
                         image = this.stringAdapter.fromJson(reader);
-                        if (image == null) throw Util.k("image", "image", reader);
+                        if (image == null) throw Util.unexpectedNull("image", "image", reader);
                         break;
                     case 9:
                         about = this.stringAdapter.fromJson(reader);
-                        if (about == null) throw Util.k("about", "about", reader);
+                        if (about == null) throw Util.unexpectedNull("about", "about", reader);
                         break;
                     case 10:
                         whatsApp = this.stringAdapter.fromJson(reader);
-                        if (whatsApp == null) throw Util.k("whatsApp", "whatsApp", reader);
+                        if (whatsApp == null) throw Util.unexpectedNull("whatsApp", "whatsApp", reader);
                         break;
                     case 11:
                         location = this.stringAdapter.fromJson(reader);
                         if (location == null)
-                            throw Util.k("location", "location", reader);
+                            throw Util.unexpectedNull("location", "location", reader);
                         break;
                     case 12:
                         fcmToken = this.stringAdapter.fromJson(reader);
-                        if (fcmToken == null) throw Util.k("fcmToken", "fcmToken", reader);
+                        if (fcmToken == null) throw Util.unexpectedNull("fcmToken", "fcmToken", reader);
                         break;
                     case 13:
                         integraToken = this.stringAdapter.fromJson(reader);
                         if (integraToken == null)
-                            throw Util.k("integraToken", "integraToken", reader);
+                            throw Util.unexpectedNull("integraToken", "integraToken", reader);
                         break;
                     case 14:
                         isManager = this.booleanAdapter.fromJson(reader);
-                        if (isManager == null) throw Util.k("isManager", "isManager", reader);
+                        if (isManager == null) throw Util.unexpectedNull("isManager", "isManager", reader);
                         break;
                     case 15:
                         isSupervisor = this.booleanAdapter.fromJson(reader);
                         if (isSupervisor == null)
-                            throw Util.k("isSupervisor", "isSupervisor", reader);
+                            throw Util.unexpectedNull("isSupervisor", "isSupervisor", reader);
                         break;
                     case 16:
                         isGuest = this.booleanAdapter.fromJson(reader);
-                        if (isGuest == null) throw Util.k("isGuest", "isGuest", reader);
+                        if (isGuest == null) throw Util.unexpectedNull("isGuest", "isGuest", reader);
                         break;
                     case 17:
                         isPharmacist = this.booleanAdapter.fromJson(reader);
                         if (isPharmacist == null)
-                            throw Util.k("isPharmacist", "isPharmacist", reader);
+                            throw Util.unexpectedNull("isPharmacist", "isPharmacist", reader);
                         break;
                     case 18:
                         isStore = this.booleanAdapter.fromJson(reader);
-                        if (isStore == null) throw Util.k("isStore", "isStore", reader);
+                        if (isStore == null) throw Util.unexpectedNull("isStore", "isStore", reader);
                         break;
                     case 19:
                         isCompany = this.booleanAdapter.fromJson(reader);
-                        if (isCompany == null) throw Util.k("isCompany", "isCompany", reader);
+                        if (isCompany == null) throw Util.unexpectedNull("isCompany", "isCompany", reader);
                         break;
                     case 20:
                         usedAppVersion = this.stringAdapter.fromJson(reader);
                         if (usedAppVersion == null)
-                            throw Util.k("usedAppVersion", "usedAppVersion", reader);
+                            throw Util.unexpectedNull("usedAppVersion", "usedAppVersion", reader);
                         break;
                     case 21:
                         logStatus = this.stringAdapter.fromJson(reader);
-                        if (logStatus == null) throw Util.k("logStatus", "logStatus", reader);
+                        if (logStatus == null) throw Util.unexpectedNull("logStatus", "logStatus", reader);
                         break;
                     case 22:
                         deviceId = this.stringAdapter.fromJson(reader);
-                        if (deviceId == null) throw Util.k("deviceId", "deviceId", reader);
+                        if (deviceId == null) throw Util.unexpectedNull("deviceId", "deviceId", reader);
                         break;
                     case 23:
                         features = this.stringAdapter.fromJson(reader);
-                        if (features == null) throw Util.k("features", "features", reader);
+                        if (features == null) throw Util.unexpectedNull("features", "features", reader);
                         break;
                     case 24:
                         canAccess = this.booleanAdapter.fromJson(reader);
-                        if (canAccess == null) throw Util.k("canAccess", "canAccess", reader);
+                        if (canAccess == null) throw Util.unexpectedNull("canAccess", "canAccess", reader);
                         break;
                 }
             }
 
-            reader.f();
+            reader.endObject();
 
             // cityID was present, so no default is needed and the primary constructor is used
             if (mask == (int) 0xFFFFFFFD) {
                 // The checks run in declaration order, so when several properties are missing the
                 // error names the earliest one.
                 if (id == null) {
-                    throw Util.e("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (city == null) {
-                    throw Util.e("city", "city", reader);
+                    throw Util.missingProperty("city", "city", reader);
                 }
                 if (nickName == null) {
-                    throw Util.e("nickName", "nickName", reader);
+                    throw Util.missingProperty("nickName", "nickName", reader);
                 }
                 if (phoneNumber == null) {
-                    throw Util.e("phoneNumber", "phoneNumber", reader);
+                    throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
                 }
                 if (email == null) {
-                    throw Util.e("email", "email", reader);
+                    throw Util.missingProperty("email", "email", reader);
                 }
                 if (certificateName == null) {
-                    throw Util.e("certificateName", "certificateName", reader);
+                    throw Util.missingProperty("certificateName", "certificateName", reader);
                 }
                 if (employeeName == null) {
-                    throw Util.e("employeeName", "employeeName", reader);
+                    throw Util.missingProperty("employeeName", "employeeName", reader);
                 }
                 if (image == null) {
-                    throw Util.e("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 }
                 if (about == null) {
-                    throw Util.e("about", "about", reader);
+                    throw Util.missingProperty("about", "about", reader);
                 }
                 if (whatsApp == null) {
-                    throw Util.e("whatsApp", "whatsApp", reader);
+                    throw Util.missingProperty("whatsApp", "whatsApp", reader);
                 }
                 if (location == null) {
-                    throw Util.e("location", "location", reader);
+                    throw Util.missingProperty("location", "location", reader);
                 }
                 if (fcmToken == null) {
-                    throw Util.e("fcmToken", "fcmToken", reader);
+                    throw Util.missingProperty("fcmToken", "fcmToken", reader);
                 }
                 if (integraToken == null) {
-                    throw Util.e("integraToken", "integraToken", reader);
+                    throw Util.missingProperty("integraToken", "integraToken", reader);
                 }
                 if (isManager == null) {
-                    throw Util.e("isManager", "isManager", reader);
+                    throw Util.missingProperty("isManager", "isManager", reader);
                 }
 
                 // Unboxing only after the null check; unboxing a null Boolean would throw
                 // NullPointerException instead of the named error.
                 boolean isManagerValue = isManager.booleanValue();
                 if (isSupervisor == null) {
-                    throw Util.e("isSupervisor", "isSupervisor", reader);
+                    throw Util.missingProperty("isSupervisor", "isSupervisor", reader);
                 }
 
                 boolean isSupervisorValue = isSupervisor.booleanValue();
                 if (isGuest == null) {
-                    throw Util.e("isGuest", "isGuest", reader);
+                    throw Util.missingProperty("isGuest", "isGuest", reader);
                 }
 
                 boolean isGuestValue = isGuest.booleanValue();
                 if (isPharmacist == null) {
-                    throw Util.e("isPharmacist", "isPharmacist", reader);
+                    throw Util.missingProperty("isPharmacist", "isPharmacist", reader);
                 }
 
                 boolean isPharmacistValue = isPharmacist.booleanValue();
                 if (isStore == null) {
-                    throw Util.e("isStore", "isStore", reader);
+                    throw Util.missingProperty("isStore", "isStore", reader);
                 }
 
                 boolean isStoreValue = isStore.booleanValue();
                 if (isCompany == null) {
-                    throw Util.e("isCompany", "isCompany", reader);
+                    throw Util.missingProperty("isCompany", "isCompany", reader);
                 }
 
                 boolean isCompanyValue = isCompany.booleanValue();
                 if (usedAppVersion == null) {
-                    throw Util.e("usedAppVersion", "usedAppVersion", reader);
+                    throw Util.missingProperty("usedAppVersion", "usedAppVersion", reader);
                 }
                 if (logStatus == null) {
-                    throw Util.e("logStatus", "logStatus", reader);
+                    throw Util.missingProperty("logStatus", "logStatus", reader);
                 }
                 if (deviceId == null) {
-                    throw Util.e("deviceId", "deviceId", reader);
+                    throw Util.missingProperty("deviceId", "deviceId", reader);
                 }
                 if (features == null) {
-                    throw Util.e("features", "features", reader);
+                    throw Util.missingProperty("features", "features", reader);
                 }
                 if (canAccess == null) {
-                    throw Util.e("canAccess", "canAccess", reader);
+                    throw Util.missingProperty("canAccess", "canAccess", reader);
                 }
 
                 boolean canAccessValue = canAccess.booleanValue();
@@ -358,9 +358,9 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
                         String.class, String.class, String.class, String.class, boolean.class,
                         boolean.class, boolean.class, boolean.class, boolean.class, boolean.class,
                         String.class, String.class, String.class, String.class, boolean.class,
-                        int.class, Util.c
+                        int.class, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
-                Intrinsics.w(
+                Intrinsics.checkNotNullExpressionValue(
                         localConstructor,
                         "AccountInfoResponseDto::\u2026his.constructorRef = it }"
                 );
@@ -371,105 +371,105 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
             // 26.
             Object[] params = new Object[27];
             if (id == null) {
-                throw Util.e("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             params[0] = id;
             // On this path cityID was absent, so this is null; bit 1 still set in the mask lets
             // the constructor substitute its default.
             params[1] = cityID;
             if (city == null) {
-                throw Util.e("city", "city", reader);
+                throw Util.missingProperty("city", "city", reader);
             }
             params[2] = city;
             if (nickName == null) {
-                throw Util.e("nickName", "nickName", reader);
+                throw Util.missingProperty("nickName", "nickName", reader);
             }
             params[3] = nickName;
             if (phoneNumber == null) {
-                throw Util.e("phoneNumber", "phoneNumber", reader);
+                throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
             }
             params[4] = phoneNumber;
             if (email == null) {
-                throw Util.e("email", "email", reader);
+                throw Util.missingProperty("email", "email", reader);
             }
             params[5] = email;
             if (certificateName == null) {
-                throw Util.e("certificateName", "certificateName", reader);
+                throw Util.missingProperty("certificateName", "certificateName", reader);
             }
             params[6] = certificateName;
             if (employeeName == null) {
-                throw Util.e("employeeName", "employeeName", reader);
+                throw Util.missingProperty("employeeName", "employeeName", reader);
             }
             params[7] = employeeName;
             if (image == null) {
-                throw Util.e("image", "image", reader);
+                throw Util.missingProperty("image", "image", reader);
             }
             params[8] = image;
             if (about == null) {
-                throw Util.e("about", "about", reader);
+                throw Util.missingProperty("about", "about", reader);
             }
             params[9] = about;
             if (whatsApp == null) {
-                throw Util.e("whatsApp", "whatsApp", reader);
+                throw Util.missingProperty("whatsApp", "whatsApp", reader);
             }
             params[10] = whatsApp;
             if (location == null) {
-                throw Util.e("location", "location", reader);
+                throw Util.missingProperty("location", "location", reader);
             }
             params[11] = location;
             if (fcmToken == null) {
-                throw Util.e("fcmToken", "fcmToken", reader);
+                throw Util.missingProperty("fcmToken", "fcmToken", reader);
             }
             params[12] = fcmToken;
             if (integraToken == null) {
-                throw Util.e("integraToken", "integraToken", reader);
+                throw Util.missingProperty("integraToken", "integraToken", reader);
             }
             params[13] = integraToken;
 
             if (isManager == null) {
-                throw Util.e("isManager", "isManager", reader);
+                throw Util.missingProperty("isManager", "isManager", reader);
             }
             // Stored boxed as Boolean; reflection unboxes it for the boolean parameter.
             params[14] = isManager.booleanValue();
             if (isSupervisor == null) {
-                throw Util.e("isSupervisor", "isSupervisor", reader);
+                throw Util.missingProperty("isSupervisor", "isSupervisor", reader);
             }
             params[15] = isSupervisor.booleanValue();
             if (isGuest == null) {
-                throw Util.e("isGuest", "isGuest", reader);
+                throw Util.missingProperty("isGuest", "isGuest", reader);
             }
             params[16] = isGuest.booleanValue();
             if (isPharmacist == null) {
-                throw Util.e("isPharmacist", "isPharmacist", reader);
+                throw Util.missingProperty("isPharmacist", "isPharmacist", reader);
             }
             params[17] = isPharmacist.booleanValue();
             if (isStore == null) {
-                throw Util.e("isStore", "isStore", reader);
+                throw Util.missingProperty("isStore", "isStore", reader);
             }
             params[18] = isStore.booleanValue();
             if (isCompany == null) {
-                throw Util.e("isCompany", "isCompany", reader);
+                throw Util.missingProperty("isCompany", "isCompany", reader);
             }
             params[19] = isCompany.booleanValue();
 
             if (usedAppVersion == null) {
-                throw Util.e("usedAppVersion", "usedAppVersion", reader);
+                throw Util.missingProperty("usedAppVersion", "usedAppVersion", reader);
             }
             params[20] = usedAppVersion;
             if (logStatus == null) {
-                throw Util.e("logStatus", "logStatus", reader);
+                throw Util.missingProperty("logStatus", "logStatus", reader);
             }
             params[21] = logStatus;
             if (deviceId == null) {
-                throw Util.e("deviceId", "deviceId", reader);
+                throw Util.missingProperty("deviceId", "deviceId", reader);
             }
             params[22] = deviceId;
             if (features == null) {
-                throw Util.e("features", "features", reader);
+                throw Util.missingProperty("features", "features", reader);
             }
             params[23] = features;
             if (canAccess == null) {
-                throw Util.e("canAccess", "canAccess", reader);
+                throw Util.missingProperty("canAccess", "canAccess", reader);
             }
             params[24] = canAccess.booleanValue();
 
@@ -480,7 +480,7 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
             // newInstance wraps anything the constructor throws in InvocationTargetException, and
             // that wrapper is what the catch below rethrows.
             AccountInfoResponseDto result = localConstructor.newInstance(params);
-            Intrinsics.w(
+            Intrinsics.checkNotNullExpressionValue(
                     result,
                     "localConstructor.newInst\u2026torMarker */ null\n      )"
             );
@@ -493,91 +493,91 @@ public final class AccountInfoResponseDtoJsonAdapter extends JsonAdapter<Account
 
     @Override
     public void toJson(JsonWriter writer, AccountInfoResponseDto value) throws IOException {
-        Intrinsics.x(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message rather than writing JSON
         // null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         // Keys are written in the same order as options. cityID is always written, even when its
         // value is null.
-        writer.d();
+        writer.beginObject();
 
-        writer.o("id");
+        writer.name("id");
         this.stringAdapter.toJson(writer, value.getId());
 
-        writer.o("cityID");
+        writer.name("cityID");
         this.nullableIntAdapter.toJson(writer, value.getCityID());
 
-        writer.o("city");
+        writer.name("city");
         this.stringAdapter.toJson(writer, value.getCity());
 
-        writer.o("nickName");
+        writer.name("nickName");
         this.stringAdapter.toJson(writer, value.getNickName());
 
-        writer.o("phoneNumber");
+        writer.name("phoneNumber");
         this.stringAdapter.toJson(writer, value.getPhoneNumber());
 
-        writer.o("email");
+        writer.name("email");
         this.stringAdapter.toJson(writer, value.getEmail());
 
-        writer.o("certificateName");
+        writer.name("certificateName");
         this.stringAdapter.toJson(writer, value.getCertificateName());
 
-        writer.o("employeeName");
+        writer.name("employeeName");
         this.stringAdapter.toJson(writer, value.getEmployeeName());
 
-        writer.o("image");
+        writer.name("image");
         this.stringAdapter.toJson(writer, value.getImage());
 
-        writer.o("about");
+        writer.name("about");
         this.stringAdapter.toJson(writer, value.getAbout());
 
-        writer.o("whatsApp");
+        writer.name("whatsApp");
         this.stringAdapter.toJson(writer, value.getWhatsApp());
 
-        writer.o("location");
+        writer.name("location");
         this.stringAdapter.toJson(writer, value.getLocation());
 
-        writer.o("fcmToken");
+        writer.name("fcmToken");
         this.stringAdapter.toJson(writer, value.getFcmToken());
 
-        writer.o("integraToken");
+        writer.name("integraToken");
         this.stringAdapter.toJson(writer, value.getIntegraToken());
 
-        writer.o("isManager");
+        writer.name("isManager");
         this.booleanAdapter.toJson(writer, value.isManager());
 
-        writer.o("isSupervisor");
+        writer.name("isSupervisor");
         this.booleanAdapter.toJson(writer, value.isSupervisor());
 
-        writer.o("isGuest");
+        writer.name("isGuest");
         this.booleanAdapter.toJson(writer, value.isGuest());
 
-        writer.o("isPharmacist");
+        writer.name("isPharmacist");
         this.booleanAdapter.toJson(writer, value.isPharmacist());
 
-        writer.o("isStore");
+        writer.name("isStore");
         this.booleanAdapter.toJson(writer, value.isStore());
 
-        writer.o("isCompany");
+        writer.name("isCompany");
         this.booleanAdapter.toJson(writer, value.isCompany());
 
-        writer.o("usedAppVersion");
+        writer.name("usedAppVersion");
         this.stringAdapter.toJson(writer, value.getUsedAppVersion());
 
-        writer.o("logStatus");
+        writer.name("logStatus");
         this.stringAdapter.toJson(writer, value.getLogStatus());
 
-        writer.o("deviceId");
+        writer.name("deviceId");
         this.stringAdapter.toJson(writer, value.getDeviceId());
 
-        writer.o("features");
+        writer.name("features");
         this.stringAdapter.toJson(writer, value.getFeatures());
 
-        writer.o("canAccess");
+        writer.name("canAccess");
         this.booleanAdapter.toJson(writer, value.getCanAccess());
 
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -39,14 +39,14 @@ public final class IxveNixResponseDtoJsonAdapter extends JsonAdapter<IxveNixResp
             JsonReader.Options.of("id", "nickName", "phoneNumber", "email", "image");
 
     public IxveNixResponseDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.x(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
     public IxveNixResponseDto fromJson(JsonReader reader) throws IOException {
-        Intrinsics.x(reader, "reader");
-        reader.d();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         String id = null,
                 nickName = null,
@@ -54,56 +54,56 @@ public final class IxveNixResponseDtoJsonAdapter extends JsonAdapter<IxveNixResp
                 email = null,
                 image = null;
 
-        while (reader.k()) {
-            switch (reader.U(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1: // unknown name: skip it and its value
-                    reader.Y();
-                    reader.e0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value. An explicit null throws at
                     // once, while an absent key fails only after the loop.
                     id = stringAdapter.fromJson(reader);
-                    if (id == null) throw Util.k("id", "id", reader);
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader);
                     break;
                 case 1:
                     nickName = stringAdapter.fromJson(reader);
                     if (nickName == null)
-                        throw Util.k("nickName", "nickName", reader);
+                        throw Util.unexpectedNull("nickName", "nickName", reader);
                     break;
                 case 2:
                     phoneNumber = stringAdapter.fromJson(reader);
                     if (phoneNumber == null)
-                        throw Util.k("phoneNumber", "phoneNumber", reader);
+                        throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
                     break;
                 case 3:
                     email = stringAdapter.fromJson(reader);
                     if (email == null)
-                        throw Util.k("email", "email", reader);
+                        throw Util.unexpectedNull("email", "email", reader);
                     break;
                 case 4:
                     image = stringAdapter.fromJson(reader);
                     if (image == null)
-                        throw Util.k("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     break;
             }
         }
 
-        reader.f();
+        reader.endObject();
 
         // Any required property still missing fails here
         if (id == null)
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         // The checks run in a fixed order, so when several properties are missing the error names
         // the earliest one.
         if (nickName == null)
-            throw Util.e("nickName", "nickName", reader);
+            throw Util.missingProperty("nickName", "nickName", reader);
         if (phoneNumber == null)
-            throw Util.e("phoneNumber", "phoneNumber", reader);
+            throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
         if (email == null)
-            throw Util.e("email", "email", reader);
+            throw Util.missingProperty("email", "email", reader);
         if (image == null)
-            throw Util.e("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
 
         // Direct construction, no default mask needed
         return new IxveNixResponseDto(
@@ -117,29 +117,29 @@ public final class IxveNixResponseDtoJsonAdapter extends JsonAdapter<IxveNixResp
 
     @Override
     public void toJson(JsonWriter writer, IxveNixResponseDto value) throws IOException {
-        Intrinsics.x(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message instead of writing JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Keys are written in the same order as options, so output read back through fromJson maps
         // each name to the same case.
-        writer.d();
+        writer.beginObject();
 
-        writer.o("id");
+        writer.name("id");
         stringAdapter.toJson(writer, value.getId());
 
-        writer.o("nickName");
+        writer.name("nickName");
         stringAdapter.toJson(writer, value.getNickName());
 
-        writer.o("phoneNumber");
+        writer.name("phoneNumber");
         stringAdapter.toJson(writer, value.getPhoneNumber());
 
-        writer.o("email");
+        writer.name("email");
         stringAdapter.toJson(writer, value.getEmail());
 
-        writer.o("image");
+        writer.name("image");
         stringAdapter.toJson(writer, value.getImage());
 
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -1,39 +1,41 @@
 package com.talbetix.kepler.model.user.shared.user.dto.request;
 
-import nh.o_2;
+import java.io.IOException;
 
-import v5.b_2;
+import kotlin.collections.EmptySet;
 
-import xg.k_2;
-import xg.n_2;
-import xg.s_2;
-import xg.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.c_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * All six fields are required. A key with a null value fails while reading, and a missing key
  * fails once the object ends.
  */
-public final class ChangeAlternativeDeviceIdRequestDtoJsonAdapter extends k_2<ChangeAlternativeDeviceIdRequestDto> {
-   private final n_2.a_2 options;
-   private final k_2<String> stringAdapter;
-   private final k_2<Boolean> booleanAdapter;
+public final class ChangeAlternativeDeviceIdRequestDtoJsonAdapter extends JsonAdapter<ChangeAlternativeDeviceIdRequestDto> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> stringAdapter;
+   private final JsonAdapter<Boolean> booleanAdapter;
 
-   public ChangeAlternativeDeviceIdRequestDtoJsonAdapter(v_2 moshi) {
-      b_2.x(moshi, "moshi");
+   public ChangeAlternativeDeviceIdRequestDtoJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The case numbers in fromJson follow this array's order, so renaming or reordering entries
       // means changing the cases to match.
-      this.options = n_2.a_2.a(new String[]{"phoneNumber", "email", "password", "rememberMe", "byEmail", "alternativeDeviceId"});
-      this.stringAdapter = moshi.c(String.class, o_2.r, "phoneNumber");
+      this.options = JsonReader.Options.of(new String[]{"phoneNumber", "email", "password", "rememberMe", "byEmail", "alternativeDeviceId"});
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
       // One adapter serves both flags, and the string adapter serves all four strings.
-      this.booleanAdapter = moshi.c(Boolean.TYPE, o_2.r, "rememberMe");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "rememberMe");
    }
 
    @Override
-   public ChangeAlternativeDeviceIdRequestDto fromJson(n_2 reader) {
-      b_2.x(reader, "reader");
-      reader.d();
+   public ChangeAlternativeDeviceIdRequestDto fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String phoneNumber = null;
       String email = null;
       String password = null;
@@ -43,48 +45,48 @@ public final class ChangeAlternativeDeviceIdRequestDtoJsonAdapter extends k_2<Ch
       Boolean byEmail = null;
       String alternativeDeviceId = null;
 
-      while(reader.k()) {
-         switch(reader.U(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // -1 is no index into options, so nothing is assigned and the entry does not fail the
          // read.
          case -1:
-            reader.Y();
-            reader.e0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             phoneNumber = this.stringAdapter.fromJson(reader);
             if (phoneNumber == null) {
-               throw c_2.k("phoneNumber", "phoneNumber", reader);
+               throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
             }
             break;
          case 1:
             email = this.stringAdapter.fromJson(reader);
             if (email == null) {
-               throw c_2.k("email", "email", reader);
+               throw Util.unexpectedNull("email", "email", reader);
             }
             break;
          case 2:
             password = this.stringAdapter.fromJson(reader);
             if (password == null) {
-               throw c_2.k("password", "password", reader);
+               throw Util.unexpectedNull("password", "password", reader);
             }
             break;
          case 3:
             rememberMe = this.booleanAdapter.fromJson(reader);
             if (rememberMe == null) {
-               throw c_2.k("rememberMe", "rememberMe", reader);
+               throw Util.unexpectedNull("rememberMe", "rememberMe", reader);
             }
             break;
          case 4:
             byEmail = this.booleanAdapter.fromJson(reader);
             if (byEmail == null) {
-               throw c_2.k("byEmail", "byEmail", reader);
+               throw Util.unexpectedNull("byEmail", "byEmail", reader);
             }
             break;
          case 5:
             alternativeDeviceId = this.stringAdapter.fromJson(reader);
             if (alternativeDeviceId == null) {
-               throw c_2.k("alternativeDeviceId", "alternativeDeviceId", reader);
+               throw Util.unexpectedNull("alternativeDeviceId", "alternativeDeviceId", reader);
             }
             break;
          }
@@ -92,23 +94,23 @@ public final class ChangeAlternativeDeviceIdRequestDtoJsonAdapter extends k_2<Ch
 
       // Checks run in field order, so only the first absent field is reported. For example,
       // phoneNumber is reported before email.
-      reader.f();
+      reader.endObject();
       if (phoneNumber == null) {
-         throw c_2.e("phoneNumber", "phoneNumber", reader);
+         throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
       } else if (email == null) {
-         throw c_2.e("email", "email", reader);
+         throw Util.missingProperty("email", "email", reader);
       } else if (password == null) {
-         throw c_2.e("password", "password", reader);
+         throw Util.missingProperty("password", "password", reader);
       } else if (rememberMe == null) {
-         throw c_2.e("rememberMe", "rememberMe", reader);
+         throw Util.missingProperty("rememberMe", "rememberMe", reader);
       } else {
          boolean rememberMeValue = rememberMe.booleanValue();
          if (byEmail == null) {
-            throw c_2.e("byEmail", "byEmail", reader);
+            throw Util.missingProperty("byEmail", "byEmail", reader);
          } else {
             boolean byEmailValue = byEmail.booleanValue();
             if (alternativeDeviceId == null) {
-               throw c_2.e("alternativeDeviceId", "alternativeDeviceId", reader);
+               throw Util.missingProperty("alternativeDeviceId", "alternativeDeviceId", reader);
             } else {
                return new ChangeAlternativeDeviceIdRequestDto(phoneNumber, email, password, rememberMeValue, byEmailValue, alternativeDeviceId);
             }
@@ -117,27 +119,27 @@ public final class ChangeAlternativeDeviceIdRequestDtoJsonAdapter extends k_2<Ch
    }
 
    @Override
-   public void toJson(s_2 writer, ChangeAlternativeDeviceIdRequestDto value_) {
-      b_2.x(writer, "writer");
+   public void toJson(JsonWriter writer, ChangeAlternativeDeviceIdRequestDto value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null DTO is rejected rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // All six keys are always written, in the same order as the options array.
-         writer.d();
-         writer.o("phoneNumber");
+         writer.beginObject();
+         writer.name("phoneNumber");
          this.stringAdapter.toJson(writer, value_.getPhoneNumber());
-         writer.o("email");
+         writer.name("email");
          this.stringAdapter.toJson(writer, value_.getEmail());
-         writer.o("password");
+         writer.name("password");
          this.stringAdapter.toJson(writer, value_.getPassword());
-         writer.o("rememberMe");
+         writer.name("rememberMe");
          this.booleanAdapter.toJson(writer, value_.getRememberMe());
-         writer.o("byEmail");
+         writer.name("byEmail");
          this.booleanAdapter.toJson(writer, value_.getByEmail());
-         writer.o("alternativeDeviceId");
+         writer.name("alternativeDeviceId");
          this.stringAdapter.toJson(writer, value_.getAlternativeDeviceId());
-         writer.k();
+         writer.endObject();
       }
    }
 

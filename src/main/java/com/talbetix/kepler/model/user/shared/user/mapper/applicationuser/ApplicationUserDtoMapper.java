@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.h_2;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps between the account info response and the domain user. The response carries no password, so
@@ -94,7 +94,7 @@ public final class ApplicationUserDtoMapper implements DomainModelMapper<Account
    */
   public final List<ApplicationUser> mapFromModelListInfo(List<AccountInfoResponseDto> models) {
 	  Intrinsics.checkNotNullParameter(models, "models");
-	  ArrayList<ApplicationUser> list = new ArrayList<>(h_2.t0(models, 10));
+	  ArrayList<ApplicationUser> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
 	  Iterator<AccountInfoResponseDto> iterator = models.iterator();
 
 	  while(iterator.hasNext()) {
@@ -147,7 +147,7 @@ public final class ApplicationUserDtoMapper implements DomainModelMapper<Account
    */
   public final List<ApplicationUser> mapFromModelListByRole(List<UsersGetByRoleResponseDto> models) {
 	  Intrinsics.checkNotNullParameter(models, "models");
-	  ArrayList<ApplicationUser> list = new ArrayList<>(h_2.t0(models, 10));
+	  ArrayList<ApplicationUser> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
 	  Iterator<UsersGetByRoleResponseDto> iterator = models.iterator();
   
 	  while(iterator.hasNext()) {

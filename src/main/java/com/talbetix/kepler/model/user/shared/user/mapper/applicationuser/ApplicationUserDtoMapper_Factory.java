@@ -1,6 +1,7 @@
 package com.talbetix.kepler.model.user.shared.user.mapper.applicationuser;
+import dagger.internal.Factory;
 
-public final class ApplicationUserDtoMapper_Factory implements lh.a_2 {
+public final class ApplicationUserDtoMapper_Factory implements Factory {
   @Override
   public ApplicationUserDtoMapper get() {
     return newInstance();

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.h_2;
+import kotlin.collections.CollectionsKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The entity has no app version, log status, device ID, features or access flag. Those values are
@@ -53,7 +53,7 @@ public final class ApplicationUserEntityMapper implements DomainModelMapper<Appl
    */
   public final List<ApplicationUserEntity> mapFromDomainList(List<ApplicationUser> domains) {
     Intrinsics.checkNotNullParameter(domains, "domains");
-    ArrayList<ApplicationUserEntity> list = new ArrayList<>(h_2.t0(domains, 10));
+    ArrayList<ApplicationUserEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
     Iterator<ApplicationUser> iterator = domains.iterator();
 
     while(iterator.hasNext()) {
@@ -108,7 +108,7 @@ public final class ApplicationUserEntityMapper implements DomainModelMapper<Appl
    */
   public final List<ApplicationUser> mapFromModelList(List<ApplicationUserEntity> models) {
 	  Intrinsics.checkNotNullParameter(models, "models");
-	  ArrayList<ApplicationUser> list = new ArrayList<>(h_2.t0(models, 10));
+	  ArrayList<ApplicationUser> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
 	  Iterator<ApplicationUserEntity> iterator = models.iterator();
 	  
 	  while(iterator.hasNext()) {

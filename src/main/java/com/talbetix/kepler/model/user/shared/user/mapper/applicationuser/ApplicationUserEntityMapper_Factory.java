@@ -1,6 +1,7 @@
 package com.talbetix.kepler.model.user.shared.user.mapper.applicationuser;
+import dagger.internal.Factory;
 
-public final class ApplicationUserEntityMapper_Factory implements lh.a_2 {
+public final class ApplicationUserEntityMapper_Factory implements Factory {
   @Override
   public ApplicationUserEntityMapper get() {
     return newInstance();
