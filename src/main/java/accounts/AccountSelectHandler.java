@@ -1,21 +1,21 @@
 package accounts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.auth.register.accounts.AccountsDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a picked account: hands the ApplicationUser to AccountsDialogFragment.onUserPicked
  * together with the fragment given at construction.
  */
-public final class AccountSelectHandler extends BaseRequest implements Function1 {
+public final class AccountSelectHandler extends Lambda implements Function1 {
 
     public final AccountsDialogFragment fragment;
 

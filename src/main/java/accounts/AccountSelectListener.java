@@ -1,21 +1,21 @@
 package accounts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.auth.register.accounts.AccountsDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Behaves like AccountSelectHandler: forwards the picked account to onUserPicked for the stored
  * fragment and returns Unit.INSTANCE.
  */
-public final class AccountSelectListener extends BaseRequest implements Function1 {
+public final class AccountSelectListener extends Lambda implements Function1 {
     public final AccountsDialogFragment fragment;
     @Override
     public final Object invoke(Object obj) {

@@ -2,7 +2,7 @@ package accounts;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgs;
 

@@ -29,8 +29,8 @@ import telnovik.TelnoVikListAdapter;
 import nordedor.ui.NordeDorAdapter;
 import ui.user.UserAdapter;
 
-import vh.l_2;
-import vh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class for many screens. kind picks the action, and target and item are cast to the
@@ -46,28 +46,28 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = kind;
         switch (i) {
             case 0: {
-                l_2 clickListener = (l_2)this.target;
+                Function1 clickListener = (Function1)this.target;
                 SyndicationNotice itemEntity = (SyndicationNotice)this.item;
                 // Kinds 0 to 3 and 5 only forward the item to a one-argument callback.
                 clickListener.n(itemEntity);
                 return;
             }
             case 1: {
-                l_2 clickListener = (l_2)this.target;
+                Function1 clickListener = (Function1)this.target;
                 ApplicationUser account = (ApplicationUser)this.item;
                 int defaultValue = UserAdapter.UserViewHolder.defaultValue;
                 clickListener.n(account);
                 return;
             }
             case 2: {
-                l_2 clickListener = (l_2)this.target;
+                Function1 clickListener = (Function1)this.target;
                 City city = (City)this.item;
                 int viewType = CityListAdapter.CityViewHolder.viewType;
                 clickListener.n(city);
                 return;
             }
             case 3: {
-                l_2 clickListener = (l_2)this.target;
+                Function1 clickListener = (Function1)this.target;
                 IxveNix itemEntity = (IxveNix)this.item;
                 int viewType = IxveNixAdapter.ViewHolder.viewType;
                 clickListener.n(itemEntity);
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                l_2 deleteListener = (l_2)this.target;
+                Function1 deleteListener = (Function1)this.target;
                 PharmaceuticalExchange itemEntity = (PharmaceuticalExchange)this.item;
                 int viewType = PharmaceuticalExchangeAdapter.ExchangeViewHolder.VIEW_TYPE;
                 deleteListener.n(itemEntity);
@@ -120,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                p_2 clickListener = (p_2)this.target;
+                Function2 clickListener = (Function2)this.target;
                 NordeDor itemEntity = (NordeDor)this.item;
                 int viewType = NordeDorAdapter.ViewHolder.viewType;
                 // Kind 7 passes true, while kinds 8 and 9 pass false to the same two-argument
@@ -129,21 +129,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                p_2 clickListener = (p_2)this.target;
+                Function2 clickListener = (Function2)this.target;
                 TelnoVikItemGetFiltered itemEntity = (TelnoVikItemGetFiltered)this.item;
                 int viewType = TelnoVikAdapter.TelnoVikViewHolder.VIEW_TYPE;
                 clickListener.m(itemEntity, false);
                 return;
             }
             case 9: {
-                p_2 clickListener = (p_2)this.target;
+                Function2 clickListener = (Function2)this.target;
                 TelnoVikGetFiltered itemEntity = (TelnoVikGetFiltered)this.item;
                 int viewType = TelnoVikListAdapter.ViewHolder.viewType;
                 clickListener.m(itemEntity, false);
                 return;
             }
             case 10: {
-                p_2 clickListener = (p_2)this.target;
+                Function2 clickListener = (Function2)this.target;
                 Availability itemEntity = (Availability)this.item;
                 int viewType = AvailabilityAdapter.ViewHolder.viewType;
                 // The second argument here is the int 0, not a boolean.

@@ -21,13 +21,16 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import h1.n1_2;
 
 import java.util.List;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for syndication notices. Rows are diffed with diffCallback and image clicks
@@ -39,7 +42,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             SyndicationNotice syndicationNotice = (SyndicationNotice) oldItem;
             SyndicationNotice syndicationNotice2 = (SyndicationNotice) newItem;
-            return v5.b_2.i(syndicationNotice, syndicationNotice2);
+            return Intrinsics.areEqual(syndicationNotice, syndicationNotice2);
         }
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
@@ -49,31 +52,31 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
         }
     };
     public final k_2 glide;
-    public final l_2<SyndicationNotice, mh.k_2> clickListener;
+    public final Function1<SyndicationNotice, Unit> clickListener;
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflate = inflater.inflate(R.layout.item_recycler_syndication_notice, parent, false);
         int id = R.id.imgSyndicationNoticeIcon;
-        RoundedImageView imgSyndicationNoticeIcon = (RoundedImageView) v5.b_2.M(inflate, id);
+        RoundedImageView imgSyndicationNoticeIcon = (RoundedImageView) ViewBindings.findChildViewById(inflate, id);
         if (imgSyndicationNoticeIcon != null) {
             id = R.id.imgSyndicationNoticeImage;
-            ImageView imgSyndicationNoticeImage = (ImageView) v5.b_2.M(inflate, id);
+            ImageView imgSyndicationNoticeImage = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imgSyndicationNoticeImage != null) {
                 id = R.id.linearSyndicationNoticeDate;
-                LinearLayout linearSyndicationNoticeDate = (LinearLayout) v5.b_2.M(inflate, id);
+                LinearLayout linearSyndicationNoticeDate = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                 if (linearSyndicationNoticeDate != null) {
                     id = R.id.txtSyndicationNoticeContent;
-                    TextView txtSyndicationNoticeContent = (TextView) v5.b_2.M(inflate, id);
+                    TextView txtSyndicationNoticeContent = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (txtSyndicationNoticeContent != null) {
                         id = R.id.txtSyndicationNoticeDate;
-                        TextView txtSyndicationNoticeDate = (TextView) v5.b_2.M(inflate, id);
+                        TextView txtSyndicationNoticeDate = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (txtSyndicationNoticeDate != null) {
                             id = R.id.txtSyndicationNoticeTime;
-                            TextView txtSyndicationNoticeTime = (TextView) v5.b_2.M(inflate, id);
+                            TextView txtSyndicationNoticeTime = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (txtSyndicationNoticeTime != null) {
                                 id = R.id.txtSyndicationNoticeTitle;
-                                TextView txtSyndicationNoticeTitle = (TextView) v5.b_2.M(inflate, id);
+                                TextView txtSyndicationNoticeTitle = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (txtSyndicationNoticeTitle != null) {
                                     // The root must be a CardView. The arguments must follow the
                                     // constructor's order, since several share the TextView type.
@@ -96,7 +99,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
         SyndicationNotice itemEntity = z(position);
         if (itemEntity != null) {
             NoticeViewHolder h = (NoticeViewHolder)holder;
-            l_2<SyndicationNotice, mh.k_2> clickListener = this.clickListener;
+            Function1<SyndicationNotice, Unit> clickListener = this.clickListener;
             AccountsSearchBinding b = h.binding;
             ImageView imgSyndicationNoticeImage = b.image;
             String image = itemEntity.getImage();
@@ -129,7 +132,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             String[] arr = new String[]{separator};
             // Entry 0 is shown as the date and entry 1 as the time. The list needs at least two
             // entries, or get(1) throws IndexOutOfBoundsException.
-            List listOfDate = n_2.Q(date, arr);
+            List listOfDate = StringsKt.Q(date, arr);
             TextView txtSyndicationNoticeDate = b.date;
             String datePart = ((String)listOfDate.get(0));
             txtSyndicationNoticeDate.setText(((CharSequence)datePart));
@@ -140,11 +143,11 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             b.image.setOnClickListener(new ItemClickListener(clickListener, itemEntity, 0));
         }
     }
-    public SyndicationNoticeAdapter(k_2 glide, l_2<? super SyndicationNotice, mh.k_2> clickListener) {
+    public SyndicationNoticeAdapter(k_2 glide, Function1<? super SyndicationNotice, Unit> clickListener) {
         // The diff callback goes to the parent adapter, which compares old and new pages.
         super(diffCallback);
         this.glide = glide;
-        l_2 function1 = (l_2)clickListener;
+        Function1 function1 = (Function1)clickListener;
         this.clickListener = function1;
     }
     public static final class NoticeViewHolder extends RecyclerView.ViewHolder {

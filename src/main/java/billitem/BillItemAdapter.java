@@ -19,7 +19,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
 import com.talbetix.kepler.util.ui.VerticalTextView;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -28,24 +28,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import app.di.AppUtils;
 
 import search.BillItemQuantityListener;
 
-import callbacks.ItemClickHandler;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the given list by reference, so callers that change it must also notify this adapter.
  */
 public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<BillItem> items;
-    public final ItemClickHandler<BillItem, Integer, Integer, k_2> clickListener;
+    public final Function3<BillItem, Integer, Integer, Unit> clickListener;
 
-    public BillItemAdapter(ArrayList<BillItem> items, ItemClickHandler<? super BillItem, ? super Integer, ? super Integer, k_2> clickListener) {
+    public BillItemAdapter(ArrayList<BillItem> items, Function3<? super BillItem, ? super Integer, ? super Integer, Unit> clickListener) {
         this.items = items;
-        this.clickListener = (ItemClickHandler<BillItem, Integer, Integer, k_2>) clickListener;
+        this.clickListener = (Function3<BillItem, Integer, Integer, Unit>) clickListener;
         new ArrayList<>();
     }
 
@@ -60,54 +61,54 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_bill_item, parent, false);
         // Id of the first child view that could not be found, reported when binding fails.
         int missingId = R.id.imgBillItemDecreaseQuantity;
-        ImageView decreaseButton = (ImageView) v5.b_2.M(view, R.id.imgBillItemDecreaseQuantity);
+        ImageView decreaseButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBillItemDecreaseQuantity);
         if (decreaseButton != null) {
             missingId = R.id.imgBillItemDelete;
-            ImageView deleteButton = (ImageView) v5.b_2.M(view, R.id.imgBillItemDelete);
+            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBillItemDelete);
             if (deleteButton != null) {
                 missingId = R.id.imgBillItemIncreaseQuantity;
-                ImageView increaseButton = (ImageView) v5.b_2.M(view, R.id.imgBillItemIncreaseQuantity);
+                ImageView increaseButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBillItemIncreaseQuantity);
                 if (increaseButton != null) {
                     missingId = R.id.linearBillItemInfo;
-                    LinearLayout infoLayout = (LinearLayout) v5.b_2.M(view, R.id.linearBillItemInfo);
+                    LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearBillItemInfo);
                     if (infoLayout != null) {
                         missingId = R.id.relativeBillItemAddToBill;
-                        RelativeLayout addToBillLayout = (RelativeLayout) v5.b_2.M(view, R.id.relativeBillItemAddToBill);
+                        RelativeLayout addToBillLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeBillItemAddToBill);
                         if (addToBillLayout != null) {
                             missingId = R.id.relativeBillItemCompanyName;
-                            RelativeLayout companyNameLayout = (RelativeLayout) v5.b_2.M(view, R.id.relativeBillItemCompanyName);
+                            RelativeLayout companyNameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeBillItemCompanyName);
                             if (companyNameLayout != null) {
                                 missingId = R.id.txtBillItemCompanyName;
-                                VerticalTextView companyNameText = (VerticalTextView) v5.b_2.M(view,
+                                VerticalTextView companyNameText = (VerticalTextView) ViewBindings.findChildViewById(view,
                                         R.id.txtBillItemCompanyName);
                                 if (companyNameText != null) {
                                     missingId = R.id.txtBillItemName;
-                                    TextView nameText = (TextView) v5.b_2.M(view, R.id.txtBillItemName);
+                                    TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.txtBillItemName);
                                     if (nameText != null) {
                                         missingId = R.id.txtBillItemNameAr;
-                                        TextView nameArText = (TextView) v5.b_2.M(view, R.id.txtBillItemNameAr);
+                                        TextView nameArText = (TextView) ViewBindings.findChildViewById(view, R.id.txtBillItemNameAr);
                                         if (nameArText != null) {
                                             missingId = R.id.txtBillItemNetPrice;
-                                            TextView netPriceText = (TextView) v5.b_2.M(view, R.id.txtBillItemNetPrice);
+                                            TextView netPriceText = (TextView) ViewBindings.findChildViewById(view, R.id.txtBillItemNetPrice);
                                             if (netPriceText != null) {
                                                 missingId = R.id.txtBillItemRalmeRix;
-                                                TextView ralmeRixText = (TextView) v5.b_2.M(view,
+                                                TextView ralmeRixText = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.txtBillItemRalmeRix);
                                                 if (ralmeRixText != null) {
                                                     missingId = R.id.txtBillItemPublicPrice;
-                                                    TextView publicPriceText = (TextView) v5.b_2.M(view,
+                                                    TextView publicPriceText = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.txtBillItemPublicPrice);
                                                     if (publicPriceText != null) {
                                                         missingId = R.id.txtBillItemQuantity;
-                                                        TextView quantityText = (TextView) v5.b_2.M(view,
+                                                        TextView quantityText = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.txtBillItemQuantity);
                                                         if (quantityText != null) {
                                                             missingId = R.id.txtBillItemSep2;
-                                                            TextView sep2Text = (TextView) v5.b_2.M(view,
+                                                            TextView sep2Text = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.txtBillItemSep2);
                                                             if (sep2Text != null) {
                                                                 missingId = R.id.txtBillItemSep3;
-                                                                TextView sep3Text = (TextView) v5.b_2.M(view,
+                                                                TextView sep3Text = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.txtBillItemSep3);
                                                                 if (sep3Text != null) {
                                                                     // This point is reached only when all fifteen
@@ -150,7 +151,7 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // creates no other holder type.
         BillItem billItem = items.get(position);
         BillItemViewHolder billItemViewHolder = (BillItemViewHolder) holder;
-        ItemClickHandler<BillItem, Integer, Integer, k_2> clickListener = this.clickListener;
+        Function3<BillItem, Integer, Integer, Unit> clickListener = this.clickListener;
         LayoutVariantBinding binding = billItemViewHolder.binding;
         TextView nameText = binding.txtBillItemName;
         String name = billItem.getName();
@@ -163,10 +164,10 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View nameView = binding.txtBillItemName;
         // The row is GONE when n_2.U applied to the name yields empty text, and VISIBLE otherwise.
         // The same rule applies to the Arabic name below.
-        nameView.setVisibility(n_2.U(billItem.getName()).toString().length() > 0 ? View.VISIBLE : View.GONE);
+        nameView.setVisibility(StringsKt.trim(billItem.getName()).toString().length() > 0 ? View.VISIBLE : View.GONE);
         binding.txtBillItemNameAr.setText(billItem.getNameAr());
         View nameArView = binding.txtBillItemNameAr;
-        nameArView.setVisibility(n_2.U(billItem.getNameAr()).toString().length() > 0 ? View.VISIBLE : View.GONE);
+        nameArView.setVisibility(StringsKt.trim(billItem.getNameAr()).toString().length() > 0 ? View.VISIBLE : View.GONE);
         TextView companyNameText = (VerticalTextView) binding.txtBillItemCompanyName;
         // toUpperCase is called directly on the company name and the name, so both getters must
         // return non-null here.

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
 
-import callbacks.ItemClickHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound to the increase-quantity button. It passes the item, action code 0 and this$0.e() to the
  * handler, while the decrease and delete buttons use other listener classes.
  */
 public final class BillItemClickListener implements View.OnClickListener {
-    public final ItemClickHandler $clickListener;
+    public final Function3 $clickListener;
     public final BillItem $itemEntity;
     public final BillItemAdapter.BillItemViewHolder this$0;
 
-    public BillItemClickListener(ItemClickHandler itemClickHandler, BillItem billItem, BillItemAdapter.BillItemViewHolder billItemViewHolder) {
+    public BillItemClickListener(Function3 itemClickHandler, BillItem billItem, BillItemAdapter.BillItemViewHolder billItemViewHolder) {
         super();
         $clickListener = itemClickHandler;
         $itemEntity = billItem;

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.util.ui.VerticalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one pharmaceutical item row whose root view is a CardView. Use inflate to
@@ -96,31 +97,31 @@ public final class PharmaceuticalItemBinding {
     // Each null result breaks out of this block to the throw below, skipping all later lookups.
     missingId: {
       id = R.id.btnPharmaceuticalItemOperation;
-      AppCompatButton operationButton = (AppCompatButton) v5.b_2.M(rootView, id);
+      AppCompatButton operationButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (operationButton == null) {
         break missingId;
       }
 
       id = R.id.imgPharmaceuticalItemAvailableCompanies;
-      ImageView availableCompaniesImage = (ImageView) v5.b_2.M(rootView, id);
+      ImageView availableCompaniesImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (availableCompaniesImage == null) {
         break missingId;
       }
 
       id = R.id.imgPharmaceuticalItemLinkCompany;
-      ImageView linkCompanyImage = (ImageView) v5.b_2.M(rootView, id);
+      ImageView linkCompanyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkCompanyImage == null) {
         break missingId;
       }
 
       id = R.id.imgPharmaceuticalItemOffers;
-      ImageView offersImage = (ImageView) v5.b_2.M(rootView, id);
+      ImageView offersImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offersImage == null) {
         break missingId;
       }
 
       id = R.id.imgPharmaceuticalItemPriceSettings;
-      ImageView priceSettingsImage = (ImageView) v5.b_2.M(rootView, id);
+      ImageView priceSettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceSettingsImage == null) {
         break missingId;
       }
@@ -128,87 +129,87 @@ public final class PharmaceuticalItemBinding {
       // Checked for presence only and not kept in the binding; a layout without it still fails
       // here.
       id = R.id.linearPharmaceuticalItemInfo;
-      LinearLayout infoLayout = (LinearLayout) v5.b_2.M(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       // Also required but not kept, like the info layout above.
       id = R.id.relativePharmaceuticalItemCompanyName;
-      RelativeLayout relativePharmaceuticalItemCompanyName = (RelativeLayout) v5.b_2.M(rootView, id);
+      RelativeLayout relativePharmaceuticalItemCompanyName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativePharmaceuticalItemCompanyName == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemCompanyName;
-      VerticalTextView companyName = (VerticalTextView) v5.b_2.M(rootView, id);
+      VerticalTextView companyName = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemDosageForm;
-      TextView dosageForm = (TextView) v5.b_2.M(rootView, id);
+      TextView dosageForm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dosageForm == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemName;
-      TextView name = (TextView) v5.b_2.M(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemNameAr;
-      TextView nameAr = (TextView) v5.b_2.M(rootView, id);
+      TextView nameAr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameAr == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemNetPrice;
-      TextView netPrice = (TextView) v5.b_2.M(rootView, id);
+      TextView netPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netPrice == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemRalmeRix;
-      TextView ralmeRix = (TextView) v5.b_2.M(rootView, id);
+      TextView ralmeRix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ralmeRix == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemPublicPrice;
-      TextView publicPrice = (TextView) v5.b_2.M(rootView, id);
+      TextView publicPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicPrice == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemSep1;
-      TextView separator1 = (TextView) v5.b_2.M(rootView, id);
+      TextView separator1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemSep2;
-      TextView separator2 = (TextView) v5.b_2.M(rootView, id);
+      TextView separator2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemSep3;
-      TextView separator3 = (TextView) v5.b_2.M(rootView, id);
+      TextView separator3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       // The id says "Since" while the field is named earlier; both refer to this one view.
       id = R.id.txtPharmaceuticalItemSince;
-      TextView earlier = (TextView) v5.b_2.M(rootView, id);
+      TextView earlier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earlier == null) {
         break missingId;
       }
 
       id = R.id.txtPharmaceuticalItemSize;
-      TextView size = (TextView) v5.b_2.M(rootView, id);
+      TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }

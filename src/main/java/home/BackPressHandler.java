@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.pharmacy.model.ProductDetails;
 import bindings.FragmentHomeBinding;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import com.talbetix.kepler.ui.home.codescanner.CodeScannerViewModel;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 
@@ -34,7 +34,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         } else if (HomeFragment.getFilterViewModel(this.fragment).filterState.d() != null && (!HomeFragment.getFilterViewModel(this.fragment).filterState.d().ingredients.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().warnings.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().indications.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().sideEffects.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().dosages.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().alternatives.isEmpty() || HomeFragment.getFilterViewModel(this.fragment).filterState.d().weight != 0.0f || HomeFragment.getFilterViewModel(this.fragment).filterState.d().price != 0.0f || HomeFragment.getFilterViewModel(this.fragment).filterState.d().qrCode.length() > 0 || HomeFragment.getFilterViewModel(this.fragment).filterState.d().barcode.length() > 0)) {
             // Every criterion is reset at once; the scanned result is cleared as well so it is not
             // shown again.
-            HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, 0.0f, 0.0f, "", ""));
+            HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, "", ""));
             CodeScannerViewModel codeScannerViewModel = (CodeScannerViewModel) this.fragment.codeScannerViewModel.getValue();
             codeScannerViewModel.scannedResult.j("");
         } else {

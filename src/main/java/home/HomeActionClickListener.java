@@ -11,6 +11,8 @@ import com.talbetix.kepler.ui.home.home.HomeFragment;
 import bindings.FragmentHomeBinding;
 
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex 0 confirms an item refresh, 1 opens notifications, and any other value opens the
@@ -26,14 +28,14 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
+                Intrinsics.checkNotNull(appFeatures);
                 // The confirmation dialog appears only when this feature is listed in AppFeatures;
                 // its positive button hands off to HomeStateObserver2 with index 1.
-                if (di.n_2.B(appFeatures, "تحديث الأصناف الصيدلانية")) {
+                if (StringsKt.contains(appFeatures, "تحديث الأصناف الصيدلانية")) {
                     FragmentHomeBinding binding = homeFragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.fabMenuHomeOptions.a(true);
                     FragmentActivity activity = homeFragment.requireActivity();
                     String title = homeFragment.getString(R.string.strConfirm);
@@ -52,7 +54,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Notifications are not gated by AppFeatures.
                 cj.b_2.f(homeFragment)
                         .m(R.id.action_global_notificationsFragment, null);
@@ -61,7 +63,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 e1.l_2 navController = cj.b_2.f(homeFragment);
                 Bundle bundle = new Bundle();
                 // The private-price dialog opens in KEPLER_PRIVATE_PRICE mode with empty companyId

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import bindings.FragmentHomeBinding;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 shows all items; any other value shows items updated in the last 3 days. The binding
@@ -28,13 +29,13 @@ public final class HomeFilterClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.homeFragment;
                 FragmentHomeBinding binding = this.binding;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
-                v5.b_2.x(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The search query is emptied before the full offline list is reloaded.
                 homeFragment.getHomeViewModel().searchQuery.j("");
                 homeFragment.getFilteredOffline();
                 TextView txtHomeAll = binding.txtHomeAll;
-                v5.b_2.w(txtHomeAll, "txtHomeAll");
+                Intrinsics.checkNotNullExpressionValue(txtHomeAll, "txtHomeAll");
                 homeFragment.selectTab(txtHomeAll);
                 break;
             }
@@ -42,13 +43,13 @@ public final class HomeFilterClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.homeFragment;
                 FragmentHomeBinding binding = this.binding;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
-                v5.b_2.x(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The number of days is fixed at 3 to match the txtHomeSince3Days tab selected
                 // next.
                 homeFragment.getFilteredOfflineAccordingToUpdatedDate(3);
                 TextView txtHomeSince3Days = binding.txtHomeSince3Days;
-                v5.b_2.w(txtHomeSince3Days, "txtHomeSince3Days");
+                Intrinsics.checkNotNullExpressionValue(txtHomeSince3Days, "txtHomeSince3Days");
                 homeFragment.selectTab(txtHomeSince3Days);
                 break;
             }

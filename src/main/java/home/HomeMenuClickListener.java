@@ -10,6 +10,8 @@ import bindings.FragmentHomeBinding;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several home buttons; caseIndex picks the action, and any value other
@@ -25,12 +27,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // AppFeatures reads as an empty string when never written; the feature name below
                 // gates the selling screen.
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
-                boolean isFeatureAvailable = di.n_2.B(appFeatures, "نظام الكاش");
+                Intrinsics.checkNotNull(appFeatures);
+                boolean isFeatureAvailable = StringsKt.contains(appFeatures, "نظام الكاش");
                 cj.b_2.f(homeFragment)
                         .m(isFeatureAvailable ? R.id.action_global_sellingFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
@@ -38,14 +40,14 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
+                Intrinsics.checkNotNull(appFeatures);
                 // The fabMenuHomeOptions call and the filter sheet happen only when the feature is
                 // listed; otherwise the feature-locked dialog opens.
-                if (di.n_2.B(appFeatures, "فلترة مخصصة")) {
+                if (StringsKt.contains(appFeatures, "فلترة مخصصة")) {
                     FragmentHomeBinding binding = homeFragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.fabMenuHomeOptions.a(true);
                     Bundle bundle = new Bundle();
                     cj.b_2.f(homeFragment)
@@ -59,11 +61,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 2: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
+                Intrinsics.checkNotNull(appFeatures);
                 // Offer carts open with an itemName argument always present, empty here.
-                if (di.n_2.B(appFeatures, "سلل العروض")) {
+                if (StringsKt.contains(appFeatures, "سلل العروض")) {
                     e1.l_2 navController = cj.b_2.f(homeFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("itemName", "");
@@ -77,16 +79,16 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             default: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Book paperPaper = Paper.book();
                 // Unset means true, so the first tap writes false; the re-read below must use the
                 // same default.
                 Boolean currentState = Paper.book().read("IS_NET_PRICE_ACTIVATED", true);
-                v5.b_2.t(currentState);
+                Intrinsics.checkNotNull(currentState);
                 boolean currentStateValue = currentState;
                 paperPaper.write("IS_NET_PRICE_ACTIVATED", !currentStateValue);
                 Boolean updatedState = Paper.book().read("IS_NET_PRICE_ACTIVATED", true);
-                v5.b_2.t(updatedState);
+                Intrinsics.checkNotNull(updatedState);
                 // Button state comes from the stored value read back after the write, then
                 // setupData reloads with the new price mode.
                 homeFragment.updatePriceButton("IS_NET_PRICE_ACTIVATED", updatedState);

@@ -10,6 +10,8 @@ import bindings.FragmentHomeBinding;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Counterpart of HomeMenuClickListener for the other option buttons; caseIndex values beyond 2
@@ -25,12 +27,12 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
+                Intrinsics.checkNotNull(appFeatures);
                 // Each case gates its screen on its own feature name within the AppFeatures
                 // string; a missing name routes to the feature-locked dialog.
-                boolean isFeatureAvailable = di.n_2.B(appFeatures, "تبادل أدوية");
+                boolean isFeatureAvailable = StringsKt.contains(appFeatures, "تبادل أدوية");
                 cj.b_2.f(homeFragment)
                         .m(isFeatureAvailable ? R.id.action_global_exchangeItemsFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
@@ -38,14 +40,14 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
+                Intrinsics.checkNotNull(appFeatures);
                 // On the allowed path only, fabMenuHomeOptions is updated before the code scanner
                 // opens.
-                if (di.n_2.B(appFeatures, "بحث حسب Code")) {
+                if (StringsKt.contains(appFeatures, "بحث حسب Code")) {
                     FragmentHomeBinding binding = homeFragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.fabMenuHomeOptions.a(true);
                     Bundle bundle = new Bundle();
                     cj.b_2.f(homeFragment)
@@ -59,10 +61,10 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
             case 2: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
-                if (di.n_2.B(appFeatures, "عروض")) {
+                Intrinsics.checkNotNull(appFeatures);
+                if (StringsKt.contains(appFeatures, "عروض")) {
                     e1.l_2 navController = cj.b_2.f(homeFragment);
                     Bundle bundle = new Bundle();
                     // Offer items open with an itemName argument that is always present, empty
@@ -78,16 +80,16 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
             default: {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Book paperPaper = Paper.book();
                 // Unlike the net-price key, this one defaults to false, so the first tap turns
                 // private prices on; both reads must share that default.
                 Boolean currentState = Paper.book().read("IS_PRIVATE_PRICE_ACTIVATED", false);
-                v5.b_2.t(currentState);
+                Intrinsics.checkNotNull(currentState);
                 boolean currentStateValue = currentState;
                 paperPaper.write("IS_PRIVATE_PRICE_ACTIVATED", !currentStateValue);
                 Boolean updatedState = Paper.book().read("IS_PRIVATE_PRICE_ACTIVATED", false);
-                v5.b_2.t(updatedState);
+                Intrinsics.checkNotNull(updatedState);
                 // The value passed on is re-read from storage, then setupData reloads the list.
                 homeFragment.updatePriceButton("IS_PRIVATE_PRICE_ACTIVATED", updatedState);
                 homeFragment.setupData();

@@ -14,6 +14,8 @@ import app.di.Resource;
 import app.pharmacy.model.ProductDetails;
 
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the home screen's filter criteria and item update results.
@@ -36,11 +38,11 @@ public final class HomeStateObserver implements Observer {
                 HomeFragment homeFragment = this.homeFragment;
                 ProductDetails productDetails = (ProductDetails) state;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
-                v5.b_2.w(productDetails, "it");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(productDetails, "it");
                 String appFeatures = Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
-                if (di.n_2.B(appFeatures, "فلترة مخصصة")) {
+                Intrinsics.checkNotNull(appFeatures);
+                if (StringsKt.contains(appFeatures, "فلترة مخصصة")) {
                     // Only the latest filterJob is kept; the previous one gets k(null) before the
                     // new job replaces it.
                     ei.e1_2 job = homeFragment.filterJob;
@@ -64,7 +66,7 @@ public final class HomeStateObserver implements Observer {
                 HomeFragment homeFragment = this.homeFragment;
                 Resource resource = (Resource) state;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Loading is ignored here and does not reset the search state.
                 if (resource instanceof Resource.Loading) {
                     return;
@@ -91,7 +93,7 @@ public final class HomeStateObserver implements Observer {
                 HomeFragment homeFragment = this.homeFragment;
                 Resource resource = (Resource) state;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-                v5.b_2.x(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Loading opens the loading dialog and returns, so the search state is reset only
                 // after a final result.
                 if (resource instanceof Resource.Loading) {
@@ -107,7 +109,7 @@ public final class HomeStateObserver implements Observer {
                     Paper.book().write("LatestUpdate", latestUpdate);
                     homeFragment.getLoadingViewModel().isLoading.j(false);
                     FragmentHomeBinding binding = homeFragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.edtHomeSearch.setText("");
                     AppUtils.INSTANCE.showSnackbar(
                             homeFragment.requireContext(),

@@ -3,14 +3,14 @@ package home;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 
-import core.VoidResult;
-import functions.UnaryCallback;
-import lambdas.BaseRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a one-argument item callback to HomeFragment.openOffers.
  */
-public final class ItemHandler extends BaseRequest implements UnaryCallback {
+public final class ItemHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public ItemHandler(HomeFragment fragment) {
@@ -23,6 +23,6 @@ public final class ItemHandler extends BaseRequest implements UnaryCallback {
         // A value that is not a PharmaceuticalItem throws ClassCastException.
         PharmaceuticalItem item = (PharmaceuticalItem) value;
         HomeFragment.openOffers(this.fragment, item);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

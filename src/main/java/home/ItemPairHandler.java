@@ -3,14 +3,14 @@ package home;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 
-import core.VoidResult;
-import functions.BinaryCallback;
-import lambdas.BaseRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a two-argument item callback to HomeFragment.handleItemAction.
  */
-public final class ItemPairHandler extends BaseRequest implements BinaryCallback {
+public final class ItemPairHandler extends Lambda implements Function2 {
     public final HomeFragment fragment;
 
     public ItemPairHandler(HomeFragment fragment) {
@@ -24,6 +24,6 @@ public final class ItemPairHandler extends BaseRequest implements BinaryCallback
         // The second argument must be a Number; anything else throws ClassCastException.
         int index = ((Number) second).intValue();
         HomeFragment.handleItemAction(this.fragment, item, index);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

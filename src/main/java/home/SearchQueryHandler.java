@@ -1,17 +1,17 @@
 package home;
 
 import app.pharmacy.model.ProductDetails;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 
-import core.VoidResult;
-import functions.UnaryCallback;
-import lambdas.BaseRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a scanned or typed code into a filter.
  */
-public final class SearchQueryHandler extends BaseRequest implements UnaryCallback {
+public final class SearchQueryHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public SearchQueryHandler(HomeFragment fragment) {
@@ -24,7 +24,7 @@ public final class SearchQueryHandler extends BaseRequest implements UnaryCallba
         String query = (String) value;
         // Lists and numbers are reset, so the code replaces any earlier filter; the query fills
         // both string fields.
-        HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, 0.0f, 0.0f, query, query));
-        return VoidResult.INSTANCE;
+        HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, query, query));
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 import app.home.paging.PharmaceuticalItemAdapter;
 import navigation.NavigationHelper;
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 
 import io.paperdb.Paper;
 
@@ -33,14 +33,14 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Name search is only available when the feature is unlocked
-        if (TextExtensions.containsText(Paper.book().read("AppFeatures", ""), "بحث حسب الاسم وتصفح Offline")) {
+        if (StringsKt.contains(Paper.book().read("AppFeatures", ""), "بحث حسب الاسم وتصفح Offline")) {
             HomeFragment homeFragment = this.fragment;
             int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-            homeFragment.getHomeViewModel().query.j(TextExtensions.trimText(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+            homeFragment.getHomeViewModel().query.j(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
             HomeFragment homeFragment2 = this.fragment;
             // The adapter gets the same normalized query as the view model; both must be built the
             // same way or they disagree.
-            PharmaceuticalItemAdapter adapter = new PharmaceuticalItemAdapter(new ItemPairHandler(homeFragment2), new ItemHandler(homeFragment2), TextExtensions.trimText(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+            PharmaceuticalItemAdapter adapter = new PharmaceuticalItemAdapter(new ItemPairHandler(homeFragment2), new ItemHandler(homeFragment2), StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
             // The new adapter is assigned before setupAdapter so that call works on it and not on
             // the previous one.
             homeFragment2.adapter = adapter;

@@ -22,7 +22,10 @@ import databinding.ItemRecyclerAccountMainInfoBinding;
 
 import h1.n1_2;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for account summaries. Every row uses ViewHolder, and a click hands the bound
@@ -30,14 +33,14 @@ import vh.l_2;
  */
 public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
-    public final l_2<IxveNix, mh.k_2> clickListener;
+    public final Function1<IxveNix, Unit> clickListener;
     public final k_2 glide;
 
-    public IxveNixAdapter(k_2 glide, final l_2<? super IxveNix, mh.k_2> clickListener) {
+    public IxveNixAdapter(k_2 glide, final Function1<? super IxveNix, Unit> clickListener) {
         super(IxveNixAdapter.DIFF_CALLBACK);
         this.glide = glide;
         // The cast only fixes the wildcard type for the field. The same listener object is kept.
-        this.clickListener = (l_2<IxveNix, mh.k_2>) clickListener;
+        this.clickListener = (Function1<IxveNix, Unit>) clickListener;
 
     }
 
@@ -50,16 +53,16 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
         @Override
         public final boolean a(IxveNix oldItemEntity, IxveNix newItemEntity) {
-            v5.b_2.x(oldItemEntity, "oldItemEntity");
-            v5.b_2.x(newItemEntity, "newItemEntity");
-            return v5.b_2.i(oldItemEntity, newItemEntity);
+            Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
+            return Intrinsics.areEqual(oldItemEntity, newItemEntity);
         }
 
         @Override
         public final boolean b(IxveNix oldItem, IxveNix newItem) {
-            v5.b_2.x(oldItem, "oldItemEntity");
-            v5.b_2.x(newItem, "newItemEntity");
-            return v5.b_2.i(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
     };
@@ -67,7 +70,7 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
     @Override
     public final RecyclerView.a0_2 p(ViewGroup parent, int viewType) {
 
-        v5.b_2.x(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row gets the same holder type; viewType is not consulted.
         return ViewHolder.create(parent, glide);
 
@@ -87,15 +90,15 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
         public ViewHolder(ItemRecyclerAccountMainInfoBinding binding, k_2 glide) {
             super((CardView) binding.root);
-            v5.b_2.x(glide, "glide");
+            Intrinsics.checkNotNullParameter(glide, "glide");
 
             this.binding = binding;
             this.glide = glide;
 
         }
 
-        void bindTo(IxveNix ixveNix, l_2<? super IxveNix, mh.k_2> clickListener) {
-            v5.b_2.x(clickListener, "clickListener");
+        void bindTo(IxveNix ixveNix, Function1<? super IxveNix, Unit> clickListener) {
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
             // The account's image path is appended to the base string with no separator added.
             String url = "http://203.0.113.10/api" + ixveNix.getImage();
@@ -115,10 +118,10 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
             // Look up the required child views; the id of the first missing one is reported
             int missingId = R.id.imgIxveNixImage;
-            ImageView imageView = (ImageView) v5.b_2.M(view, R.id.imgIxveNixImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIxveNixImage);
             if (imageView != null) {
                 missingId = R.id.txtIxveNixName;
-                TextView textView = (TextView) v5.b_2.M(view, R.id.txtIxveNixName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtIxveNixName);
                 if (textView != null) {
                     ItemRecyclerAccountMainInfoBinding binding = new ItemRecyclerAccountMainInfoBinding((CardView) view, imageView, textView, 1);
                     return new IxveNixAdapter.ViewHolder(binding, glide);

@@ -3,12 +3,16 @@ package latestitems;
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the companies adapter. If companiesAdapter is not set yet, the call ends in a throw
  * instead of returning.
  */
-public final class CompaniesAdapterRefresher extends wh.h_2 implements vh.a_2 {
+public final class CompaniesAdapterRefresher extends Lambda implements Function0 {
 
     public final LatestItemsFragment fragment;
 
@@ -22,9 +26,9 @@ public final class CompaniesAdapterRefresher extends wh.h_2 implements vh.a_2 {
         n1_2 companiesAdapter = fragment.companiesAdapter;
         if (companiesAdapter != null) {
             companiesAdapter.A();
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         } else {
-            v5.b_2.q0("companiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("companiesAdapter");
             throw null;
         }
     }

@@ -3,13 +3,17 @@ package latestitems;
 import com.talbetix.kepler.model.user.company.domain.Company;
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts loading the latest items for the company the user picked.
  */
-public final class CompanySelectionHandler extends wh.h_2 implements vh.l_2 {
+public final class CompanySelectionHandler extends Lambda implements Function1 {
 
     public final LatestItemsFragment fragment;
 
@@ -21,17 +25,17 @@ public final class CompanySelectionHandler extends wh.h_2 implements vh.l_2 {
     @Override
     public final Object n(Object p1) {
         Company company = (Company) p1;
-        v5.b_2.x(company, "company");
+        Intrinsics.checkNotNullParameter(company, "company");
         String id = company.getId();
         // Cancel the previous load before starting one for the selected company
-        e1_2 latestItemsJob = fragment.latestItemsJob;
+        Job latestItemsJob = fragment.latestItemsJob;
         if (latestItemsJob != null) {
             latestItemsJob.k(null);
         }
         // The job is stored so the next selection can cancel it. Only one load job per fragment is
         // tracked.
         fragment.latestItemsJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(fragment), null, 0, new LatestItemsLoader(fragment, id, null), 3);
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,12 +3,16 @@ package latestitems;
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as LatestItemsAdapterRefresher. An unset latestItemsAdapter makes it throw rather than
  * return.
  */
-public final class LatestItemsAdapterReloader extends wh.h_2 implements vh.a_2 {
+public final class LatestItemsAdapterReloader extends Lambda implements Function0 {
 
     public final LatestItemsFragment fragment;
 
@@ -22,9 +26,9 @@ public final class LatestItemsAdapterReloader extends wh.h_2 implements vh.a_2 {
         n1_2 latestItemsAdapter = fragment.latestItemsAdapter;
         if (latestItemsAdapter != null) {
             latestItemsAdapter.A();
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         } else {
-            v5.b_2.q0("latestItemsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("latestItemsAdapter");
             throw null;
         }
     }

@@ -8,12 +8,16 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
 import h1.a0_2;
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one load state into the visibility of the progress view, the companies list, the retry
  * view and the empty placeholder.
  */
-public final class LatestItemsCompaniesLoadStateHandler extends wh.h_2 implements vh.l_2 {
+public final class LatestItemsCompaniesLoadStateHandler extends Lambda implements Function1 {
 
     public final LatestItemsFragment fragment;
 
@@ -26,26 +30,26 @@ public final class LatestItemsCompaniesLoadStateHandler extends wh.h_2 implement
     public final Object n(Object p1) {
 
         h1.l_2 loadState = (h1.l_2) p1;
-        v5.b_2.x(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         FragmentLatestItemsBinding binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View placeholder = binding.progressLoading;
-        v5.b_2.w(placeholder, "binding.progressLoading");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "binding.progressLoading");
         // Each of the three views below is shown only for its own subtype of loadState.d.a and
         // hidden otherwise.
         placeholder.setVisibility(loadState.d.a instanceof a0_2.b_2 ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View recyclerView = binding.recyclerLatestItemsCompanies;
-        v5.b_2.w(recyclerView, "binding.recyclerLatestItemsCompanies");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerLatestItemsCompanies");
         recyclerView.setVisibility(loadState.d.a instanceof a0_2.c_2 ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View retryButton = binding.relativeRetry;
-        v5.b_2.w(retryButton, "binding.relativeRetry");
+        Intrinsics.checkNotNullExpressionValue(retryButton, "binding.relativeRetry");
         retryButton.setVisibility(loadState.d.a instanceof a0_2.a_2 ? View.VISIBLE : View.GONE);
 
         // The empty check runs only when both conditions hold. Any other state falls through and
@@ -60,36 +64,36 @@ public final class LatestItemsCompaniesLoadStateHandler extends wh.h_2 implement
 
                     // Show list empty status
                     binding = fragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     View relativeEmpty = binding.relativeEmpty;
-                    v5.b_2.w(relativeEmpty, "binding.relativeEmpty");
+                    Intrinsics.checkNotNullExpressionValue(relativeEmpty, "binding.relativeEmpty");
                     relativeEmpty.setVisibility(View.VISIBLE);
 
                     // Hide RecyclerView if the list is empty
                     binding = fragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     View latestItemsCompaniesRecycler = binding.recyclerLatestItemsCompanies;
-                    v5.b_2.w(latestItemsCompaniesRecycler, "binding.recyclerLatestItemsCompanies");
+                    Intrinsics.checkNotNullExpressionValue(latestItemsCompaniesRecycler, "binding.recyclerLatestItemsCompanies");
                     latestItemsCompaniesRecycler.setVisibility(View.GONE);
 
                     // Returns early so the placeholder shown above is not hidden again below.
-                    return mh.k_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 // An unset adapter throws here instead of falling through to the hide step.
-                v5.b_2.q0("companiesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("companiesAdapter");
                 throw null;
             }
         }
 
         // Hide list empty status
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View relativeEmpty = binding.relativeEmpty;
-        v5.b_2.w(relativeEmpty, "binding.relativeEmpty");
+        Intrinsics.checkNotNullExpressionValue(relativeEmpty, "binding.relativeEmpty");
         relativeEmpty.setVisibility(View.GONE);
 
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

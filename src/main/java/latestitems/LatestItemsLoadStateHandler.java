@@ -8,12 +8,16 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
 import h1.a0_2;
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one load state into the visibility of the progress view, the latest-items list, the retry
  * view and the empty placeholder.
  */
-public final class LatestItemsLoadStateHandler extends wh.h_2 implements vh.l_2 {
+public final class LatestItemsLoadStateHandler extends Lambda implements Function1 {
 
     public final LatestItemsFragment fragment;
 
@@ -26,25 +30,25 @@ public final class LatestItemsLoadStateHandler extends wh.h_2 implements vh.l_2 
     public final Object n(Object p1) {
 
         h1.l_2 loadState = (h1.l_2) p1;
-        v5.b_2.x(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         FragmentLatestItemsBinding binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View placeholder = binding.progressLoading;
-        v5.b_2.w(placeholder, "binding.progressLoading");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "binding.progressLoading");
         // Each of the three views is visible only for its own subtype of loadState.d.a.
         placeholder.setVisibility(loadState.d.a instanceof a0_2.b_2 ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View recyclerView = binding.recyclerLatestItems;
-        v5.b_2.w(recyclerView, "binding.recyclerLatestItems");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerLatestItems");
         recyclerView.setVisibility(loadState.d.a instanceof a0_2.c_2 ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View retryButton = binding.relativeRetry;
-        v5.b_2.w(retryButton, "binding.relativeRetry");
+        Intrinsics.checkNotNullExpressionValue(retryButton, "binding.relativeRetry");
         retryButton.setVisibility(loadState.d.a instanceof a0_2.a_2 ? View.VISIBLE : View.GONE);
 
         // The empty placeholder is considered only when both conditions hold. Every other state
@@ -59,37 +63,37 @@ public final class LatestItemsLoadStateHandler extends wh.h_2 implements vh.l_2 
 
                     // Show list empty status
                     binding = fragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     View relativeEmpty = binding.relativeEmpty;
-                    v5.b_2.w(relativeEmpty, "binding.relativeEmpty");
+                    Intrinsics.checkNotNullExpressionValue(relativeEmpty, "binding.relativeEmpty");
                     relativeEmpty.setVisibility(View.VISIBLE);
 
                     // Hide RecyclerView if the list is empty
                     binding = fragment.binding;
-                    v5.b_2.t(binding);
+                    Intrinsics.checkNotNull(binding);
                     View latestItemsRecycler = binding.recyclerLatestItems;
-                    v5.b_2.w(latestItemsRecycler, "binding.recyclerLatestItems");
+                    Intrinsics.checkNotNullExpressionValue(latestItemsRecycler, "binding.recyclerLatestItems");
                     latestItemsRecycler.setVisibility(View.GONE);
 
                     // The early return keeps the placeholder visible by skipping the hide step
                     // below.
-                    return mh.k_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 // A missing adapter throws here rather than falling through.
-                v5.b_2.q0("latestItemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("latestItemsAdapter");
                 throw null;
             }
         }
 
         // Hide list empty status
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         View relativeEmpty = binding.relativeEmpty;
-        v5.b_2.w(relativeEmpty, "binding.relativeEmpty");
+        Intrinsics.checkNotNullExpressionValue(relativeEmpty, "binding.relativeEmpty");
         relativeEmpty.setVisibility(View.GONE);
 
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

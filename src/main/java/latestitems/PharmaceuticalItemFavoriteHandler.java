@@ -4,12 +4,16 @@ import app.navigation.args.ProfileAction;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes an item action. true opens the profile of the item's company, and false opens the item's
  * info screen.
  */
-public final class PharmaceuticalItemFavoriteHandler extends wh.h_2 implements vh.p_2 {
+public final class PharmaceuticalItemFavoriteHandler extends Lambda implements Function2 {
 
     public final LatestItemsFragment fragment;
 
@@ -22,13 +26,13 @@ public final class PharmaceuticalItemFavoriteHandler extends wh.h_2 implements v
     public final Object m(Object p1, Object p2) {
         PharmaceuticalItem pharmaceuticalItem = (PharmaceuticalItem) p1;
         boolean isFavorite = (Boolean) p2;
-        v5.b_2.x(pharmaceuticalItem, "pharmaceuticalItem");
+        Intrinsics.checkNotNullParameter(pharmaceuticalItem, "pharmaceuticalItem");
 
         if (isFavorite) {
             // The profile is opened for the item's company id, not for the item itself.
             String id = pharmaceuticalItem.getCompanyID();
             LatestItemsFragment fragment1 = fragment;
-            v5.b_2.x(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             ProfileAction directions = new ProfileAction(false, id);
             cj.b_2.f(fragment1).l(directions);
         } else {
@@ -38,7 +42,7 @@ public final class PharmaceuticalItemFavoriteHandler extends wh.h_2 implements v
             cj.b_2.f(fragment2).l(directions);
         }
 
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

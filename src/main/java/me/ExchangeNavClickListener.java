@@ -5,7 +5,7 @@ import android.view.View;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import io.paperdb.Paper;
 
@@ -33,7 +33,7 @@ public final class ExchangeNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // The exchange screen replaces the locked dialog only when n_2.B accepts this
                 // label.
-                if (n_2.B(read, "تبادل أدوية")) {
+                if (StringsKt.contains(read, "تبادل أدوية")) {
                     i2 = R.id.action_global_exchangeItemsFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -50,7 +50,7 @@ public final class ExchangeNavClickListener implements View.OnClickListener {
                 int i6 = MainActivity.DEFAULT_VALUE;
                 String read2 = Paper.book().read("AppFeatures", "");
                 // Selling replaces the locked dialog only when n_2.B accepts this label.
-                if (n_2.B(read2, "نظام الكاش")) {
+                if (StringsKt.contains(read2, "نظام الكاش")) {
                     i2 = R.id.action_global_sellingFragment;
                 }
                 mainActivity.navigateTo(i2);

@@ -5,11 +5,12 @@ import android.view.View;
 
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import e1.l_2;
 
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobsNavClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -32,11 +33,11 @@ public final class JobsNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // The jobs screen opens only when n_2.B accepts this label. Otherwise the
                 // feature-locked dialog opens.
-                mainActivity.navigateTo(n_2.B(read, "فرص عمل") ? com.talbetix.kepler.R.id.action_global_jobsFragment : com.talbetix.kepler.R.id.action_global_featureLockedDialogFragment);
+                mainActivity.navigateTo(StringsKt.contains(read, "فرص عمل") ? com.talbetix.kepler.R.id.action_global_jobsFragment : com.talbetix.kepler.R.id.action_global_featureLockedDialogFragment);
                 return;
             case 1:
                 int i3 = MainActivity.DEFAULT_VALUE;
-                l_2 findNavController = v5.b_2.N(mainActivity);
+                l_2 findNavController = Intrinsics.N(mainActivity);
                 Bundle bundle = new Bundle();
                 // The profile is opened with isMe true and an empty id. The other listeners open
                 // it through navigateTo without these arguments.

@@ -7,11 +7,12 @@ import bindings.MainBinding;
 
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import e1.l_2;
 
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNavClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -36,12 +37,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // Feature gate: the offer carts list opens only when n_2.B accepts the stored
                 // AppFeatures value with this label. Otherwise the feature-locked dialog opens.
-                if (n_2.B(read, "سلل العروض")) {
+                if (StringsKt.contains(read, "سلل العروض")) {
                     mainBinding = mainActivity.binding;
                     // The drawer call comes first, and only on this path. The locked path
                     // navigates without it.
                     mainBinding.drawerMain.b();
-                    l_2 findNavController = v5.b_2.N(mainActivity);
+                    l_2 findNavController = Intrinsics.N(mainActivity);
                     Bundle bundle = new Bundle();
                     // The offer carts list always gets an itemName argument, and from here it is
                     // empty.

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import io.paperdb.Paper;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import la.q_2;
 
-import nh.m_2;
+import kotlin.collections.EmptyList;
 
 public final class SideMenuClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -41,7 +41,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
             case 0:
                 int i3 = MainActivity.DEFAULT_VALUE;
                 String read = Paper.book().read("AppFeatures", "");
-                if (n_2.B(read, "سلل العروض")) {
+                if (StringsKt.contains(read, "سلل العروض")) {
                     i2 = com.talbetix.kepler.R.id.action_global_telnoVikFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -49,7 +49,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
             case 1:
                 int i4 = MainActivity.DEFAULT_VALUE;
                 String read2 = Paper.book().read("AppFeatures", "");
-                if (n_2.B(read2, "منصة كيبلر")) {
+                if (StringsKt.contains(read2, "منصة كيبلر")) {
                     i2 = com.talbetix.kepler.R.id.action_global_weeklyArticlesFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -69,7 +69,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
                 Paper.book().delete("CurrentUser");
                 // The topics must be read before UserTopics is reset below, or the loop would see
                 // only the default m_2.r.
-                List<String> list = (List) Paper.book().read("UserTopics", m_2.r);
+                List<String> list = (List) Paper.book().read("UserTopics", EmptyList.INSTANCE);
                 for (String topic : list) {
                     com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.o;
                     // getInstance is called under the class lock, once per stored topic.
@@ -81,7 +81,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
                     firebaseMessaging.j.r(new q_2(topic)).c(new j1.g_2(topic));
                 }
                 // Resets UserTopics to the same default used when reading it.
-                Paper.book().write("UserTopics", m_2.r);
+                Paper.book().write("UserTopics", EmptyList.INSTANCE);
                 MainBinding mainBinding = mainActivity.binding;
                 // The drawer call comes before navigating to the splash screen.
                 mainBinding.drawerMain.b();
@@ -90,7 +90,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
             default:
                 int i7 = MainActivity.DEFAULT_VALUE;
                 String read3 = Paper.book().read("AppFeatures", "");
-                if (n_2.B(read3, "نظام الكاش")) {
+                if (StringsKt.contains(read3, "نظام الكاش")) {
                     i2 = com.talbetix.kepler.R.id.action_global_billsFragment;
                 }
                 mainActivity.navigateTo(i2);

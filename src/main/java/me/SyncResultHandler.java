@@ -10,17 +10,17 @@ import bindings.MainBinding;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles results from the view model's error source and moves the sync UI state to SyncedState or
  * NotifiedState.
  */
-public final class SyncResultHandler extends h_2 implements l_2 {
+public final class SyncResultHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public SyncResultHandler(MainActivity mainActivity) {
@@ -66,6 +66,6 @@ public final class SyncResultHandler extends h_2 implements l_2 {
             }
         }
         // Always returns k_2.a, whatever the result.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import bindings.MainBinding;
 
 import com.talbetix.kepler.ui.main.MainActivity;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First stage of sync: on success it hands off to SyncResultHandler, and on failure it reports the
  * problem and sets NotifiedState.
  */
-public final class SyncStateObserver extends h_2 implements l_2 {
+public final class SyncStateObserver extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public SyncStateObserver(MainActivity mainActivity) {
@@ -62,6 +62,6 @@ public final class SyncStateObserver extends h_2 implements l_2 {
                 this.activity.getViewModel().setStateEvent(SyncUiState.NotifiedState.instance);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package photoview;
 import android.os.Bundle;
 
 import e1.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoViewDialogFragmentArgs implements e_2 {
     public final String uri;
@@ -16,7 +17,7 @@ public final class PhotoViewDialogFragmentArgs implements e_2 {
      * afterwards.
      */
     public static final PhotoViewDialogFragmentArgs fromBundle(Bundle bundle) {
-        v5.b_2.x(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Makes unparceling use this class's loader.
         bundle.setClassLoader(PhotoViewDialogFragmentArgs.class.getClassLoader());
         String uri;
@@ -40,7 +41,7 @@ public final class PhotoViewDialogFragmentArgs implements e_2 {
             return false;
         } else {
             PhotoViewDialogFragmentArgs other = (PhotoViewDialogFragmentArgs) object;
-            if (!v5.b_2.i(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
             return true;

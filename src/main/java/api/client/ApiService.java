@@ -41,11 +41,11 @@ import http.Part;
 import http.Post;
 import http.Query;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import network.MultipartContent;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ApiService {
     /**

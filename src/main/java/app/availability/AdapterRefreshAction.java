@@ -3,8 +3,12 @@ package app.availability;
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterRefreshAction extends wh.h_2 implements vh.a_2 {
+public final class AdapterRefreshAction extends Lambda implements Function0 {
         public final AvailabilitiesFragment fragment;
 
         public AdapterRefreshAction(AvailabilitiesFragment fragment) {
@@ -17,9 +21,9 @@ public final class AdapterRefreshAction extends wh.h_2 implements vh.a_2 {
             final n1_2 adapter = this.fragment.availabilitiesAdapter;
             if (adapter != null) {
                 adapter.A();
-                return mh.k_2.a;
+                return Unit.INSTANCE;
             }
-            v5.b_2.q0("availabilitiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
             throw null;
         }
     }

@@ -13,8 +13,12 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFrag
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvailabilityClickHandler extends wh.h_2 implements vh.p_2 {
+public final class AvailabilityClickHandler extends Lambda implements Function2 {
             public final AvailabilitiesFragment fragment;
 
         public AvailabilityClickHandler(AvailabilitiesFragment fragment) {
@@ -26,14 +30,14 @@ public final class AvailabilityClickHandler extends wh.h_2 implements vh.p_2 {
         public final Object m(Object value, Object clickTypeValue) {
             Availability availability = (Availability) value;
             int _clickType = ((Number) clickTypeValue).intValue();
-            v5.b_2.x(availability, "availability");
+            Intrinsics.checkNotNullParameter(availability, "availability");
             AvailabilitiesFragment fragment = this.fragment;
             int i = AvailabilitiesFragment.INITIAL_STATE;
             Objects.requireNonNull(fragment);
             if (_clickType != 0) {
                 if (_clickType == 1) {
                     String id = availability.getStoreParentId();
-                    v5.b_2.x(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     e1.l_2 navController = cj.b_2.f(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isMe", false);
@@ -47,6 +51,6 @@ public final class AvailabilityClickHandler extends wh.h_2 implements vh.p_2 {
                 messages.e(viewLifecycleOwner, new TypedLoginObserver(errorObserver, 5));
                 AvailabilitiesViewModel.upsert$default(fragment.getViewModel(), AvailabilityEvent.Details.INSTANCE, availability.getId(), 2);
             }
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

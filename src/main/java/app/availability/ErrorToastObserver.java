@@ -8,8 +8,12 @@ import app.di.Resource;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToastObserver extends wh.h_2 implements vh.l_2 {
+public final class ErrorToastObserver extends Lambda implements Function1 {
         public final AvailabilitiesFragment fragment;
 
         public ErrorToastObserver(AvailabilitiesFragment fragment) {
@@ -26,23 +30,23 @@ public final class ErrorToastObserver extends wh.h_2 implements vh.l_2 {
                     fragment.loadAvailabilities(fragment.loadParams);
                     Context requireContext = this.fragment.c0();
                     String str = (String) ((Resource.AuthenticatedResult) resource).message;
-                    v5.b_2.x(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     Toast.makeText(requireContext, str, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
                 } else if (resource instanceof Resource.Failure) {
                     Context requireContext2 = this.fragment.c0();
                     String str2 = ((Resource.Failure) resource).message;
-                    v5.b_2.x(str2, "message");
+                    Intrinsics.checkNotNullParameter(str2, "message");
                     Toast.makeText(requireContext2, str2, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
                 } else if (resource instanceof Resource.Error) {
                     Context requireContext3 = this.fragment.c0();
                     String string2 = this.fragment.z(R.string.strNoInternetConnection);
-                    v5.b_2.w(string2, "getString(R.string.strNoInternetConnection)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.strNoInternetConnection)");
                     Toast.makeText(requireContext3, string2, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
                 }
             }
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -11,8 +11,12 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFrag
 
 import h1.a0_2;
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateObserver extends wh.h_2 implements vh.l_2 {
+public final class LoadStateObserver extends Lambda implements Function1 {
         public final AvailabilitiesFragment fragment;
 
         public LoadStateObserver(AvailabilitiesFragment fragment) {
@@ -23,21 +27,21 @@ public final class LoadStateObserver extends wh.h_2 implements vh.l_2 {
         @Override
         public final Object n(Object value) {
             h1.l_2 loadState = (h1.l_2) value;
-            v5.b_2.x(loadState, "loadState");
+            Intrinsics.checkNotNullParameter(loadState, "loadState");
             final AvailabilitiesBinding availabilitiesBinding = this.fragment.binding;
-            v5.b_2.t(availabilitiesBinding);
+            Intrinsics.checkNotNull(availabilitiesBinding);
             View progressLoading = (ProgressBar) availabilitiesBinding.progressLoading;
-            v5.b_2.w(progressLoading, "binding.progressLoading");
+            Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
             progressLoading.setVisibility(loadState.d.a instanceof a0_2.b_2 ? 0 : 8);
             final AvailabilitiesBinding availabilitiesBinding2 = this.fragment.binding;
-            v5.b_2.t(availabilitiesBinding2);
+            Intrinsics.checkNotNull(availabilitiesBinding2);
             View recyclerAvailabilities = (RecyclerView) availabilitiesBinding2.recyclerAvailabilities;
-            v5.b_2.w(recyclerAvailabilities, "binding.recyclerAvailabilities");
+            Intrinsics.checkNotNullExpressionValue(recyclerAvailabilities, "binding.recyclerAvailabilities");
             recyclerAvailabilities.setVisibility(loadState.d.a instanceof a0_2.c_2 ? 0 : 8);
             final AvailabilitiesBinding availabilitiesBinding3 = this.fragment.binding;
-            v5.b_2.t(availabilitiesBinding3);
+            Intrinsics.checkNotNull(availabilitiesBinding3);
             View relativeRetry = availabilitiesBinding3.relativeRetry;
-            v5.b_2.w(relativeRetry, "binding.relativeRetry");
+            Intrinsics.checkNotNullExpressionValue(relativeRetry, "binding.relativeRetry");
             relativeRetry.setVisibility(loadState.d.a instanceof a0_2.a_2 ? 0 : 8);
             // Show the empty view when loading finished without any items
             if (loadState.d.a instanceof a0_2.c_2 && loadState.c.a) {
@@ -45,27 +49,27 @@ public final class LoadStateObserver extends wh.h_2 implements vh.l_2 {
                 if (adapter != null) {
                     if (adapter.e() < 1) {
                         AvailabilitiesBinding availabilitiesBinding4 = this.fragment.binding;
-                        v5.b_2.t(availabilitiesBinding4);
+                        Intrinsics.checkNotNull(availabilitiesBinding4);
                         View relativeEmpty = availabilitiesBinding4.relativeEmpty;
-                        v5.b_2.w(relativeEmpty, "binding.relativeEmpty");
+                        Intrinsics.checkNotNullExpressionValue(relativeEmpty, "binding.relativeEmpty");
                         relativeEmpty.setVisibility(0);
                         AvailabilitiesBinding availabilitiesBinding5 = this.fragment.binding;
-                        v5.b_2.t(availabilitiesBinding5);
+                        Intrinsics.checkNotNull(availabilitiesBinding5);
                         View recyclerAvailabilities2 = (RecyclerView) availabilitiesBinding5.recyclerAvailabilities;
-                        v5.b_2.w(recyclerAvailabilities2, "binding.recyclerAvailabilities");
+                        Intrinsics.checkNotNullExpressionValue(recyclerAvailabilities2, "binding.recyclerAvailabilities");
                         recyclerAvailabilities2.setVisibility(8);
-                        return mh.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
-                    v5.b_2.q0("availabilitiesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                     throw null;
                 }
             }
             final AvailabilitiesBinding availabilitiesBinding6 = this.fragment.binding;
-            v5.b_2.t(availabilitiesBinding6);
+            Intrinsics.checkNotNull(availabilitiesBinding6);
             View relativeEmpty2 = availabilitiesBinding6.relativeEmpty;
-            v5.b_2.w(relativeEmpty2, "binding.relativeEmpty");
+            Intrinsics.checkNotNullExpressionValue(relativeEmpty2, "binding.relativeEmpty");
             relativeEmpty2.setVisibility(View.GONE);
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -16,10 +16,12 @@ import h1.j1_2;
 import h1.k1_2;
 import h1.o0_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 import hi.g0_2;
 
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AvailabilityRepository {
     public final ApiService keplerApi;
@@ -42,7 +44,7 @@ public final class AvailabilityRepository {
     /**
      * Each call builds a new request, so the three IDs are fixed at call time.
      */
-    public final d_2<k1_2<Availability>> fetchAvailabilities(
+    public final Flow<k1_2<Availability>> fetchAvailabilities(
             final String pharmaceuticalItemID,
             final String supplierID,
             final String pharmaceuticalCompanyID) {
@@ -63,7 +65,7 @@ public final class AvailabilityRepository {
      * Holds the IDs and a repository reference so that b() can build a paging source with the
      * current token.
      */
-    public static final class AvailabilityRequest extends wh.h_2 implements vh.a_2 {
+    public static final class AvailabilityRequest extends Lambda implements Function0 {
         public final String itemId;
         public final String cityId;
         public final String companyId;

@@ -1,11 +1,14 @@
 package app.cards;
 
 import com.talbetix.kepler.ui.card.CardsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Its single argument is never read, and every call returns mh.k_2.a.
+ * Its single argument is never read, and every call returns Unit.INSTANCE.
  */
-public final class CardClickHandler extends wh.h_2 implements vh.l_2 {
+public final class CardClickHandler extends Lambda implements Function1 {
     public final CardsFragment fragment;
 
     public CardClickHandler(final CardsFragment fragment) {
@@ -16,6 +19,6 @@ public final class CardClickHandler extends wh.h_2 implements vh.l_2 {
     @Override
     public final Object n(final Object argument) {
         // Clicking a card currently triggers no action.
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetix.kepler.ui.card.CardsFragment;
 
 import h1.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each load-state update onto the progress, list, retry and empty views of the cards screen.
  */
-public final class CardsLoadStateObserver extends wh.h_2 implements vh.l_2 {
+public final class CardsLoadStateObserver extends Lambda implements Function1 {
     public final CardsFragment fragment;
 
     public CardsLoadStateObserver(final CardsFragment fragment) {
@@ -54,6 +57,6 @@ public final class CardsLoadStateObserver extends wh.h_2 implements vh.l_2 {
             relativeLayout.setVisibility(View.GONE);
         }
 
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.cards;
 
 import com.talbetix.kepler.ui.card.CardsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls A() on the cards adapter; RefreshCardsAction does exactly the same.
  */
-public final class ReloadCardsAction extends wh.h_2 implements vh.a_2 {
+public final class ReloadCardsAction extends Lambda implements Function0 {
     public final CardsFragment fragment;
 
     public ReloadCardsAction(final CardsFragment fragment) {
@@ -16,6 +19,6 @@ public final class ReloadCardsAction extends wh.h_2 implements vh.a_2 {
     @Override
     public final Object b() {
         this.fragment.cardsAdapter.A();
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.cities;
 
 import api.client.ApiService;
 import com.talbetix.kepler.model.city.mapper.city.CityDtoMapper;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityDependencies {
     public final ApiService keplerApi;
@@ -11,7 +11,7 @@ public final class CityDependencies {
     public CityDependencies(ApiService keplerApi, CityDtoMapper cityDtoMapper) {
         // keplerApi must be non-null or construction fails here; cityDtoMapper is stored without a
         // check.
-        RuntimeChecks.checkNotNullParameter(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
         this.keplerApi = keplerApi;
         this.cityDtoMapper = cityDtoMapper;
     }

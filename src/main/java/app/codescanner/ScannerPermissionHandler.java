@@ -8,17 +8,17 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import n2.FragmentCodeScannerBinding;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.talbetix.kepler.R;
 
 import cj.NavigationHelper;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the permission result. When granted it hooks the fragment up to the scanner view;

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import platform.ExceptionStrategy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls the exception strategies supported by each broad Android API

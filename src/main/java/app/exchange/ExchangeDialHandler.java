@@ -5,8 +5,11 @@ import android.net.Uri;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExchangeDialHandler extends wh.h_2 implements vh.l_2 {
+public final class ExchangeDialHandler extends Lambda implements Function1 {
     public final ExchangeItemsFragment fragment;
 
     public ExchangeDialHandler(final ExchangeItemsFragment fragment) {
@@ -22,6 +25,6 @@ public final class ExchangeDialHandler extends wh.h_2 implements vh.l_2 {
         final Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + pharmaceuticalExchange.getCreatedByPhoneNumber()));
         this.fragment.startActivity(intent);
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import app.di.Resource;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExchangeEventObserver extends wh.h_2 implements vh.l_2 {
+public final class ExchangeEventObserver extends Lambda implements Function1 {
     public final ExchangeItemsFragment fragment;
 
     public ExchangeEventObserver(final ExchangeItemsFragment fragment) {
@@ -63,6 +66,6 @@ public final class ExchangeEventObserver extends wh.h_2 implements vh.l_2 {
                         6);
             }
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import app.navigation.args.ProfileAction;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument handler that takes an exchange and a Boolean flag.
  */
-public final class ExchangeFavoriteHandler extends wh.h_2 implements vh.p_2 {
+public final class ExchangeFavoriteHandler extends Lambda implements Function2 {
     public final ExchangeItemsFragment fragment;
 
     public ExchangeFavoriteHandler(final ExchangeItemsFragment fragment) {
@@ -27,6 +30,6 @@ public final class ExchangeFavoriteHandler extends wh.h_2 implements vh.p_2 {
             final ProfileAction action = new ProfileAction(false, pharmaceuticalExchange.getCompanyID());
             cj.b_2.f(this.fragment).l(action);
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

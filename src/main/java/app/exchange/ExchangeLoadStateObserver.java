@@ -5,12 +5,15 @@ import android.view.View;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 
 import h1.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same visibility rules as the cards observer, applied to the exchange views. Plain View fields
  * mean no casts are needed.
  */
-public final class ExchangeLoadStateObserver extends wh.h_2 implements vh.l_2 {
+public final class ExchangeLoadStateObserver extends Lambda implements Function1 {
     public final ExchangeItemsFragment fragment;
 
     public ExchangeLoadStateObserver(final ExchangeItemsFragment fragment) {
@@ -51,6 +54,6 @@ public final class ExchangeLoadStateObserver extends wh.h_2 implements vh.l_2 {
             relativeLayout.setVisibility(View.GONE);
         }
 
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import app.register.ScreenObserver;
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExchangeObserveHandler extends wh.h_2 implements vh.l_2 {
+public final class ExchangeObserveHandler extends Lambda implements Function1 {
     public final ExchangeItemsFragment fragment;
 
     public ExchangeObserveHandler(final ExchangeItemsFragment fragment) {
@@ -29,6 +32,6 @@ public final class ExchangeObserveHandler extends wh.h_2 implements vh.l_2 {
                 ExchangeViewEvent.Select.INSTANCE,
                 pharmaceuticalExchange.getExchangeID(),
                 2);
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

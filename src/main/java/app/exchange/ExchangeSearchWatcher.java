@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Each edit triggers a reload; only afterTextChanged does any work.
@@ -30,7 +31,7 @@ public final class ExchangeSearchWatcher implements TextWatcher {
         ExchangeItemsFragment.loadItems(
                 this.fragment,
                 this.fragment.currentUser.getCity(),
-                di.n_2.U(String.valueOf(s).toLowerCase(Locale.ROOT)).toString(),
+                StringsKt.trim(String.valueOf(s).toLowerCase(Locale.ROOT)).toString(),
                 2);
     }
 }

@@ -1,11 +1,14 @@
 package app.exchange;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls A() on the exchanges adapter; ReloadExchangesAction has exactly the same body.
  */
-public final class RefreshExchangesAction extends wh.h_2 implements vh.a_2 {
+public final class RefreshExchangesAction extends Lambda implements Function0 {
     public final ExchangeItemsFragment fragment;
 
     public RefreshExchangesAction(final ExchangeItemsFragment fragment) {
@@ -16,6 +19,6 @@ public final class RefreshExchangesAction extends wh.h_2 implements vh.a_2 {
     @Override
     public final Object b() {
         this.fragment.pharmaceuticalExchangesAdapter.A();
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.exchange;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as RefreshExchangesAction: it calls A() on the exchanges adapter.
  */
-public final class ReloadExchangesAction extends wh.h_2 implements vh.a_2 {
+public final class ReloadExchangesAction extends Lambda implements Function0 {
     public final ExchangeItemsFragment fragment;
 
     public ReloadExchangesAction(final ExchangeItemsFragment fragment) {
@@ -16,6 +19,6 @@ public final class ReloadExchangesAction extends wh.h_2 implements vh.a_2 {
     @Override
     public final Object b() {
         this.fragment.pharmaceuticalExchangesAdapter.A();
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.exchange.paging.ExchangeItemsPagingSource;
 
 import io.paperdb.Paper;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExchangeRequestProvider extends h_2 implements a_2 {
+public final class ExchangeRequestProvider extends Lambda implements Function0 {
     public final String userId;
     public final String userName;
     public final String userRole;

@@ -5,7 +5,7 @@ import api.client.ApiService;
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeGetFilteredDtoMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeUpsertDtoMapper;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API service and the two exchange mappers.
@@ -18,7 +18,7 @@ public final class KeplerExchangeDeps {
     public KeplerExchangeDeps(ApiService apiService, PharmaceuticalExchangeUpsertDtoMapper pharmaceuticalExchangeUpsertDtoMapper, PharmaceuticalExchangeGetFilteredDtoMapper pharmaceuticalExchangeGetFilteredDtoMapper) {
         // Only the API service goes through b_2.x with its field name. The two mappers are stored
         // as given.
-        b_2.x(apiService, "keplerApi");
+        Intrinsics.checkNotNullParameter(apiService, "keplerApi");
         this.keplerApi = apiService;
         this.upsertMapper = pharmaceuticalExchangeUpsertDtoMapper;
         this.filteredMapper = pharmaceuticalExchangeGetFilteredDtoMapper;

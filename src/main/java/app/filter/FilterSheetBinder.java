@@ -6,13 +6,13 @@ import app.pharmacy.model.ProductDetails;
 
 import com.talbetix.kepler.ui.home.filter.FilterSheetFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterSheetBinder extends LambdaBase implements Function1 {
+public final class FilterSheetBinder extends Lambda implements Function1 {
   public final FilterSheetFragment fragment;
 
   public FilterSheetBinder(FilterSheetFragment fragment) {

@@ -4,13 +4,13 @@ import bindings.FilterSheetBinding;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterThirdChipGroupBinder extends LambdaBase implements Function1 {
+public final class FilterThirdChipGroupBinder extends Lambda implements Function1 {
   public final FilterSheetBinding binding;
 
   public FilterThirdChipGroupBinder(FilterSheetBinding binding) {

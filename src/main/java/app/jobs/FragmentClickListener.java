@@ -24,7 +24,7 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
 import com.talbetix.kepler.ui.profile.ProfileFragment;
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.paperdb.Paper;
 import navigation.NavigationHelper;
 

@@ -2,17 +2,17 @@ package app.jobs;
 
 import com.talbetix.kepler.ui.advertise.job.JobsFragment;
 
-import base.BaseRequest;
-import core.Unit;
-import functions.Supplier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import paging.BaseListAdapter;
 
 /**
- * Supplier that refreshes the jobs list and returns Unit. It throws if jobsAdapter has not been
+ * Function0 that refreshes the jobs list and returns Unit. It throws if jobsAdapter has not been
  * set yet.
  */
-public final class ReloadJobsAction extends BaseRequest implements Supplier {
+public final class ReloadJobsAction extends Lambda implements Function0 {
 
     public final JobsFragment fragment;
 

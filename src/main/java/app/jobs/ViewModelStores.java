@@ -3,8 +3,8 @@ package app.jobs;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
-import intrinsics.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStores {
 

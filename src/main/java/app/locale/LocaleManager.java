@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import di.j_2;
+import kotlin.text.StringsKt;
 
 import g0.e_2;
 
@@ -16,11 +16,12 @@ import io.paperdb.Paper;
 import java.util.List;
 import java.util.Locale;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleManager extends ContextWrapper {
     public static final LocaleResolver localeHelper = new LocaleResolver();
-    public static final List<String> supportedLanguages = b_2.Y(new String[]{"en", "ar"});
+    public static final List<String> supportedLanguages = CollectionsKt.listOf(new String[]{"en", "ar"});
 
     protected LocaleManager() {
         super(null);
@@ -33,9 +34,9 @@ public final class LocaleManager extends ContextWrapper {
          */
         public final Locale resolveLocale(String str) {
             Locale locale;
-            if (b_2.i(str, "sys_def")) {
+            if (Intrinsics.areEqual(str, "sys_def")) {
                 locale = e_2.a(Resources.getSystem().getConfiguration()).a.get();
-                b_2.t(locale);
+                Intrinsics.checkNotNull(locale);
                 str = locale.getLanguage();
                 if (!LocaleManager.supportedLanguages.contains(str)) {
                     str = "ar";
@@ -49,9 +50,9 @@ public final class LocaleManager extends ContextWrapper {
          * Configuration that carries only the locale and layout direction, for use as an override.
          */
         public final Configuration createConfiguration(Context context, String str) {
-            b_2.x(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
-            b_2.w(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             Locale resolveLocale = resolveLocale(str);
             Configuration configuration = resources.getConfiguration();
             configuration.locale = resolveLocale;
@@ -78,19 +79,19 @@ public final class LocaleManager extends ContextWrapper {
          */
         public final Context wrapContext(Context context, String str) {
             Locale locale;
-            b_2.x(context, "baseContext");
+            Intrinsics.checkNotNullParameter(context, "baseContext");
             Locale resolveLocale = resolveLocale(str);
             Configuration configuration = context.getResources().getConfiguration();
-            b_2.w(configuration, "baseContext.resources.configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "baseContext.resources.configuration");
             if (Build.VERSION.SDK_INT >= 26) {
                 locale = configuration.getLocales().get(0);
-                b_2.w(locale, "{\n                config…ales.get(0)\n            }");
+                Intrinsics.checkNotNullExpressionValue(locale, "{\n                config…ales.get(0)\n            }");
             } else {
                 locale = configuration.locale;
-                b_2.w(locale, "{\n                config…tion.locale\n            }");
+                Intrinsics.checkNotNullExpressionValue(locale, "{\n                config…tion.locale\n            }");
             }
             Locale.setDefault(resolveLocale);
-            if (!j_2.v(locale.toString(), resolveLocale.toString())) {
+            if (!StringsKt.equals(locale.toString(), resolveLocale.toString())) {
                 Configuration createConfiguration = createConfiguration(context, str);
                 context.createConfigurationContext(createConfiguration);
             }

@@ -8,13 +8,13 @@ import e.g_2;
 
 import io.paperdb.Paper;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LocalizedActivity extends g_2 {
     public String previousLocaleCode;
 
     public final void attachBaseContext(Context context) {
-        b_2.x(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // The app language and country are always forced to Arabic (Syria).
         Paper.book().write("AppLang", "ar");
         Paper.book().write("AppCountry", "SY");
@@ -22,7 +22,7 @@ public class LocalizedActivity extends g_2 {
         // the country is always "SY".
         String prefLocaleCode = Paper.book().read("AppLang", "");
         String prefCountryCode = Paper.book().read("AppCountry", "");
-        b_2.t(prefLocaleCode);
+        Intrinsics.checkNotNull(prefLocaleCode);
         this.previousLocaleCode = prefLocaleCode;
         LocaleManager.LocaleResolver localeResolver = LocaleManager.localeHelper;
         applyOverrideConfiguration(localeResolver.createConfiguration(context, prefLocaleCode));
@@ -49,13 +49,13 @@ public class LocalizedActivity extends g_2 {
         // previousLocaleCode must be set in attachBaseContext before this runs; if it is still
         // null, this throws.
         if (oldLocaleCode == null) {
-            b_2.q0("oldPrefLocaleCode");
+            Intrinsics.throwUninitializedPropertyAccessException("oldPrefLocaleCode");
             throw null;
-        } else if (!b_2.i(oldLocaleCode, prefLocaleCode)) {
+        } else if (!Intrinsics.areEqual(oldLocaleCode, prefLocaleCode)) {
             // The activity is rebuilt only when the stored language differs from the one it was
             // created with.
             recreate();
-            b_2.t(prefLocaleCode);
+            Intrinsics.checkNotNull(prefLocaleCode);
             this.previousLocaleCode = prefLocaleCode;
         }
         super.onResume();

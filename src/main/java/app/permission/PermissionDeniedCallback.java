@@ -1,13 +1,13 @@
 package app.permission;
 
-import mh.k_2;
-import vh.l_2;
-import wh.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback. A null or non-Boolean argument throws on unboxing.
  */
-public final class PermissionDeniedCallback extends h_2 implements l_2 {
+public final class PermissionDeniedCallback extends Lambda implements Function1 {
     public static final PermissionDeniedCallback INSTANCE = new PermissionDeniedCallback();
 
     public PermissionDeniedCallback() {
@@ -17,6 +17,6 @@ public final class PermissionDeniedCallback extends h_2 implements l_2 {
     @Override
     public final Object n(Object value) {
         ((Boolean) value).booleanValue();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

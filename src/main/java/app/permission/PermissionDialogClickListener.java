@@ -3,6 +3,7 @@ package app.permission;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that passes the owner's pending permissions to its launcher.
@@ -17,7 +18,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PermissionRequester requester = this.owner;
-        v5.b_2.x(requester, "this$0");
+        Intrinsics.checkNotNullParameter(requester, "this$0");
         o_2 launcher = requester.launcher;
         // If there is no launcher yet, the click does nothing.
         if (launcher != null) {

@@ -1,13 +1,13 @@
 package app.permission;
 
-import mh.k_2;
-import vh.l_2;
-import wh.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback. Unboxing makes a null or non-Boolean value throw.
  */
-public final class PermissionGrantedCallback extends h_2 implements l_2 {
+public final class PermissionGrantedCallback extends Lambda implements Function1 {
     public static final PermissionGrantedCallback INSTANCE = new PermissionGrantedCallback();
 
     public PermissionGrantedCallback() {
@@ -17,6 +17,6 @@ public final class PermissionGrantedCallback extends h_2 implements l_2 {
     @Override
     public final Object n(Object value) {
         ((Boolean) value).booleanValue();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package app.permission;
 
 import java.util.Map;
 
-import mh.k_2;
-import vh.l_2;
-import wh.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The map is cast and handed to v5.b_2.x, and nothing else is done with it.
+ * The map is cast and handed to Intrinsics.checkNotNullParameter, and nothing else is done with it.
  */
-public final class PermissionsResultLogger extends h_2 implements l_2 {
+public final class PermissionsResultLogger extends Lambda implements Function1 {
     public static final PermissionsResultLogger INSTANCE = new PermissionsResultLogger();
 
     public PermissionsResultLogger() {
@@ -19,7 +20,7 @@ public final class PermissionsResultLogger extends h_2 implements l_2 {
     @Override
     public final Object n(Object value) {
         Map results = (Map)value;
-        v5.b_2.x(results, "it");
-        return k_2.a;
+        Intrinsics.checkNotNullParameter(results, "it");
+        return Unit.INSTANCE;
     }
 }

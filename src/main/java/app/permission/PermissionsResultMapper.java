@@ -2,14 +2,15 @@ package app.permission;
 
 import java.util.Map;
 
-import mh.k_2;
-import vh.l_2;
-import wh.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Casts the result map and passes it to v5.b_2.x, then ignores it. A non-Map value throws.
+ * Casts the result map and passes it to Intrinsics.checkNotNullParameter, then ignores it. A non-Map value throws.
  */
-public final class PermissionsResultMapper extends h_2 implements l_2 {
+public final class PermissionsResultMapper extends Lambda implements Function1 {
     public static final PermissionsResultMapper INSTANCE = new PermissionsResultMapper();
 
     public PermissionsResultMapper() {
@@ -19,7 +20,7 @@ public final class PermissionsResultMapper extends h_2 implements l_2 {
     @Override
     public final Object n(Object value) {
         Map results = (Map)value;
-        v5.b_2.x(results, "it");
-        return k_2.a;
+        Intrinsics.checkNotNullParameter(results, "it");
+        return Unit.INSTANCE;
     }
 }

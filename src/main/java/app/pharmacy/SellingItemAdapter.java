@@ -23,7 +23,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 import com.talbetix.kepler.util.ui.VerticalTextView;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import h1.n1_2;
 
@@ -31,11 +31,12 @@ import io.paperdb.Paper;
 
 import java.util.Locale;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged adapter for selling items; queryPattern is fixed at construction and highlighted in every
@@ -43,13 +44,13 @@ import vh.p_2;
  */
 public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.ViewHolder> {
 
-    public final p_2<SellingItem, Integer, k_2> clickListener;
+    public final Function2<SellingItem, Integer, Unit> clickListener;
     public final String queryPattern;
 
-    public SellingItemAdapter(p_2<? super SellingItem, ? super Integer, k_2> clickListener, String queryPattern) {
+    public SellingItemAdapter(Function2<? super SellingItem, ? super Integer, Unit> clickListener, String queryPattern) {
         super(DIFF_CALLBACK);
-        b_2.x(queryPattern, "queryPattern");
-        this.clickListener = (p_2<SellingItem, Integer, k_2>) clickListener;
+        Intrinsics.checkNotNullParameter(queryPattern, "queryPattern");
+        this.clickListener = (Function2<SellingItem, Integer, Unit>) clickListener;
         this.queryPattern = queryPattern;
     }
 
@@ -61,16 +62,16 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
         // Compares the whole items
         @Override
         public boolean a(SellingItem oldItemEntity, SellingItem newItemEntity) {
-            b_2.x(oldItemEntity, "oldItemEntity");
-            b_2.x(newItemEntity, "newItemEntity");
-            return b_2.i(oldItemEntity, newItemEntity);
+            Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
+            return Intrinsics.areEqual(oldItemEntity, newItemEntity);
         }
 
         // Compares the item ids
         @Override
         public boolean b(SellingItem oldItemEntity, SellingItem newItemEntity) {
-            b_2.x(oldItemEntity, "oldItemEntity");
-            b_2.x(newItemEntity, "newItemEntity");
+            Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
             // Two items with the same id are treated as the same row even if every other field
             // differs.
             return oldItemEntity.getId() == newItemEntity.getId();
@@ -79,7 +80,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b_2.x(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_recycler_selling_item, parent, false);
 
@@ -89,52 +90,52 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
         // Each view is required; the first missing one ends the chain, and views after it are not
         // looked up.
-        ImageView imgSellingItemAddToBill = v5.b_2.M(view, id);
+        ImageView imgSellingItemAddToBill = ViewBindings.findChildViewById(view, id);
         if(imgSellingItemAddToBill != null){
             id = R.id.linearSellingItemInfo;
-            LinearLayout linearSellingItemInfo = v5.b_2.M(view, id);
+            LinearLayout linearSellingItemInfo = ViewBindings.findChildViewById(view, id);
             if(linearSellingItemInfo != null){
                 id = R.id.relativeSellingItemAddToBill;
-                RelativeLayout relativeSellingItemAddToBill = v5.b_2.M(view, id);
+                RelativeLayout relativeSellingItemAddToBill = ViewBindings.findChildViewById(view, id);
                 if(relativeSellingItemAddToBill != null){
                     id = R.id.relativeSellingItemCompanyName;
-                    RelativeLayout relativeSellingItemCompanyName = v5.b_2.M(view, id);
+                    RelativeLayout relativeSellingItemCompanyName = ViewBindings.findChildViewById(view, id);
                     if(relativeSellingItemCompanyName != null){
                         id = R.id.txtSellingItemCompanyName;
-                        VerticalTextView txtSellingItemCompanyName = v5.b_2.M(view, id);
+                        VerticalTextView txtSellingItemCompanyName = ViewBindings.findChildViewById(view, id);
                         if(txtSellingItemCompanyName != null){
                             id = R.id.txtSellingItemDosageForm;
-                            TextView txtSellingItemDosageForm = v5.b_2.M(view, id);
+                            TextView txtSellingItemDosageForm = ViewBindings.findChildViewById(view, id);
                             if(txtSellingItemDosageForm != null){
                                 id = R.id.txtSellingItemIsRelatedToUser;
-                                TextView txtSellingItemIsRelatedToUser = v5.b_2.M(view, id);
+                                TextView txtSellingItemIsRelatedToUser = ViewBindings.findChildViewById(view, id);
                                 if(txtSellingItemIsRelatedToUser != null){
                                     id = R.id.txtSellingItemName;
-                                    TextView txtSellingItemName = v5.b_2.M(view, id);
+                                    TextView txtSellingItemName = ViewBindings.findChildViewById(view, id);
                                     if(txtSellingItemName != null){
                                         id = R.id.txtSellingItemNameAr;
-                                        TextView txtSellingItemNameAr = v5.b_2.M(view, id);
+                                        TextView txtSellingItemNameAr = ViewBindings.findChildViewById(view, id);
                                         if(txtSellingItemNameAr != null){
                                             id = R.id.txtSellingItemNetPrice;
-                                            TextView txtSellingItemNetPrice = v5.b_2.M(view, id);
+                                            TextView txtSellingItemNetPrice = ViewBindings.findChildViewById(view, id);
                                             if(txtSellingItemNetPrice != null){
                                                 id = R.id.txtSellingItemRalmeRix;
-                                                TextView txtSellingItemRalmeRix = v5.b_2.M(view, id);
+                                                TextView txtSellingItemRalmeRix = ViewBindings.findChildViewById(view, id);
                                                 if(txtSellingItemRalmeRix != null){
                                                     id = R.id.txtSellingItemPublicPrice;
-                                                    TextView txtSellingItemPublicPrice = v5.b_2.M(view, id);
+                                                    TextView txtSellingItemPublicPrice = ViewBindings.findChildViewById(view, id);
                                                     if(txtSellingItemPublicPrice != null){
                                                         id = R.id.txtSellingItemSep1;
-                                                        TextView txtSellingItemSep1 = v5.b_2.M(view, id);
+                                                        TextView txtSellingItemSep1 = ViewBindings.findChildViewById(view, id);
                                                         if(txtSellingItemSep1 != null){
                                                             id = R.id.txtSellingItemSep2;
-                                                            TextView txtSellingItemSep2 = v5.b_2.M(view, id);
+                                                            TextView txtSellingItemSep2 = ViewBindings.findChildViewById(view, id);
                                                             if(txtSellingItemSep2 != null){
                                                                 id = R.id.txtSellingItemSep3;
-                                                                TextView txtSellingItemSep3 = v5.b_2.M(view, id);
+                                                                TextView txtSellingItemSep3 = ViewBindings.findChildViewById(view, id);
                                                                 if(txtSellingItemSep3 != null){
                                                                     id = R.id.txtSellingItemSize;
-                                                                    TextView txtSellingItemSize = v5.b_2.M(view, id);
+                                                                    TextView txtSellingItemSize = ViewBindings.findChildViewById(view, id);
                                                                     if(txtSellingItemSize != null){
 
                                                                         // The binding is built only when all sixteen views
@@ -180,21 +181,21 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
         if (item != null) {
             SellingItemViewHolder viewHolder = (SellingItemViewHolder) holder;
-            p_2<SellingItem, Integer, k_2> clickListener = this.clickListener;
-            b_2.x(clickListener, "clickListener");
+            Function2<SellingItem, Integer, Unit> clickListener = this.clickListener;
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             PharmaceuticalItemInfoBinding binding = viewHolder.binding;
 
 
             AppUtils appUtils = AppUtils.INSTANCE;
 
             TextView txtSellingItemName = binding.txtSellingItemName;
-            b_2.w(txtSellingItemName, "txtSellingItemName");
+            Intrinsics.checkNotNullExpressionValue(txtSellingItemName, "txtSellingItemName");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps uppercasing independent of the device language, so letters like i
             // do not change under a Turkish locale.
             String txt_up = item.getName().toUpperCase(locale);
             appUtils.highlightText(txtSellingItemName, txt_up, viewHolder.queryPattern);
-            int length = n_2.U(item.getName()).toString().length();
+            int length = StringsKt.trim(item.getName()).toString().length();
             boolean cond = length > 0;
             // 0 is View.VISIBLE and 8 is View.GONE; the name row is removed from layout when its
             // text has length zero.
@@ -204,13 +205,13 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
             TextView txtSellingItemNameAr = binding.txtSellingItemNameAr;
             // A null Arabic name is highlighted as an empty string instead of being uppercased.
             txt_up = "";
-            b_2.w(txtSellingItemNameAr, "txtSellingItemNameAr");
+            Intrinsics.checkNotNullExpressionValue(txtSellingItemNameAr, "txtSellingItemNameAr");
             if(item.getNameAr() != null){
                 txt_up = item.getNameAr();
             }
             txt_up = txt_up.toUpperCase(locale);
             appUtils.highlightText(txtSellingItemNameAr, txt_up, viewHolder.queryPattern);
-            length = n_2.U(item.getNameAr()).toString().length() > 0 ? 1 : 0;
+            length = StringsKt.trim(item.getNameAr()).toString().length() > 0 ? 1 : 0;
             // Same visibility rule as the English name: hidden entirely when empty.
             n = length != 0 ? 0 : 8;
             txtSellingItemNameAr.setVisibility(n);
@@ -222,7 +223,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
             txtSellingItemCompanyName.setText(txt_up);
 
             TextView txtSellingItemIsRelatedToUser = binding.txtSellingItemIsRelatedToUser;
-            b_2.w(txtSellingItemIsRelatedToUser, "txtSellingItemIsRelatedToUser");
+            Intrinsics.checkNotNullExpressionValue(txtSellingItemIsRelatedToUser, "txtSellingItemIsRelatedToUser");
             // The related-to-user label is shown only for items flagged as related.
             n = item.isRelatedToUser() ? 0 : 8;
             txtSellingItemIsRelatedToUser.setVisibility(n);
@@ -286,7 +287,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
          */
         public SellingItemViewHolder(PharmaceuticalItemInfoBinding binding, String queryPattern) {
             super((CardView)binding.root);
-            b_2.x(queryPattern, "queryPattern");
+            Intrinsics.checkNotNullParameter(queryPattern, "queryPattern");
             this.binding = binding;
             this.queryPattern = queryPattern;
         }

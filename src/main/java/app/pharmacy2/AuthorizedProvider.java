@@ -4,8 +4,10 @@ import api.client.ApiService;
 import app.paging.CompaniesPagingSource;
 import com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper;
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorizedProvider extends wh.h_2 implements vh.a_2 {
+public final class AuthorizedProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
 
     @Override

@@ -4,8 +4,10 @@ import api.client.ApiService;
 import app.paging.LatestItemsPagingSource;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemDtoMapper;
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorizedRemoteProvider extends wh.h_2 implements vh.a_2 {
+public final class AuthorizedRemoteProvider extends Lambda implements Function0 {
     public final String baseUrl;
     public final RepositoryModule repository;
 

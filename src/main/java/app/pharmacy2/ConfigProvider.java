@@ -4,12 +4,14 @@ import app.data.pharma.PharmaceuticalItemDao;
 import app.home.paging.OfflineCriteriaPagingSource;
 import app.pharmacy.model.ProductDetails;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each b() call wraps the stored ProductDetails in a new criteria paging source, together with the
  * repository's item DAO and entity mapper.
  */
-public final class ConfigProvider extends wh.h_2 implements vh.a_2 {
+public final class ConfigProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final ProductDetails config;
 

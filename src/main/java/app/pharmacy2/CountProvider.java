@@ -3,12 +3,14 @@ package app.pharmacy2;
 import app.data.pharma.PharmaceuticalItemDao;
 import app.home.paging.IdenticalPagingSource;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new IdenticalPagingSource for every b() call, passing the stored count with the
  * repository's item DAO and entity mapper.
  */
-public final class CountProvider extends wh.h_2 implements vh.a_2 {
+public final class CountProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final int count;
 

@@ -3,12 +3,14 @@ package app.pharmacy2;
 import app.data.pharma.PharmaceuticalItemDao;
 import app.home.paging.AlternativePagingSource;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new AlternativePagingSource on each b() call, from the repository's item DAO and entity
  * mapper and the stored int.
  */
-public final class ItemListProvider extends wh.h_2 implements vh.a_2 {
+public final class ItemListProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final int limit;
 

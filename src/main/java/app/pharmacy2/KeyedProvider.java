@@ -1,12 +1,14 @@
 package app.pharmacy2;
 
 import search.StringPagingSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each b() call builds a search source over the item, composition and use DAOs, using the stored
  * key and limit.
  */
-public final class KeyedProvider extends wh.h_2 implements vh.a_2 {
+public final class KeyedProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final String key;
     public final int limit;

@@ -3,12 +3,14 @@ package app.pharmacy2;
 import app.data.pharma.PharmaceuticalItemDao;
 import app.home.paging.PharmaceuticalItemOfflinePagingSource;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new offline paging source on each b() call, filtered by the stored name, using the
  * repository's DAO and entity mapper.
  */
-public final class NamedProvider extends wh.h_2 implements vh.a_2 {
+public final class NamedProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final String name;
 

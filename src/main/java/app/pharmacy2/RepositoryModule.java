@@ -15,6 +15,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.use.UseEntityMap
 import com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper;
 import com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserDtoMapper;
 import com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DAOs, API service and mappers shared by the providers in this package. All fields are
@@ -44,11 +45,11 @@ public final class RepositoryModule {
     public RepositoryModule(PharmaceuticalItemDao pharmaceuticalItemDao, CompanyDtoMapper companyDtoMapper, CompositionDao compositionDao, UseDao useDao, UserDao applicationUserDao, ApiService keplerApi, PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper, CompositionEntityMapper compositionEntityMapper, UseEntityMapper useEntityMapper, ApplicationUserEntityMapper applicationUserEntityMapper, PharmaceuticalItemDtoMapper pharmaceuticalItemDtoMapper, DeletedItemDtoMapper deletedItemDtoMapper, CompositionDtoMapper compositionDtoMapper, UseDtoMapper useDtoMapper, ApplicationUserDtoMapper applicationUserDtoMapper) {
         // Only the four DAOs and the API service are passed to this check. The mappers are stored
         // exactly as given.
-        v5.b_2.x(pharmaceuticalItemDao, "pharmaceuticalItemDao");
-        v5.b_2.x(compositionDao, "compositionDao");
-        v5.b_2.x(useDao, "useDao");
-        v5.b_2.x(applicationUserDao, "applicationUserDao");
-        v5.b_2.x(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(pharmaceuticalItemDao, "pharmaceuticalItemDao");
+        Intrinsics.checkNotNullParameter(compositionDao, "compositionDao");
+        Intrinsics.checkNotNullParameter(useDao, "useDao");
+        Intrinsics.checkNotNullParameter(applicationUserDao, "applicationUserDao");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
         this.pharmaceuticalItemDao = pharmaceuticalItemDao;
         this.companyDtoMapper = companyDtoMapper;
         this.compositionDao = compositionDao;

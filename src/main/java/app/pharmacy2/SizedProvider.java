@@ -3,12 +3,14 @@ package app.pharmacy2;
 import app.data.pharma.PharmaceuticalItemDao;
 import app.home.paging.PharmaceuticalItemOfflineUpdatedDatePagingSource;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each b() call returns a new paging source ordered by updated date, built from the repository's
  * DAO, the stored limit and the entity mapper.
  */
-public final class SizedProvider extends wh.h_2 implements vh.a_2 {
+public final class SizedProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
     public final int limit;
 

@@ -6,15 +6,15 @@ import bindings.ActionRowBinding;
 
 import com.talbetix.kepler.ui.auth.phoneconfirmation.PhoneConfirmationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 
-public final class PhonePrefixTextUpdater extends LambdaBase implements Function1 {
+public final class PhonePrefixTextUpdater extends Lambda implements Function1 {
   public final PhoneConfirmationFragment fragment;
 
   public PhonePrefixTextUpdater(PhoneConfirmationFragment fragment) {
@@ -28,7 +28,7 @@ public final class PhonePrefixTextUpdater extends LambdaBase implements Function
     String it = (String) o;
     ActionRowBinding binding = this.fragment.binding;
     TextView prefixTextView = binding.prefixTextView;
-    IntegerRange range = new IntegerRange(4, it.length());
+    IntRange range = new IntRange(4, it.length());
     String str = it.substring(range.getStart().intValue(), range.getEndInclusive().intValue() + 1);
     // The label is always the fixed text "+963 - " followed by the substring taken above.
     prefixTextView.setText("+963 - " + str);

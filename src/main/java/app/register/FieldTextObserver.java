@@ -3,8 +3,12 @@ package app.register;
 import bindings.RegisterFragmentBinding;
 
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FieldTextObserver extends wh.h_2 implements vh.l_2 {
+public final class FieldTextObserver extends Lambda implements Function1 {
         public final RegisterFragment fragment;
 
         public FieldTextObserver(RegisterFragment fragment) {
@@ -16,8 +20,8 @@ public final class FieldTextObserver extends wh.h_2 implements vh.l_2 {
         public final Object n(Object value) {
             String text = (String) value;
             final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
-            v5.b_2.t(registerFragmentBinding);
+            Intrinsics.checkNotNull(registerFragmentBinding);
             registerFragmentBinding.etBlock.setText(text);
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

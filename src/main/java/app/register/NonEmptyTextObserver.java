@@ -3,8 +3,12 @@ package app.register;
 import bindings.RegisterFragmentBinding;
 
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyTextObserver extends wh.h_2 implements vh.l_2 {
+public final class NonEmptyTextObserver extends Lambda implements Function1 {
         public final RegisterFragment fragment;
 
         public NonEmptyTextObserver(RegisterFragment fragment) {
@@ -15,15 +19,15 @@ public final class NonEmptyTextObserver extends wh.h_2 implements vh.l_2 {
         @Override
         public final Object n(Object value) {
             String text = (String) value;
-            v5.b_2.w(text, "it");
+            Intrinsics.checkNotNullExpressionValue(text, "it");
             if (text.length() > 0) {
                 final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding);
+                Intrinsics.checkNotNull(registerFragmentBinding);
                 registerFragmentBinding.tvTitle.setText(text);
                 final RegisterFragmentBinding registerFragmentBinding2 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding2);
+                Intrinsics.checkNotNull(registerFragmentBinding2);
                 registerFragmentBinding2.tvSubtitle.setText(text);
             }
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -16,8 +16,12 @@ import com.talbetix.kepler.ui.auth.register.register.RegisterViewModel;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
+public final class RegisterStateObserver extends Lambda implements Function1 {
         public final RegisterFragment fragment;
 
         public RegisterStateObserver(RegisterFragment fragment) {
@@ -30,14 +34,14 @@ public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
             Resource resource = (Resource) value;
             if (resource instanceof Resource.Loading) {
                 final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding);
+                Intrinsics.checkNotNull(registerFragmentBinding);
                 AppCompatButton btnRegisterSubmit = registerFragmentBinding.btnRegisterSubmit;
-                v5.b_2.w(btnRegisterSubmit, "binding.btnRegisterSubmit");
+                Intrinsics.checkNotNullExpressionValue(btnRegisterSubmit, "binding.btnRegisterSubmit");
                 btnRegisterSubmit.setVisibility(View.GONE);
                 final RegisterFragmentBinding registerFragmentBinding2 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding2);
+                Intrinsics.checkNotNull(registerFragmentBinding2);
                 View progressRegister = registerFragmentBinding2.progressRegister;
-                v5.b_2.w(progressRegister, "binding.progressRegister");
+                Intrinsics.checkNotNullExpressionValue(progressRegister, "binding.progressRegister");
                 progressRegister.setVisibility(View.VISIBLE);
             } else if (resource instanceof Resource.AuthenticatedResult) {
                 RegisterFragment.resetSubmitState(this.fragment);
@@ -46,15 +50,15 @@ public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
                 currentPhone.write("CurrentPhone", phone);
                 Book currentPassword = Paper.book();
                 final RegisterFragmentBinding registerFragmentBinding3 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding3);
+                Intrinsics.checkNotNull(registerFragmentBinding3);
                 String currentPassword2 = registerFragmentBinding3.etPassword.getText().toString();
                 currentPassword.write("CurrentPassword", currentPassword2);
                 AppUtils instance = AppUtils.INSTANCE;
                 Context requireContext = this.fragment.c0();
                 final RegisterFragmentBinding registerFragmentBinding4 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding4);
+                Intrinsics.checkNotNull(registerFragmentBinding4);
                 AppCompatButton btnRegisterSubmit2 = registerFragmentBinding4.btnRegisterSubmit;
-                v5.b_2.w(btnRegisterSubmit2, "binding.btnRegisterSubmit");
+                Intrinsics.checkNotNullExpressionValue(btnRegisterSubmit2, "binding.btnRegisterSubmit");
                 String str = (String) ((Resource.AuthenticatedResult) resource).message;
                 instance.showSnackbar(requireContext, btnRegisterSubmit2, str, false);
                 Bundle bundle = new Bundle();
@@ -67,9 +71,9 @@ public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
                 AppUtils instance2 = AppUtils.INSTANCE;
                 Context requireContext2 = this.fragment.c0();
                 final RegisterFragmentBinding registerFragmentBinding5 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding5);
+                Intrinsics.checkNotNull(registerFragmentBinding5);
                 AppCompatButton appCompatButton2 = registerFragmentBinding5.btnRegisterSubmit;
-                v5.b_2.w(appCompatButton2, "binding.btnRegisterSubmit");
+                Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnRegisterSubmit");
                 instance2.showSnackbar(requireContext2, appCompatButton2, ((Resource.Failure) resource).message, false);
                 RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
             } else if (resource instanceof Resource.Error) {
@@ -77,14 +81,14 @@ public final class RegisterStateObserver extends wh.h_2 implements vh.l_2 {
                 AppUtils instance3 = AppUtils.INSTANCE;
                 Context requireContext3 = this.fragment.c0();
                 final RegisterFragmentBinding registerFragmentBinding6 = this.fragment.binding;
-                v5.b_2.t(registerFragmentBinding6);
+                Intrinsics.checkNotNull(registerFragmentBinding6);
                 AppCompatButton btnRegisterSubmit3 = registerFragmentBinding6.btnRegisterSubmit;
-                v5.b_2.w(btnRegisterSubmit3, "binding.btnRegisterSubmit");
+                Intrinsics.checkNotNullExpressionValue(btnRegisterSubmit3, "binding.btnRegisterSubmit");
                 String string2 = this.fragment.z(R.string.strNoInternetConnection);
-                v5.b_2.w(string2, "getString(R.string.strNoInternetConnection)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.strNoInternetConnection)");
                 instance3.showSnackbar(requireContext3, btnRegisterSubmit3, string2, false);
                 RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
             }
-            return mh.k_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.account.domain.Register;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
 import com.talbetix.kepler.ui.auth.register.register.RegisterViewModel;
-import intrinsics.RuntimeChecks;
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import text.StringBuilderHelper;
 import app.jobs.ui.UiHelpers;
 import app.di.AppUtils;
@@ -34,23 +34,23 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
       case 0: {
           RegisterFragment bind_this = fragment;
           int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-          RuntimeChecks.checkNotNullParameter(bind_this, "this$0");
+          Intrinsics.checkNotNullParameter(bind_this, "this$0");
           bind_this.setUserType("Store");
           break;
       }
         default: {
           RegisterFragment registerFragment = fragment;
           int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-          RuntimeChecks.checkNotNullParameter(registerFragment, "this$0");
+          Intrinsics.checkNotNullParameter(registerFragment, "this$0");
 
           AppUtils appUtils = AppUtils.INSTANCE;
           appUtils.hideKeyboard(registerFragment.requireActivity());
 
-          RuntimeChecks.checkNotNullExpressionValue(view, "it");
+          Intrinsics.checkNotNullExpressionValue(view, "it");
 
           RegisterFragmentBinding binding = registerFragment.binding;
-          RuntimeChecks.checkNotNull(binding);
-          Strings.trim(binding.nicknameInput.getText().toString()).toString();
+          Intrinsics.checkNotNull(binding);
+          StringsKt.trim(binding.nicknameInput.getText().toString()).toString();
 
           Integer selectedCity = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
           // This applies to every role: a city id of -1 stops submission. A null id passes this
@@ -66,13 +66,13 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           String person;
           // Company and Store take the name from personNameInput; every other role takes it from
           // businessNameInput.
-          if (RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Company") ||
-                  RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))
+          if (Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Company") ||
+                  Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))
           {
-            person = Strings.trim(binding.personNameInput.getText().toString()).toString();
+            person = StringsKt.trim(binding.personNameInput.getText().toString()).toString();
           }
           else {
-            person = Strings.trim(binding.businessNameInput.getText().toString()).toString();
+            person = StringsKt.trim(binding.businessNameInput.getText().toString()).toString();
           }
 
           // Label of the name field for the selected role
@@ -85,25 +85,25 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
             switch (userType) {
               case "Company": {
                   str = registerFragment.getString(R.string.strNicknameCompany);
-                  RuntimeChecks.checkNotNullExpressionValue(str, "{\n                    ge\u2026ompany)\n                }");
+                  Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026ompany)\n                }");
                 break;
               }
 
               case "Guest": {
                   str = registerFragment.getString(R.string.strNicknameGuest);
-                  RuntimeChecks.checkNotNullExpressionValue(str, "{\n                    ge\u2026eGuest)\n                }");
+                  Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026eGuest)\n                }");
                 break;
               }
 
               case "Store": {
                   str = registerFragment.getString(R.string.strNicknameStore);
-                  RuntimeChecks.checkNotNullExpressionValue(str, "{\n                    ge\u2026eStore)\n                }");
+                  Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026eStore)\n                }");
                 break;
               }
 
               case "Pharmacist": {
                   str = registerFragment.getString(R.string.strNicknamePharmacist);
-                  RuntimeChecks.checkNotNullExpressionValue(str, "{\n                    ge\u2026macist)\n                }");
+                  Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026macist)\n                }");
                 break;
               }
 
@@ -120,8 +120,8 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           // The name is required only for Guest and Pharmacist. For Company and Store, the account
           // search text is checked instead.
           if ((person == null || person.length() == 0) &&
-                  (RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Guest") ||
-                          RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Pharmacist")))
+                  (Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Guest") ||
+                          Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Pharmacist")))
           {
             Context requireContext2 = registerFragment.requireContext();
 
@@ -134,10 +134,10 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           Object accountSearch = fragment.getRegisterAccountsViewModel().accountSearch.getValue();
           // accountSearch must be non-null for every role that reaches here, Guest included, or
           // this check fails.
-          RuntimeChecks.checkNotNull(accountSearch);
+          Intrinsics.checkNotNull(accountSearch);
           if (((CharSequence) accountSearch).length() == 0 &&
-                  (RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Company") ||
-                  RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))) {
+                  (Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Company") ||
+                  Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))) {
 
             Context requireContext22 = registerFragment.requireContext();
             StringBuilder sb2 = new StringBuilder();
@@ -149,8 +149,8 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
 
           // A certificate name is required for Pharmacist and Store only.
           if ((certificateName == null || certificateName.length() == 0) && (
-                  RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Pharmacist") ||
-                          RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))) {
+                  Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Pharmacist") ||
+                          Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))) {
 
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم بإدخال اسم الشهادة", false);
             break;
@@ -158,7 +158,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
 
           String employeeName = UiHelpers.getTrimmedText(binding.employeeNameInput);
           // An employee name is required for every role except Guest.
-          if ((employeeName == null || employeeName.length() == 0) && !RuntimeChecks.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Guest")) {
+          if ((employeeName == null || employeeName.length() == 0) && !Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Guest")) {
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم بإدخال اسم الموظف", false);
             break;
           }
@@ -169,7 +169,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
             break;
           }
 
-          Strings.trim(binding.phoneInput.getText().toString()).toString();
+          StringsKt.trim(binding.phoneInput.getText().toString()).toString();
 
           String email = UiHelpers.getTrimmedText(binding.emailInput);
 
@@ -183,12 +183,12 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           String pharmacyName = UiHelpers.getTrimmedText(binding.pharmacyNameInput);
 
           Object role = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(role);
+          Intrinsics.checkNotNull(role);
           // Pharmacist is blocked only when both coordinates are null; one set value is enough to
           // pass.
-          if (RuntimeChecks.areEqual(role, "Pharmacist") &&
-                  RuntimeChecks.isNull(fragment.getRegisterMapViewModel().longitude.getValue()) &&
-                  RuntimeChecks.isNull(fragment.getRegisterMapViewModel().latitude.getValue()))
+          if (Intrinsics.areEqual(role, "Pharmacist") &&
+                  Intrinsics.isNull(fragment.getRegisterMapViewModel().longitude.getValue()) &&
+                  Intrinsics.isNull(fragment.getRegisterMapViewModel().latitude.getValue()))
           {
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم باختيار موقع العمل", false);
             break;
@@ -207,29 +207,29 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           RegisterNavigation.Home home = RegisterNavigation.Home.INSTANCE;
 
           Object cityId = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
-          RuntimeChecks.checkNotNull(cityId);
+          Intrinsics.checkNotNull(cityId);
           int city = ((Number) cityId).intValue();
           String navPhone = fragment.getNavArgs().phoneNumber;
 
           Object guestRole = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(guestRole);
+          Intrinsics.checkNotNull(guestRole);
           // Exactly one of the four flags is true when the role is one of the known names; all
           // four are false otherwise.
-          boolean isGuest = RuntimeChecks.areEqual(guestRole, "Guest");
+          boolean isGuest = Intrinsics.areEqual(guestRole, "Guest");
           Object pharmacistRole = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(pharmacistRole);
-          boolean isPharmacist = RuntimeChecks.areEqual(pharmacistRole, "Pharmacist");
+          Intrinsics.checkNotNull(pharmacistRole);
+          boolean isPharmacist = Intrinsics.areEqual(pharmacistRole, "Pharmacist");
           Object storeRole = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(storeRole);
-          boolean isStore = RuntimeChecks.areEqual(storeRole, "Store");
+          Intrinsics.checkNotNull(storeRole);
+          boolean isStore = Intrinsics.areEqual(storeRole, "Store");
           Object companyRole = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(companyRole);
-          boolean isCompany = RuntimeChecks.areEqual(companyRole, "Company");
+          Intrinsics.checkNotNull(companyRole);
+          boolean isCompany = Intrinsics.areEqual(companyRole, "Company");
           Object roleValue = fragment.getRegisterViewModel().userName.getValue();
-          RuntimeChecks.checkNotNull(roleValue);
+          Intrinsics.checkNotNull(roleValue);
           String roleText = (String) roleValue;
           Object accountValue = fragment.getRegisterAccountsViewModel().accountSearch.getValue();
-          RuntimeChecks.checkNotNull(accountValue);
+          Intrinsics.checkNotNull(accountValue);
           String accountName = (String) accountValue;
           String deviceId = appUtils.getDeviceId(fragment.requireContext());
           String appVersion = appUtils.getAppVersion(fragment.requireContext());

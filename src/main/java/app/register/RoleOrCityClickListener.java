@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavigationController;
 import navigation.NavigationHelper;
 
@@ -29,7 +29,7 @@ public final class RoleOrCityClickListener implements View.OnClickListener {
       case 0: {
           RegisterFragment bind_this = fragment;
           int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-          RuntimeChecks.checkNotNullParameter(bind_this, "this$0");
+          Intrinsics.checkNotNullParameter(bind_this, "this$0");
 
           bind_this.setUserType("Pharmacist");
           break;
@@ -38,7 +38,7 @@ public final class RoleOrCityClickListener implements View.OnClickListener {
 
         RegisterFragment fragment = this.fragment;
         int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-        RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Opens the city picker
         Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import bindings.RegisterFragmentBinding;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavigationController;
 import navigation.NavigationHelper;
 import app.di.AppUtils;
@@ -32,7 +32,7 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
       case 0: {
           RegisterFragment bind_this = fragment;
           int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-          RuntimeChecks.checkNotNullParameter(bind_this, "this$0");
+          Intrinsics.checkNotNullParameter(bind_this, "this$0");
           bind_this.setUserType("Company");
           break;
       }
@@ -40,19 +40,19 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
 
         RegisterFragment fragment = this.fragment;
         int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-        RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
             NavigationHelper.getNavController(fragment).navigateUp();
         break;
       }
         default: {
         RegisterFragment fragment = this.fragment;
         int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
-        RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Object userType = fragment.getRegisterViewModel().userName.getValue();
         // userName must already hold a role; a null value fails here before any other check runs.
-        RuntimeChecks.checkNotNull(userType);
-        if (RuntimeChecks.areEqual(userType, "Store")) {
+        Intrinsics.checkNotNull(userType);
+        if (Intrinsics.areEqual(userType, "Store")) {
 
           // Selected City check
           Integer selectedCity = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
@@ -62,9 +62,9 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
             AppUtils appUtils = AppUtils.INSTANCE;
             Context requireContext = fragment.requireContext();
             RegisterFragmentBinding binding = fragment.binding;
-            RuntimeChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ScrollView root = binding.root;
-            RuntimeChecks.checkNotNullExpressionValue(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             appUtils.showSnackbar(
                     requireContext,
@@ -78,11 +78,11 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
         }
 
         Object typeValue = fragment.getRegisterViewModel().userName.getValue();
-        RuntimeChecks.checkNotNull(typeValue);
+        Intrinsics.checkNotNull(typeValue);
         String type = (String) typeValue;
 
         Object cityValue = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
-        RuntimeChecks.checkNotNull(cityValue);
+        Intrinsics.checkNotNull(cityValue);
         int city = ((Number) cityValue).intValue();
         NavigationController navController = NavigationHelper.getNavController(fragment);
         Bundle bundle = new Bundle();

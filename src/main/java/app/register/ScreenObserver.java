@@ -12,8 +12,8 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragme
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
-import functions.Callback;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as FunctionObserver but with kinds 0 to 12: every change, null included, goes
@@ -21,13 +21,13 @@ import intrinsics.RuntimeChecks;
  */
 public final class ScreenObserver implements Observer {
     public final int kind;
-    public final Callback function;
+    public final Function1 function;
 
     /**
      * kind is fixed at construction and read again on every change; the callback is likewise fixed
      * for the observer's whole life.
      */
-    public ScreenObserver(Callback function, int kind) {
+    public ScreenObserver(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -40,91 +40,91 @@ public final class ScreenObserver implements Observer {
         switch (kind) {
             case 0 : {
                 int defaultValue = RegisterFragment.DEFAULT_FLAG;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 1: {
                 int defaultValue = FilterSheetFragment.DEFAULT_STATE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 2: {
                 int defaultValue = FilterSheetFragment.DEFAULT_STATE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 3: {
                 int defaultValue = FilterSheetFragment.DEFAULT_STATE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 4: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 5: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 6: {
                 int defaultValue = ExchangeItemsFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 7: {
                 int defaultValue = TelnoVikItemsDialogFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 8: {
                 int defaultValue = OfferCartsListFragment.initialIndex;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 9: {
                 int defaultValue = TelnoVikFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 10: {
                 int defaultValue = TelnoVikFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 11: {
                 int defaultValue = ZalriBexFragment.ZERO;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
 
             case 12: {
                 int defaultValue = BillsFragment.NO_POSITION;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             }
@@ -133,7 +133,7 @@ public final class ScreenObserver implements Observer {
             // delivers the value.
             default:
                 int defaultValue = SellingFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
 

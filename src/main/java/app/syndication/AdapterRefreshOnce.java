@@ -4,19 +4,19 @@ import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFrag
 
 import h1.BaseListAdapter;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import wh.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as AdapterRefresher: refreshes on every invoke, and nothing here limits it to one
  * call. Throws if the adapter is unset.
  */
-public final class AdapterRefreshOnce extends BaseRequest implements Supplier
+public final class AdapterRefreshOnce extends Lambda implements Function0
 {
     public final SyndicationNoticesFragment fragment;
     

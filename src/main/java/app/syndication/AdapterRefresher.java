@@ -4,19 +4,19 @@ import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFrag
 
 import h1.BaseListAdapter;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import wh.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the notices adapter. If the fragment has not assigned the adapter yet, this throws
  * UninitializedPropertyAccessException.
  */
-public final class AdapterRefresher extends BaseRequest implements Supplier
+public final class AdapterRefresher extends Lambda implements Function0
 {
     public final SyndicationNoticesFragment fragment;
     

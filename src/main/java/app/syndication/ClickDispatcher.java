@@ -43,7 +43,7 @@ import io.paperdb.Paper;
 
 import java.util.List;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for many screens: type picks the action and target must be the class that case

@@ -7,18 +7,18 @@ import cj.NavigationHelper;
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the tapped notice's image in the photo viewer, passing its image string as the uri.
  */
-public final class NoticeImageHandler extends BaseRequest implements Function1
+public final class NoticeImageHandler extends Lambda implements Function1
 {
     public final SyndicationNoticesFragment fragment;
     

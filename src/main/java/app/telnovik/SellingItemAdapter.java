@@ -22,7 +22,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 import com.talbetix.kepler.util.ui.VerticalTextView;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import h1.n1_2;
 
@@ -30,9 +30,10 @@ import io.paperdb.Paper;
 
 import java.util.Locale;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.ViewHolder> {
     /**
@@ -50,14 +51,14 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
             return oldItemEntity.equals(newItemEntity);
         }
     };
-    public final p_2<? super SellingItem, ? super Integer, k_2> clickListener;
+    public final Function2<? super SellingItem, ? super Integer, Unit> clickListener;
     public final String queryPattern;
 
     /**
      * The query is shared by every holder this adapter creates, so matches are highlighted the
      * same way in each row.
      */
-    public SellingItemAdapter(p_2<? super SellingItem, ? super Integer, k_2> clickListener, String query){
+    public SellingItemAdapter(Function2<? super SellingItem, ? super Integer, Unit> clickListener, String query){
         super(DIFF_CALLBACK);
         this.clickListener = clickListener;
         this.queryPattern = query;
@@ -74,77 +75,77 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
         // names the exact view that failed.
         missingId: {
             id = R.id.imgTelnoVikSellingItemAddToBill;
-            ImageView addToBillImage = (ImageView) v5.b_2.M(view, id);
+            ImageView addToBillImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (addToBillImage == null) {
                 break missingId;
             }
             id = R.id.linearTelnoVikSellingItemInfo;
-            LinearLayout infoLayout = (LinearLayout) v5.b_2.M(view, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (infoLayout == null) {
                 break missingId;
             }
             id = R.id.relativeTelnoVikSellingItemAddToBill;
-            RelativeLayout addToBillLayout = (RelativeLayout) v5.b_2.M(view, id);
+            RelativeLayout addToBillLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (addToBillLayout == null) {
                 break missingId;
             }
             id = R.id.relativeTelnoVikSellingItemCompanyName;
-            RelativeLayout companyNameLayout = (RelativeLayout) v5.b_2.M(view, id);
+            RelativeLayout companyNameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (companyNameLayout == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemCompanyName;
-            VerticalTextView companyNameText = (VerticalTextView) v5.b_2.M(view, id);
+            VerticalTextView companyNameText = (VerticalTextView) ViewBindings.findChildViewById(view, id);
             if (companyNameText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemDosageForm;
-            TextView dosageFormText = (TextView) v5.b_2.M(view, id);
+            TextView dosageFormText = (TextView) ViewBindings.findChildViewById(view, id);
             if (dosageFormText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemName;
-            TextView nameText = (TextView) v5.b_2.M(view, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemNameAr;
-            TextView nameArText = (TextView) v5.b_2.M(view, id);
+            TextView nameArText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameArText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemNetPrice;
-            TextView netPriceText = (TextView) v5.b_2.M(view, id);
+            TextView netPriceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (netPriceText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemRalmeRix;
-            TextView ralmeRixText = (TextView) v5.b_2.M(view, id);
+            TextView ralmeRixText = (TextView) ViewBindings.findChildViewById(view, id);
             if (ralmeRixText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemPublicPrice;
-            TextView publicPriceText = (TextView) v5.b_2.M(view, id);
+            TextView publicPriceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (publicPriceText == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemSep1;
-            TextView firstSeparator = (TextView) v5.b_2.M(view, id);
+            TextView firstSeparator = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstSeparator == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemSep2;
-            TextView secondSeparator = (TextView) v5.b_2.M(view, id);
+            TextView secondSeparator = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondSeparator == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemSep3;
-            TextView thirdSeparator = (TextView) v5.b_2.M(view, id);
+            TextView thirdSeparator = (TextView) ViewBindings.findChildViewById(view, id);
             if (thirdSeparator == null) {
                 break missingId;
             }
             id = R.id.txtTelnoVikSellingItemSize;
-            TextView sizeText = (TextView) v5.b_2.M(view, id);
+            TextView sizeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (sizeText == null) {
                 break missingId;
             }
@@ -188,16 +189,16 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
          * Every listener is set again on each bind because a recycled holder would otherwise fire
          * for its previous item.
          */
-        void bind(p_2<? super SellingItem, ? super Integer, k_2> clickListener, SellingItem item){
+        void bind(Function2<? super SellingItem, ? super Integer, Unit> clickListener, SellingItem item){
             // Locale.ROOT keeps upper-casing independent of the device language, so a Turkish
             // locale does not turn "i" into a dotted capital.
             AppUtils.INSTANCE.highlightText(binding.secondaryText, item.getName().toUpperCase(Locale.ROOT), queryPattern);
-            binding.secondaryText.setVisibility(n_2.U(item.getName()).toString().length()>0 ? View.VISIBLE : View.GONE);
+            binding.secondaryText.setVisibility(StringsKt.trim(item.getName()).toString().length()>0 ? View.VISIBLE : View.GONE);
 
             // A null Arabic name is highlighted as an empty string; the row is shown only when the
             // value from n_2.U is non-empty.
             AppUtils.INSTANCE.highlightText(binding.fourthView, (item.getNameAr() == null ? "" : item.getNameAr()).toUpperCase(Locale.ROOT), queryPattern);
-            binding.fourthView.setVisibility(n_2.U(item.getNameAr()).toString().length()>0 ? View.VISIBLE : View.GONE);
+            binding.fourthView.setVisibility(StringsKt.trim(item.getNameAr()).toString().length()>0 ? View.VISIBLE : View.GONE);
 
             String upperCompanyText = item.getCompanyName().toUpperCase(Locale.ROOT);
             binding.thirdView.setText(upperCompanyText);

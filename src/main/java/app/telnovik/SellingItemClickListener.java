@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import sellingitem.SellingItemsAdapter;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Translates a tap into a call to the callback with a code chosen by type.
  */
 public final class SellingItemClickListener implements View.OnClickListener {
     public final int type;
-    public final p_2<? super SellingItem, ? super Integer, k_2> clickListener;
+    public final Function2<? super SellingItem, ? super Integer, Unit> clickListener;
     public final SellingItem itemEntity;
 
-    public SellingItemClickListener(p_2<? super SellingItem, ? super Integer, k_2> clickListener, SellingItem itemEntity, int type){
+    public SellingItemClickListener(Function2<? super SellingItem, ? super Integer, Unit> clickListener, SellingItem itemEntity, int type){
         this.type = type;
         this.clickListener = clickListener;
         this.itemEntity = itemEntity;

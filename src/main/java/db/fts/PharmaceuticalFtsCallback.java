@@ -1,6 +1,7 @@
 package db.fts;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the PharmaceuticalItemsFTS full-text index whenever the database is created or opened.
@@ -17,13 +18,13 @@ public final class PharmaceuticalFtsCallback extends j1.b0_2.b_2 {
      */
     @Override
     public void a(@NotNull n1.c_2 db) {
-        v5.b_2.x(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ((o1.a_2) db).w("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
     }
 
     @Override
     public void b(@NotNull n1.c_2 db) {
-        v5.b_2.x(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ((o1.a_2) db).w("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
     }
 }

@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolder> {
     /**
@@ -39,7 +41,7 @@ public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolde
     public static final DiffUtil.ItemCallback<NordeDor> diffCallback = new DiffUtil.ItemCallback<NordeDor>() {
         @Override
         public boolean areContentsTheSame(NordeDor oldItemEntity, NordeDor newItemEntity) {
-            return v5.b_2.i(oldItemEntity, newItemEntity);
+            return Intrinsics.areEqual(oldItemEntity, newItemEntity);
         }
 
         @Override
@@ -69,66 +71,66 @@ public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolde
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_pharmaceutical_item_offer, parent, false);
         // Remembers which view was looked up last, for the error message
         int id = R.id.imgNordeDorDelete;
-        ImageView imgDelete = (ImageView) v5.b_2.M(view, R.id.imgNordeDorDelete);
+        ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.imgNordeDorDelete);
         if (imgDelete != null) {
             id = R.id.txtNordeDorBonus;
-            TextView txtBonus = (TextView) v5.b_2.M(view, R.id.txtNordeDorBonus);
+            TextView txtBonus = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorBonus);
             if (txtBonus != null) {
                 id = R.id.txtNordeDorBonusTitle;
-                TextView txtBonusTitle = (TextView) v5.b_2.M(view, R.id.txtNordeDorBonusTitle);
+                TextView txtBonusTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorBonusTitle);
                 if (txtBonusTitle != null) {
                     id = R.id.txtNordeDorCompanyName;
-                    TextView txtCompanyName = (TextView) v5.b_2.M(view, R.id.txtNordeDorCompanyName);
+                    TextView txtCompanyName = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorCompanyName);
                     if (txtCompanyName != null) {
                         id = R.id.txtNordeDorCreatedByName;
-                        TextView txtCreatedByName = (TextView) v5.b_2.M(view, R.id.txtNordeDorCreatedByName);
+                        TextView txtCreatedByName = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorCreatedByName);
                         if (txtCreatedByName != null) {
                             id = R.id.txtNordeDorCreatedByPhoneNumber;
-                            TextView txtCreatedByPhoneNumber = (TextView) v5.b_2.M(view, R.id.txtNordeDorCreatedByPhoneNumber);
+                            TextView txtCreatedByPhoneNumber = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorCreatedByPhoneNumber);
                             if (txtCreatedByPhoneNumber != null) {
                                 id = R.id.txtNordeDorDiscount;
-                                TextView txtDiscount = (TextView) v5.b_2.M(view, R.id.txtNordeDorDiscount);
+                                TextView txtDiscount = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorDiscount);
                                 if (txtDiscount != null) {
                                     id = R.id.txtNordeDorDiscountTitle;
-                                    TextView txtDiscountTitle = (TextView) v5.b_2.M(view, R.id.txtNordeDorDiscountTitle);
+                                    TextView txtDiscountTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorDiscountTitle);
                                     if (txtDiscountTitle != null) {
                                         id = R.id.txtNordeDorDosageForm;
-                                        TextView txtDosageForm = (TextView) v5.b_2.M(view, R.id.txtNordeDorDosageForm);
+                                        TextView txtDosageForm = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorDosageForm);
                                         if (txtDosageForm != null) {
                                             id = R.id.txtNordeDorGift;
-                                            TextView txtGift = (TextView) v5.b_2.M(view, R.id.txtNordeDorGift);
+                                            TextView txtGift = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorGift);
                                             if (txtGift != null) {
                                                 id = R.id.txtNordeDorGiftTitle;
-                                                TextView txtGiftTitle = (TextView) v5.b_2.M(view, R.id.txtNordeDorGiftTitle);
+                                                TextView txtGiftTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorGiftTitle);
                                                 if (txtGiftTitle != null) {
                                                     id = R.id.txtNordeDorName;
-                                                    TextView txtName = (TextView) v5.b_2.M(view, R.id.txtNordeDorName);
+                                                    TextView txtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorName);
                                                     if (txtName != null) {
                                                         id = R.id.txtNordeDorNameAr;
-                                                        TextView txtNameAr = (TextView) v5.b_2.M(view, R.id.txtNordeDorNameAr);
+                                                        TextView txtNameAr = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorNameAr);
                                                         if (txtNameAr != null) {
                                                             id = R.id.txtNordeDorNetPrice;
-                                                            TextView txtNetPrice = (TextView) v5.b_2.M(view, R.id.txtNordeDorNetPrice);
+                                                            TextView txtNetPrice = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorNetPrice);
                                                             if (txtNetPrice != null) {
                                                                 id = R.id.txtNordeDorRalmeRix;
-                                                                TextView txtRalmeRix = (TextView) v5.b_2.M(view, R.id.txtNordeDorRalmeRix);
+                                                                TextView txtRalmeRix = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorRalmeRix);
                                                                 if (txtRalmeRix != null) {
                                                                     id = R.id.txtNordeDorPublicPrice;
-                                                                    TextView txtPublicPrice = (TextView) v5.b_2.M(view, R.id.txtNordeDorPublicPrice);
+                                                                    TextView txtPublicPrice = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorPublicPrice);
                                                                     if (txtPublicPrice != null) {
                                                                         id = R.id.txtNordeDorSep1;
                                                                         // Sep1 must exist in the layout even though the
                                                                         // binding does not keep it, so a layout without it
                                                                         // fails here.
-                                                                        if ((TextView) v5.b_2.M(view, R.id.txtNordeDorSep1) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorSep1) != null) {
                                                                             id = R.id.txtNordeDorSep2;
-                                                                            TextView txtSep2 = (TextView) v5.b_2.M(view, R.id.txtNordeDorSep2);
+                                                                            TextView txtSep2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorSep2);
                                                                             if (txtSep2 != null) {
                                                                                 id = R.id.txtNordeDorSep3;
-                                                                                TextView txtSep3 = (TextView) v5.b_2.M(view, R.id.txtNordeDorSep3);
+                                                                                TextView txtSep3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorSep3);
                                                                                 if (txtSep3 != null) {
                                                                                     id = R.id.txtNordeDorSize;
-                                                                                    TextView txtSize = (TextView) v5.b_2.M(view, R.id.txtNordeDorSize);
+                                                                                    TextView txtSize = (TextView) ViewBindings.findChildViewById(view, R.id.txtNordeDorSize);
                                                                                     if (txtSize != null) {
                                                                                         // The layout's root must be a CardView, or this cast
                                                                                         // throws.
@@ -269,7 +271,7 @@ public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolde
             // A CurrentUser must already be stored in Paper, or getId is called on null and
             // binding throws. The delete icon appears only when the offer's creator ID matches the
             // current user's.
-            boolean isOwnOffer = v5.b_2.i(item.getCreatedByID(), ((ApplicationUser) Paper.book().read("CurrentUser")).getId());
+            boolean isOwnOffer = Intrinsics.areEqual(item.getCreatedByID(), ((ApplicationUser) Paper.book().read("CurrentUser")).getId());
             this.binding.imgNordeDorDelete.setVisibility(isOwnOffer ? 0 : 8);
             // The listener is attached even when the icon is GONE, but a GONE view receives no
             // taps.

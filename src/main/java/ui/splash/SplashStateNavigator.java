@@ -8,17 +8,17 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.generic.splash.SplashFragment;
 import com.talbetix.kepler.ui.generic.splash.SplashViewModel;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes the splash sign-in result. Loading is ignored, and every other handled result starts the
  * splash view model before navigating.
  */
-public final class SplashStateNavigator extends h_2 implements l_2 {
+public final class SplashStateNavigator extends Lambda implements Function1 {
     public final SplashFragment fragment;
 
     public SplashStateNavigator(SplashFragment splashFragment) {
@@ -54,6 +54,6 @@ public final class SplashStateNavigator extends h_2 implements l_2 {
             }
         }
         // Any other Resource subtype returns here without navigating.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import io.paperdb.Paper;
 
 import java.util.Objects;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares the server version name with the installed one. A mismatch opens the new-version
  * screen; every other outcome continues to auto-login.
  */
-public final class SplashVersionChecker extends h_2 implements l_2 {
+public final class SplashVersionChecker extends Lambda implements Function1 {
     public final SplashFragment fragment;
 
     public SplashVersionChecker(SplashFragment splashFragment) {
@@ -79,7 +79,7 @@ public final class SplashVersionChecker extends h_2 implements l_2 {
                     SplashFragment.autoLogin(this.fragment);
                 }
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

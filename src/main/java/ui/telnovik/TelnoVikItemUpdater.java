@@ -11,17 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles row actions from TelnoVikAdapter: 0 adds one, 1 removes one, and 2 deletes the row. The
  * adapter list and the view-model list are separate lists, and each change is applied to both.
  */
-public final class TelnoVikItemUpdater extends h_2 implements q_2 {
+public final class TelnoVikItemUpdater extends Lambda implements Function3 {
     public final TelnoVikFragment fragment;
 
     @Override
@@ -121,7 +121,7 @@ public final class TelnoVikItemUpdater extends h_2 implements q_2 {
                 telnoVikFragment.getTelnoVikViewModel().cartItems.j(items);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TelnoVikItemUpdater(TelnoVikFragment telnoVikFragment) {

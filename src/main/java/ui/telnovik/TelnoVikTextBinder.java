@@ -4,17 +4,17 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragme
 
 import bindings.TelnoVikItemUpsertBinding;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a picked date into the field chosen by cartItemCount: 0 is start, 1 is end, 2 is
  * expiration. Any other value is ignored.
  */
-public final class TelnoVikTextBinder extends h_2 implements l_2 {
+public final class TelnoVikTextBinder extends Lambda implements Function1 {
     public final TelnoVikFragment fragment;
 
     public TelnoVikTextBinder(TelnoVikFragment telnoVikFragment) {
@@ -46,6 +46,6 @@ public final class TelnoVikTextBinder extends h_2 implements l_2 {
             binding.startDateView.setText(text);
             telnoVikFragment.startDate = TelnoVikFragment.getDateViewModel(telnoVikFragment).selectedDate;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

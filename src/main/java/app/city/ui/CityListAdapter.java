@@ -21,11 +21,12 @@ import com.talbetix.kepler.model.city.domain.City;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 // Adapter for cities
 public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -37,12 +38,12 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    * the same list.
    */
   public boolean filtering;
-  public final l_2<City, k_2> clickListener;
+  public final Function1<City, Unit> clickListener;
 
-  public CityListAdapter(ArrayList<City> cities, l_2<? super City, k_2> clickListener){
+  public CityListAdapter(ArrayList<City> cities, Function1<? super City, Unit> clickListener){
     super();
     this.cities = cities;
-    this.clickListener = (l_2<City, k_2>) clickListener;
+    this.clickListener = (Function1<City, Unit>) clickListener;
     // The filtered list starts empty, so turning filtering on before filling it shows no rows.
     this.filteredCities = new ArrayList<>();
   }
@@ -55,12 +56,12 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    b_2.x(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_recycler_city, parent, false);
 
     int id = R.id.txtCityName;
-    TextView txtCityName = v5.b_2.M(view, id);
+    TextView txtCityName = ViewBindings.findChildViewById(view, id);
     // A missing name view fails at creation with its resource name, not later at bind time.
     if(txtCityName == null){
       String name = view.getResources().getResourceName(id);
@@ -74,7 +75,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     View itemView = holder.itemView;
-    b_2.w(itemView, "holder.itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
 
     Animation animation;
     // The fade-in is attached only when the view has no animation yet, so a recycled view is not
@@ -93,10 +94,10 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     City item = arr.get(position);
-    b_2.w(item, "if (filtering) filteredC\u2026on] else cities[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "if (filtering) filteredC\u2026on] else cities[position]");
     CityViewHolder viewHolder = (CityViewHolder) holder;
-    l_2<City, k_2> clickListener = this.clickListener;
-    b_2.x(clickListener, "clickListener");
+    Function1<City, Unit> clickListener = this.clickListener;
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
     CityItemBinding binding = viewHolder.binding;
     TextView textView = (TextView) binding.txtCityName;
@@ -127,7 +128,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public CityDiffCallback(List<City> newItems, List<City> oldItems) {
       super();
-      b_2.x(oldItems, "oldItems");
+      Intrinsics.checkNotNullParameter(oldItems, "oldItems");
       this.newItems = newItems;
       this.oldItems = oldItems;
     }
@@ -151,7 +152,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       City oldItem = this.oldItems.get(oldItemPosition);
       City newItem = this.newItems.get(newItemPosition);
 
-      return v5.b_2.i(oldItem, newItem);
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Compares the item names
@@ -161,7 +162,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       City oldItem = this.oldItems.get(oldItemPosition);
       City newItem = this.newItems.get(newItemPosition);
 
-      return v5.b_2.i(oldItem.getName(), newItem.getName());
+      return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
   }
 

@@ -2,11 +2,11 @@ package app.data.pharma;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.CompositionEntity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each method completes through the given continuation. searchNames pages its results with limit

@@ -6,7 +6,7 @@ import android.support.v4.media.StringBuilders;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.CompositionEntity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.callback.CoroutinesRoom;
 import app.callback.RoomDatabase;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.SupportSQLiteStatement;
 

@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import n1.g_2;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All writes here call __db.c(), run their statement, call __db.p() only once the statement
@@ -40,7 +40,7 @@ public final class UseDao2 implements UseDao {
     }
 
     @Override
-    public final Object insertAll(final List<UseEntity> entities, d_2<? super k_2> continuation) throws Exception {
+    public final Object insertAll(final List<UseEntity> entities, Continuation<? super Unit> continuation) throws Exception {
         // Each entity goes through the adapter's INSERT OR REPLACE, so an entity that clashes on a
         // unique column replaces the stored row instead of failing.
         return l_2.d(this.__db, new Callable() {
@@ -51,7 +51,7 @@ public final class UseDao2 implements UseDao {
                 try {
                     UseDao2.this.__insertionAdapter.e(entities);
                     UseDao2.this.__db.p();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UseDao2.this.__db.l();
                 }
@@ -60,7 +60,7 @@ public final class UseDao2 implements UseDao {
     }
 
     @Override
-    public final Object deleteAll(d_2<? super k_2> continuation) throws Exception {
+    public final Object deleteAll(Continuation<? super Unit> continuation) throws Exception {
         return l_2.d(this.__db, new Callable() {
             @Override
             public final Object call() {
@@ -72,7 +72,7 @@ public final class UseDao2 implements UseDao {
                 try {
                     statement.C();
                     UseDao2.this.__db.p();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UseDao2.this.__db.l();
                     UseDao2.this.__deleteAdapter.c(statement);
@@ -82,7 +82,7 @@ public final class UseDao2 implements UseDao {
     }
 
     @Override
-    public final Object deleteByIds(final List<Integer> ids, d_2<? super k_2> continuation) throws Exception {
+    public final Object deleteByIds(final List<Integer> ids, Continuation<? super Unit> continuation) throws Exception {
         return l_2.d(this.__db, new Callable() {
             @Override
             public final Object call() {
@@ -110,7 +110,7 @@ public final class UseDao2 implements UseDao {
                 try {
                     statement.C();
                     UseDao2.this.__db.p();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UseDao2.this.__db.l();
                 }
@@ -119,7 +119,7 @@ public final class UseDao2 implements UseDao {
     }
 
     @Override
-    public final Object countByName(final String name, d_2<? super Integer> continuation) {
+    public final Object countByName(final String name, Continuation<? super Integer> continuation) {
         // Lower on both sides makes the match case-insensitive. name is itself the LIKE pattern,
         // so callers supply any % or _ wildcards. Count(Distinct Name) counts each name once and
         // skips null names.
@@ -146,7 +146,7 @@ public final class UseDao2 implements UseDao {
     }
 
     @Override
-    public final Object searchNames(final int limit, final int offset, final String name, d_2<? super List<String>> continuation) {
+    public final Object searchNames(final int limit, final int offset, final String name, Continuation<? super List<String>> continuation) {
         // Placeholder 1 is the name pattern, 2 is Limit and 3 is Offset. Results are ordered by
         // Lower(Name), so pages follow case-insensitive order. With limit 20 and offset 40 the
         // call returns the 41st to 60th distinct names. In SQLite a negative limit means no upper

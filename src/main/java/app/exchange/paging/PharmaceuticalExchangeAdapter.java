@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pharmaceutical exchange entries to card rows, showing optional fields only when they have
@@ -188,76 +188,76 @@ public final class PharmaceuticalExchangeAdapter extends BaseListAdapter<Pharmac
         int i = R.id.imgPharmaceuticalExchangeDelete;
         // Each required child is looked up in turn. i always holds the ID being checked, so the
         // exception names the first one missing.
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.imgPharmaceuticalExchangeDelete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgPharmaceuticalExchangeDelete);
         if (imageView != null) {
             i = R.id.txtPharmaceuticalExchangeBonus;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeBonus);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeBonus);
             if (textView != null) {
                 i = R.id.txtPharmaceuticalExchangeBonusTitle;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeBonusTitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeBonusTitle);
                 if (textView2 != null) {
                     i = R.id.txtPharmaceuticalExchangeCompanyName;
-                    TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCompanyName);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCompanyName);
                     if (textView3 != null) {
                         i = R.id.txtPharmaceuticalExchangeCreatedByName;
-                        TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCreatedByName);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCreatedByName);
                         if (textView4 != null) {
                             i = R.id.txtPharmaceuticalExchangeCreatedByPhoneNumber;
-                            TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCreatedByPhoneNumber);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeCreatedByPhoneNumber);
                             if (textView5 != null) {
                                 i = R.id.txtPharmaceuticalExchangeDiscount;
-                                TextView textView6 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDiscount);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDiscount);
                                 if (textView6 != null) {
                                     i = R.id.txtPharmaceuticalExchangeDiscountTitle;
-                                    TextView textView7 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDiscountTitle);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDiscountTitle);
                                     if (textView7 != null) {
                                         i = R.id.txtPharmaceuticalExchangeDosageForm;
-                                        TextView textView8 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDosageForm);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeDosageForm);
                                         if (textView8 != null) {
                                             i = R.id.txtPharmaceuticalExchangeExpirationDate;
-                                            TextView textView9 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeExpirationDate);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeExpirationDate);
                                             if (textView9 != null) {
                                                 i = R.id.txtPharmaceuticalExchangeExpirationDateTitle;
                                                 // The expiration title, quantity title and first
                                                 // separator must exist in the layout even though the
                                                 // binding keeps no reference to them.
-                                                if ((TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeExpirationDateTitle) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeExpirationDateTitle) != null) {
                                                     i = R.id.txtPharmaceuticalExchangeGift;
-                                                    TextView textView11 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeGift);
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeGift);
                                                     if (textView11 != null) {
                                                         i = R.id.txtPharmaceuticalExchangeGiftTitle;
-                                                        TextView textView12 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeGiftTitle);
+                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeGiftTitle);
                                                         if (textView12 != null) {
                                                             i = R.id.txtPharmaceuticalExchangeName;
-                                                            TextView textView13 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeName);
+                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeName);
                                                             if (textView13 != null) {
                                                                 i = R.id.txtPharmaceuticalExchangeNameAr;
-                                                                TextView textView14 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeNameAr);
+                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeNameAr);
                                                                 if (textView14 != null) {
                                                                     i = R.id.txtPharmaceuticalExchangeNetPrice;
-                                                                    TextView textView15 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeNetPrice);
+                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeNetPrice);
                                                                     if (textView15 != null) {
                                                                         i = R.id.txtPharmaceuticalExchangeRalmeRix;
-                                                                        TextView textView16 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeRalmeRix);
+                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeRalmeRix);
                                                                         if (textView16 != null) {
                                                                             i = R.id.txtPharmaceuticalExchangePublicPrice;
-                                                                            TextView textView17 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangePublicPrice);
+                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangePublicPrice);
                                                                             if (textView17 != null) {
                                                                                 i = R.id.txtPharmaceuticalExchangeQuantity;
-                                                                                TextView textView18 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeQuantity);
+                                                                                TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeQuantity);
                                                                                 if (textView18 != null) {
                                                                                     i = R.id.txtPharmaceuticalExchangeQuantityTitle;
-                                                                                    if ((TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeQuantityTitle) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeQuantityTitle) != null) {
                                                                                         i = R.id.txtPharmaceuticalExchangeSep1;
-                                                                                        if ((TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep1) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep1) != null) {
                                                                                             i = R.id.txtPharmaceuticalExchangeSep2;
-                                                                                            TextView textView21 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep2);
+                                                                                            TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep2);
                                                                                             if (textView21 != null) {
                                                                                                 i = R.id.txtPharmaceuticalExchangeSep3;
-                                                                                                TextView textView22 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep3);
+                                                                                                TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSep3);
                                                                                                 if (textView22 != null) {
                                                                                                     i = R.id.txtPharmaceuticalExchangeSize;
-                                                                                                    TextView textView23 = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSize);
+                                                                                                    TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPharmaceuticalExchangeSize);
                                                                                                     if (textView23 != null) {
                                                                                                         // The layout root must be a CardView, or this cast
                                                                                                         // throws.

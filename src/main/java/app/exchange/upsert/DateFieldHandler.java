@@ -2,15 +2,15 @@ package app.exchange.upsert;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertDialogFragment;
 
-import mh.k_2;
-import vh.l_2;
-import wh.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts a picked date string into the field named by selectedDateType and stores the view model's
  * date in the matching field.
  */
-public final class DateFieldHandler extends h_2 implements l_2 {
+public final class DateFieldHandler extends Lambda implements Function1 {
     public final ExchangeUpsertDialogFragment this$0;
 
     public DateFieldHandler(ExchangeUpsertDialogFragment fragment) {
@@ -43,6 +43,6 @@ public final class DateFieldHandler extends h_2 implements l_2 {
                 }
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

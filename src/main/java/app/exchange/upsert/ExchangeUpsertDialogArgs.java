@@ -1,6 +1,7 @@
 package app.exchange.upsert;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the exchange upsert dialog. itemId is required and has no default.
@@ -13,7 +14,7 @@ public final class ExchangeUpsertDialogArgs implements e1.e_2 {
     }
 
     public static final ExchangeUpsertDialogArgs fromBundle(Bundle bundle) {
-        v5.b_2.x(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ExchangeUpsertDialogArgs.class.getClassLoader());
         // A missing key throws instead of silently returning getInt's fallback of 0.
         if (!bundle.containsKey("itemId")) {

@@ -47,8 +47,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.SingleArgListener;
-import listeners.TwoArgListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.login.TypedLoginObserver;
 
@@ -68,13 +68,13 @@ import app.pharmacy.SellingItemAdapter;
 
 import app.register.ScreenObserver;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import selling.ItemsObserver;
 import selling.StatusObserver;
 import app.selling.coroutine.ViewState;
 
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 
 import app.di.AppUtils;
 
@@ -99,10 +99,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // detected here, as a ClassCastException on the first click.
         switch (kind) {
             case 0: {
-                SingleArgListener listenerFunction = (SingleArgListener) owner;
+                Function1 listenerFunction = (Function1) owner;
                 Job itemEntity = (Job) payload;
-                NullChecks.checkNotNullParameter(listenerFunction, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 listenerFunction.invoke(itemEntity);
                 return;
             }
@@ -112,8 +112,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Kinds 0 to 10 are handled explicitly. Any other value falls through to the
                 // default branch and is treated as a selling item click.
                 int flag = PhoneNumberFragment.initialFlag;
-                NullChecks.checkNotNullParameter(binding, "$this_apply");
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The checks run in order and only the first failing one shows a snackbar, so the
                 // user sees one message per click.
                 CharSequence typedText = binding.edtPhoneNumberPhoneNumber.getText();
@@ -126,28 +126,28 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (isEmpty) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context = fragment.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils.showSnackbar(context, view, "من فضلك قم بملء رقم الجوال", false);
-                } else if (TextExtensions.trim(binding.edtPhoneNumberPhoneNumber.getText()).length() != 11) {
+                } else if (StringsKt.trim(binding.edtPhoneNumberPhoneNumber.getText()).length() != 11) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     Context context2 = fragment.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils2.showSnackbar(context2, view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
-                } else if (!TextExtensions.startsWith(TextExtensions.trim(binding.edtPhoneNumberPhoneNumber.getText()), "9")) {
+                } else if (!StringsKt.startsWith(StringsKt.trim(binding.edtPhoneNumberPhoneNumber.getText()), "9")) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
                     Context context3 = fragment.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils3.showSnackbar(context3, view, "رقم الجوال يجب أن يبدأ بـ 9", false);
                 } else if (!binding.countryCodePicker.isValidFullNumber()) {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
                     Context context4 = fragment.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils4.showSnackbar(context4, view, "رقم الجوال خاطئ", false);
                 } else {
                     // The picker's full number is used rather than the typed text, and "+" is
                     // prepended so the register screen receives an international form.
                     String numberString = "+" + binding.countryCodePicker.getFullNumber();
-                    NullChecks.checkNotNullParameter(numberString, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(numberString, "phoneNumber");
                     ScreenNavigator navController = NavigationHelper.findNavController(fragment);
                     Bundle arguments = new Bundle();
                     arguments.putString("phoneNumber", numberString);
@@ -159,8 +159,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PickLocationFragment fragment2 = (PickLocationFragment) owner;
                 Style style = (Style) payload;
                 int i = PickLocationFragment.ZERO;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
-                NullChecks.checkNotNullParameter(style, "$style");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(style, "$style");
                 // If the marker view was never set, this throws the uninitialized-property error
                 // instead of leaving the buttons and layer half-updated.
                 ImageView imageView = fragment2.hoveringMarker;
@@ -169,7 +169,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Shows only the first button and hides the other two, switching the screen
                     // back to picking mode.
                     FragmentPrivatePriceBinding fragmentRalmeRixBinding = fragment2.binding;
-                    NullChecks.checkNotNull(fragmentRalmeRixBinding);
+                    Intrinsics.checkNotNull(fragmentRalmeRixBinding);
                     ((AppCompatButton) fragmentRalmeRixBinding.firstButton).setVisibility(View.VISIBLE);
                     ((AppCompatButton) fragmentRalmeRixBinding.secondButton).setVisibility(View.GONE);
                     ((AppCompatButton) fragmentRalmeRixBinding.thirdButton).setVisibility(View.GONE);
@@ -177,65 +177,65 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // It is cached on the fragment and hidden so that only the hovering marker
                     // remains visible.
                     Layer findLayer = style.getLayer("DROPPED_MARKER_LAYER_ID");
-                    NullChecks.checkNotNull(findLayer);
+                    Intrinsics.checkNotNull(findLayer);
                     fragment2.droppedMarkerLayer = findLayer;
                     findLayer.setProperties(Check.visibility("none"));
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("hoveringMarker");
+                Intrinsics.throwUninitializedPropertyAccessException("hoveringMarker");
                 throw null;
             }
             case 3: {
                 HomeFragment fragment3 = (HomeFragment) owner;
                 FragmentHomeBinding binding2 = (FragmentHomeBinding) payload;
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(fragment3, "this$0");
-                NullChecks.checkNotNullParameter(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 // Filters by the 1-day window, then highlights the matching tab so the list and
                 // the selected tab stay in step.
                 fragment3.getFilteredOfflineAccordingToUpdatedDate(1);
                 TextView textView2 = binding2.txtHomeSince1Day;
-                NullChecks.checkNotNullExpressionValue(textView2, "txtHomeSince1Day");
+                Intrinsics.checkNotNullExpressionValue(textView2, "txtHomeSince1Day");
                 fragment3.selectTab(textView2);
                 return;
             }
             case 4: {
-                TwoArgListener listenerFunction2 = (TwoArgListener) owner;
+                Function2 listenerFunction2 = (Function2) owner;
                 PharmaceuticalExchange itemEntity2 = (PharmaceuticalExchange) payload;
                 int viewType = PharmaceuticalExchangeAdapter.ExchangeViewHolder.VIEW_TYPE;
-                NullChecks.checkNotNullParameter(listenerFunction2, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity2, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction2, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity2, "$itemEntity");
                 // The same listener type receives false for offers, so the boolean is what tells
                 // the two item kinds apart.
                 listenerFunction2.invoke(itemEntity2, true);
                 return;
             }
             case 5: {
-                SingleArgListener listenerFunction3 = (SingleArgListener) owner;
+                Function1 listenerFunction3 = (Function1) owner;
                 Company itemEntity3 = (Company) payload;
                 int viewType = CompanyAdapter.CompanyViewHolder.VIEW_TYPE;
-                NullChecks.checkNotNullParameter(listenerFunction3, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity3, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction3, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity3, "$itemEntity");
                 listenerFunction3.invoke(itemEntity3);
                 return;
             }
             case 6: {
-                TwoArgListener listenerFunction4 = (TwoArgListener) owner;
+                Function2 listenerFunction4 = (Function2) owner;
                 NordeDor itemEntity4 = (NordeDor) payload;
                 int viewType = NordeDorAdapter.ViewHolder.viewType;
-                NullChecks.checkNotNullParameter(listenerFunction4, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity4, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction4, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity4, "$itemEntity");
                 // Passes false, unlike the exchange case, which passes true to the same listener
                 // type.
                 listenerFunction4.invoke(itemEntity4, false);
                 return;
             }
             case 7: {
-                SingleArgListener listenerFunction5 = (SingleArgListener) owner;
+                Function1 listenerFunction5 = (Function1) owner;
                 TelnoVikGetFiltered itemEntity5 = (TelnoVikGetFiltered) payload;
                 int viewType = TelnoVikAdapter.ViewHolder.viewType;
-                NullChecks.checkNotNullParameter(listenerFunction5, "$contactListener");
-                NullChecks.checkNotNullParameter(itemEntity5, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction5, "$contactListener");
+                Intrinsics.checkNotNullParameter(itemEntity5, "$itemEntity");
                 listenerFunction5.invoke(itemEntity5);
                 return;
             }
@@ -243,8 +243,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TelnoVikItemUpsertBinding telnoVikItemUpsertBinding = (TelnoVikItemUpsertBinding) owner;
                 TelnoVikFragment fragment4 = (TelnoVikFragment) payload;
                 int defaultIndex = TelnoVikFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(telnoVikItemUpsertBinding, "$this_apply");
-                NullChecks.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(telnoVikItemUpsertBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 CharSequence firstPrice = telnoVikItemUpsertBinding.edtPriceFirst.getText();
                 String firstPriceString = "";
                 String secondPriceString = "";
@@ -267,9 +267,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (quantity.length() == 0) {
                     AppUtils appUtils5 = AppUtils.INSTANCE;
                     Context context5 = fragment4.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     String string = fragment4.getString(R.string.strQuantityRequired);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(R.string.strQuantityRequired)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.strQuantityRequired)");
                     appUtils5.showSnackbar(context5, view, string, false);
                 } else {
                     String startDate = fragment4.startDate;
@@ -279,31 +279,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     SellingItem sellingItem = fragment4.selectedSellingItem;
                     // An item must have been selected before this click. A null selection throws
                     // here, before anything is added.
-                    NullChecks.checkNotNull(sellingItem);
+                    Intrinsics.checkNotNull(sellingItem);
                     String name = sellingItem.getName();
                     SellingItem sellingItem2 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem2);
+                    Intrinsics.checkNotNull(sellingItem2);
                     String nameAr = sellingItem2.getNameAr();
                     SellingItem sellingItem3 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem3);
+                    Intrinsics.checkNotNull(sellingItem3);
                     float netPrice = sellingItem3.getNetPrice();
                     SellingItem sellingItem4 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem4);
+                    Intrinsics.checkNotNull(sellingItem4);
                     float publicPrice = sellingItem4.getPublicPrice();
                     SellingItem sellingItem5 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem5);
+                    Intrinsics.checkNotNull(sellingItem5);
                     String barcode = sellingItem5.getBarcode();
                     SellingItem sellingItem6 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem6);
+                    Intrinsics.checkNotNull(sellingItem6);
                     String qrCode = sellingItem6.getQrCode();
                     SellingItem sellingItem7 = fragment4.selectedSellingItem;
-                    NullChecks.checkNotNull(sellingItem7);
+                    Intrinsics.checkNotNull(sellingItem7);
                     TelnoVikItem telnoVikItem = new TelnoVikItem(0, expiryDate, batchNumber, firstPriceString, secondPriceString, startDate, parseFloat, selectedItemId, name, nameAr, netPrice, publicPrice, barcode, qrCode, sellingItem7.getCompanyName());
                     // When the upsert panel is not visible, the item built above is discarded and
                     // nothing changes.
                     if (fragment4.isUpsertVisible) {
                         List<TelnoVikItem> currentCartItems = (List) fragment4.getTelnoVikViewModel().items.getValue();
-                        NullChecks.checkNotNull(currentCartItems);
+                        Intrinsics.checkNotNull(currentCartItems);
                         // The list is changed in place and then set again on the LiveData so that
                         // observers are notified of the addition.
                         currentCartItems.add(telnoVikItem);
@@ -311,23 +311,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         AppUtils appUtils6 = AppUtils.INSTANCE;
                         Context context6 = fragment4.requireContext();
                         TelnoVikItemUpsertBinding fragmentTelnoVikItemUpsertBinding = fragment4.binding;
-                        NullChecks.checkNotNull(fragmentTelnoVikItemUpsertBinding);
+                        Intrinsics.checkNotNull(fragmentTelnoVikItemUpsertBinding);
                         AppCompatButton appCompatButton = fragmentTelnoVikItemUpsertBinding.btnTelnoVikItemUpsertOk;
-                        NullChecks.checkNotNullExpressionValue(appCompatButton, "binding.btnTelnoVikItemUpsertOk");
+                        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnTelnoVikItemUpsertOk");
                         String string2 = fragment4.getString(R.string.strAddedToCartSuccessfully);
-                        NullChecks.checkNotNullExpressionValue(string2, "getString(R.string.strAddedToCartSuccessfully)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.strAddedToCartSuccessfully)");
                         appUtils6.showSnackbar(context6, appCompatButton, string2, false);
                         // This flag is cleared before it is read below, so the upsert panel always
                         // ends up GONE.
                         fragment4.isItemNotInCart = false;
                         fragment4.isUpsertVisible = false;
                         TelnoVikItemUpsertBinding fragmentTelnoVikItemUpsertBinding2 = fragment4.binding;
-                        NullChecks.checkNotNull(fragmentTelnoVikItemUpsertBinding2);
+                        Intrinsics.checkNotNull(fragmentTelnoVikItemUpsertBinding2);
                         View relativeLayout = fragmentTelnoVikItemUpsertBinding2.relativeTelnoVikItemUpsert;
-                        NullChecks.checkNotNullExpressionValue(relativeLayout, "binding.relativeTelnoVikItemUpsert");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeTelnoVikItemUpsert");
                         relativeLayout.setVisibility(fragment4.isItemNotInCart ? View.VISIBLE : View.GONE);
                         TelnoVikItemUpsertBinding fragmentTelnoVikItemUpsertBinding3 = fragment4.binding;
-                        NullChecks.checkNotNull(fragmentTelnoVikItemUpsertBinding3);
+                        Intrinsics.checkNotNull(fragmentTelnoVikItemUpsertBinding3);
                         fragmentTelnoVikItemUpsertBinding3.edtPriceFirst.setText("");
                         fragmentTelnoVikItemUpsertBinding3.edtPriceSecond.setText("");
                         fragmentTelnoVikItemUpsertBinding3.edtBatchNumber.setText("");
@@ -344,9 +344,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // matching the format of the stored start date.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));
                         String currentDate = simpleDateFormat.format(new Date());
-                        NullChecks.checkNotNullExpressionValue(currentDate, "simpleDateFormat.format(Date())");
+                        Intrinsics.checkNotNullExpressionValue(currentDate, "simpleDateFormat.format(Date())");
                         TelnoVikItemUpsertBinding fragmentTelnoVikItemUpsertBinding4 = fragment4.binding;
-                        NullChecks.checkNotNull(fragmentTelnoVikItemUpsertBinding4);
+                        Intrinsics.checkNotNull(fragmentTelnoVikItemUpsertBinding4);
                         fragmentTelnoVikItemUpsertBinding4.tvTelnoVikDate.setText(currentDate);
                         fragment4.startDate = currentDate;
                         // The selection is cleared so that a second click cannot add the same item
@@ -358,11 +358,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                TwoArgListener listenerFunction6 = (TwoArgListener) owner;
+                Function2 listenerFunction6 = (Function2) owner;
                 Bill itemEntity6 = (Bill) payload;
                 int viewType = BillAdapter.ViewHolder.viewType;
-                NullChecks.checkNotNullParameter(listenerFunction6, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity6, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction6, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity6, "$itemEntity");
                 // Bill clicks and selling item clicks both pass 1 as the second argument.
                 listenerFunction6.invoke(itemEntity6, 1);
                 return;
@@ -371,22 +371,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SellingBinding sellingBinding = (SellingBinding) owner;
                 SellingFragment fragment5 = (SellingFragment) payload;
                 int defaultValue = SellingFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(sellingBinding, "$this_apply");
-                NullChecks.checkNotNullParameter(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(sellingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 String billName = UiHelpers.getTrimmedText(sellingBinding.edtBillName);
                 String total = UiHelpers.getTrimmedText(sellingBinding.edtTotal);
                 AppUtils appUtils7 = AppUtils.INSTANCE;
                 ApplicationUser user = appUtils7.getCurrentUser();
                 // A logged-in user is required. Without one, this throws before the total is
                 // validated.
-                NullChecks.checkNotNull(user);
+                Intrinsics.checkNotNull(user);
                 String userId = user.getId();
                 // Only the total is required. The bill name may be empty.
                 if (total.length() == 0 ? true : false) {
                     Context context8 = fragment5.requireContext();
-                    NullChecks.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     String string3 = fragment5.getString(R.string.strTotalRequired);
-                    NullChecks.checkNotNullExpressionValue(string3, "getString(R.string.strTotalRequired)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.strTotalRequired)");
                     appUtils7.showSnackbar(context8, view, string3, false);
                 } else {
                     LiveData billResult = fragment5.getSellingViewModel().billResult;
@@ -405,7 +405,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The id is 0 for a new bill, and the creation time is taken at submit time.
                     Bill bill = new Bill(0, billName, parseFloat2, currentDateTime, false, userId);
                     Object value = fragment5.getSellingViewModel().items.getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     // The current items must have been set. They are passed as a new ArrayList, so
                     // later changes to that LiveData list do not alter the submitted list.
                     sellingViewModel.submitBill(state, bill, new ArrayList<>((Collection) value));
@@ -413,11 +413,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TwoArgListener listenerFunction7 = (TwoArgListener) owner;
+                Function2 listenerFunction7 = (Function2) owner;
                 SellingItem itemEntity7 = (SellingItem) payload;
                 int viewType = SellingItemAdapter.SellingItemViewHolder.viewType;
-                NullChecks.checkNotNullParameter(listenerFunction7, "$clickListener");
-                NullChecks.checkNotNullParameter(itemEntity7, "$itemEntity");
+                Intrinsics.checkNotNullParameter(listenerFunction7, "$clickListener");
+                Intrinsics.checkNotNullParameter(itemEntity7, "$itemEntity");
                 listenerFunction7.invoke(itemEntity7, 1);
                 return;
             }

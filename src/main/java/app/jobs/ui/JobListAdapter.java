@@ -21,17 +21,18 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.job.domain.Job;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSplitter;
+import kotlin.text.StringsKt;
 
 import app.di.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter that shows each Job as a card and reports taps on the card image through
@@ -45,19 +46,19 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
 
     public final k_2 glide;
 
-    public final OneArgFunction<Job, UnitValue> clickListener;
+    public final Function1<Job, Unit> clickListener;
 
-    public JobListAdapter(k_2 glide, OneArgFunction<? super Job, UnitValue> clickListener) {
+    public JobListAdapter(k_2 glide, Function1<? super Job, Unit> clickListener) {
         super(jobDiffCallback);
         this.glide = glide;
         // Narrowing ? super Job to Job is sound, since a function that accepts any supertype of
         // Job also accepts a Job.
-        this.clickListener = (OneArgFunction<Job, UnitValue>) clickListener;
+        this.clickListener = (Function1<Job, Unit>) clickListener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the list itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_job, parent, false);
         // vIdImgJobIcon is reassigned before each lookup. When a lookup returns null, it holds
@@ -65,25 +66,25 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
         int vIdImgJobIcon = R.id.imgJobIcon;
         // Every child looked up below must be present, imgJobIcon included, or creating the holder
         // throws.
-        RoundedImageView imgJobIcon = Checks.findChildView(view, vIdImgJobIcon);
+        RoundedImageView imgJobIcon = ViewBindings.findChildViewById(view, vIdImgJobIcon);
         if (imgJobIcon != null) {
             vIdImgJobIcon = R.id.imgJobImage;
-            ImageView imgJobImage = Checks.findChildView(view, vIdImgJobIcon);
+            ImageView imgJobImage = ViewBindings.findChildViewById(view, vIdImgJobIcon);
             if (imgJobImage != null) {
                 vIdImgJobIcon = R.id.linearJobDate;
-                LinearLayout linearJobDate = Checks.findChildView(view, vIdImgJobIcon);
+                LinearLayout linearJobDate = ViewBindings.findChildViewById(view, vIdImgJobIcon);
                 if (linearJobDate != null) {
                     vIdImgJobIcon = R.id.txtJobContent;
-                    TextView txtJobContent = Checks.findChildView(view, vIdImgJobIcon);
+                    TextView txtJobContent = ViewBindings.findChildViewById(view, vIdImgJobIcon);
                     if (txtJobContent != null) {
                         vIdImgJobIcon = R.id.txtJobDate;
-                        TextView txtJobDate = Checks.findChildView(view, vIdImgJobIcon);
+                        TextView txtJobDate = ViewBindings.findChildViewById(view, vIdImgJobIcon);
                         if (txtJobDate != null) {
                             vIdImgJobIcon = R.id.txtJobTime;
-                            TextView txtJobTime = Checks.findChildView(view, vIdImgJobIcon);
+                            TextView txtJobTime = ViewBindings.findChildViewById(view, vIdImgJobIcon);
                             if (txtJobTime != null) {
                                 vIdImgJobIcon = R.id.txtJobTitle;
-                                TextView txtJobTitle = Checks.findChildView(view, vIdImgJobIcon);
+                                TextView txtJobTitle = ViewBindings.findChildViewById(view, vIdImgJobIcon);
                                 if (txtJobTitle != null) {
                                     // The layout root is cast to CardView, so item_recycler_job
                                     // must have a CardView at its root.
@@ -114,16 +115,16 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
         // Same contents: the items are fully equal.
         @Override
         public boolean a(Job oldItem, Job newItem) {
-            Checks.requireParameter(oldItem, "oldItemEntity");
-            Checks.requireParameter(newItem, "newItemEntity");
-            return Checks.equal(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item: the ids match.
         @Override
         public boolean b(Job oldItem, Job newItem) {
-            Checks.requireParameter(oldItem, "oldItemEntity");
-            Checks.requireParameter(newItem, "newItemEntity");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
             // Identity rests on the id alone. A job whose other fields changed but whose id is
             // unchanged is then checked by a as a content change.
             return oldItem.getId() == newItem.getId();
@@ -144,8 +145,8 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
          * Every view is set on each call because holders are recycled and would otherwise keep
          * another job's values.
          */
-        public void bind(Job job, OneArgFunction<? super Job, UnitValue> clickListener) {
-            Checks.requireParameter(clickListener, "clickListener");
+        public void bind(Job job, Function1<? super Job, Unit> clickListener) {
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             ItemCardBinding binding = this.binding;
             // An empty image name hides the image view.
             binding.image.setVisibility(job.getImage().length() > 0 ? View.VISIBLE : View.GONE);
@@ -156,7 +157,7 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
             binding.content.setText(job.getContent());
             // createdDate must contain a space. The first part becomes the date and the second the
             // time, so "X Y" shows X and Y. A value without a space has no second part for get(1).
-            List<? extends String> split = TextSplitter.split(job.getCreatedDate(),
+            List<? extends String> split = StringsKt.split(job.getCreatedDate(),
                     new String[]{" "});
             binding.date.setText(split.get(0));
             binding.time.setText(split.get(1));

@@ -5,9 +5,9 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 
 public final class UiHelpers {
 
@@ -17,13 +17,13 @@ public final class UiHelpers {
      */
     public static ViewModelProvider.Factory getFactoryOrThrow(Fragment fragment, String message) {
         ViewModelProvider.Factory viewModelFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNullExpressionValue(viewModelFactory, message);
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, message);
         return viewModelFactory;
     }
 
     public static String getTrimmedText(EditText editText) {
         // Never returns null. Input that is only whitespace becomes "".
-        return TextExtensions.trim(editText.getText().toString()).toString();
+        return StringsKt.trim(editText.getText().toString()).toString();
     }
 
     public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {

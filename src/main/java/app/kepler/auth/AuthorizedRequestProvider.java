@@ -4,17 +4,17 @@ import android.support.v4.media.e_2;
 
 import app.cardlist.CardsPagingSource;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import io.paperdb.Paper;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies authorized paging sources. Each call builds a new CardsPagingSource, so each one
  * carries the token stored at the moment of the call.
  */
-public final class AuthorizedRequestProvider extends BaseRequest implements Supplier
+public final class AuthorizedRequestProvider extends Lambda implements Function0
 {
     public final KeplerRequestDeps deps;
 

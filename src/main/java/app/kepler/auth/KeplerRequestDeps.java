@@ -3,6 +3,7 @@ package app.kepler.auth;
 import api.client.ApiService;
 
 import com.talbetix.kepler.model.card.mapper.CardDtoMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-specific dependencies required to create authorized Kepler API requests.
@@ -19,7 +20,7 @@ public final class KeplerRequestDeps {
             ApiService keplerApi,
             CardDtoMapper cardDtoMapper
     ) {
-        v5.b_2.x(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
         this.keplerApi = keplerApi;
         this.cardDtoMapper = cardDtoMapper;
     }

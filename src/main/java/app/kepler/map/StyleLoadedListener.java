@@ -61,6 +61,7 @@ import settings.ContextSettings;
 import styleable.MapboxStyleable;
 
 import text.KeyBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with the loaded style. If location permission is granted, it activates the location
@@ -78,9 +79,9 @@ public final class StyleLoadedListener implements b0_2.b_2
         int staticValue = PickLocationFragment.ZERO;
         PickLocationFragment fragment = this.fragment;
         x_2 mapViewOfGoogle = this.mapboxMap;
-        v5.b_2.x(fragment, "this$0");
-        v5.b_2.x(mapViewOfGoogle, "$mapboxMap");
-        v5.b_2.x(style, "style");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(mapViewOfGoogle, "$mapboxMap");
+        Intrinsics.checkNotNullParameter(style, "style");
 
 
         // Without permission the whole location-component set-up is skipped, but everything after
@@ -88,13 +89,13 @@ public final class StyleLoadedListener implements b0_2.b_2
         if (LocationPermissionHelper.hasLocationPermission(fragment.p())) {
             x_2 fragmentMap = fragment.mapboxMap;
             if (fragmentMap == null) {
-                v5.b_2.q0("mapboxMap");
+                Intrinsics.throwUninitializedPropertyAccessException("mapboxMap");
                 throw null;
             }
 
             h_2 locationComponent = fragmentMap.j;
 
-            v5.b_2.w(locationComponent, "mapboxMap.locationComponent");
+            Intrinsics.checkNotNullExpressionValue(locationComponent, "mapboxMap.locationComponent");
             Context context = fragment.c0();
             // Activation needs a fully loaded style. Passing one too early throws here, before any
             // attributes are read.
@@ -456,18 +457,18 @@ public final class StyleLoadedListener implements b0_2.b_2
 
         View marker = fragment.hoveringMarker;
         if (marker == null) {
-            v5.b_2.q0("hoveringMarker");
+            Intrinsics.throwUninitializedPropertyAccessException("hoveringMarker");
             throw null;
         }
         marker.setLayoutParams(frameLayoutParams);
 
         FragmentPrivatePriceBinding binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
 
         MapView mapView = (MapView) binding.mapView;
         ImageView view = fragment.hoveringMarker;
         if (view == null) {
-            v5.b_2.q0("hoveringMarker");
+            Intrinsics.throwUninitializedPropertyAccessException("hoveringMarker");
             throw null;
         }
         mapView.addView(view);
@@ -497,19 +498,19 @@ public final class StyleLoadedListener implements b0_2.b_2
         style.b(symbolLayer);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatButton selectLocationBtn = (AppCompatButton) binding.selectLocationButton;
         ClickHandler handler = new ClickHandler(fragment, style, 2);
         selectLocationBtn.setOnClickListener(handler);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatButton currentLocation = (AppCompatButton) binding.currentLocationButton;
         DispatchingClickListener clickListener = new DispatchingClickListener(fragment, style, 2);
         currentLocation.setOnClickListener(clickListener);
 
         binding = fragment.binding;
-        v5.b_2.t(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatButton currentLocationBtn = (AppCompatButton) binding.actionButton;
         ClickDispatcher clickDispatcher = new ClickDispatcher(fragment, 2);
         currentLocationBtn.setOnClickListener(clickDispatcher);
@@ -518,17 +519,17 @@ public final class StyleLoadedListener implements b0_2.b_2
         double lng = 0.0d;
         // When both checks pass, the camera stays on the map's current target. Otherwise the
         // stored latitude and longitude are used, and the marker UI is updated first.
-        if (v5.b_2.h(fragment.getRegisterMapViewModel().longitude.d())
-                && v5.b_2.h(fragment.getRegisterMapViewModel().latitude.d())) {
+        if (Intrinsics.h(fragment.getRegisterMapViewModel().longitude.d())
+                && Intrinsics.h(fragment.getRegisterMapViewModel().latitude.d())) {
             lat = mapboxMap.a().target.b();
             lng = mapboxMap.a().target.c();
         } else {
             fragment.updateMarkerUi(style, false);
             Object registerLat = fragment.getRegisterMapViewModel().latitude.d();
-            v5.b_2.t(registerLat);
+            Intrinsics.checkNotNull(registerLat);
             lat = ((Number) registerLat).doubleValue();
             Object registerLng = fragment.getRegisterMapViewModel().longitude.d();
-            v5.b_2.t(registerLng);
+            Intrinsics.checkNotNull(registerLng);
             lng = ((Number) registerLng).doubleValue();
         }
         // Always called, even when the target is the map's current position.

@@ -8,7 +8,7 @@ import com.talbetix.kepler.R;
 
 import navigation.NavigationAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the global availabilities destination. It carries only companyId, under
@@ -40,7 +40,7 @@ public final class AvailabilitiesAction implements NavigationAction {
         if (this == object) return true;
         if (!(object instanceof AvailabilitiesAction)) return false;
         AvailabilitiesAction that = (AvailabilitiesAction) object;
-        if (!Checks.equal(companyId, that.companyId)) return false;
+        if (!Intrinsics.areEqual(companyId, that.companyId)) return false;
         return true;
     }
 

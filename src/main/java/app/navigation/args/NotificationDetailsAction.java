@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import navigation.NavigationAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the notification details dialog. It carries the id, the content text and
@@ -55,8 +55,8 @@ public final class NotificationDetailsAction implements NavigationAction {
         if (!(object instanceof NotificationDetailsAction)) return false;
         NotificationDetailsAction that = (NotificationDetailsAction) object;
         if (this.id != that.id) return false;
-        if (!Checks.equal(this.content, that.content)) return false;
-        if (!Checks.equal(this.notification, that.notification)) return false;
+        if (!Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!Intrinsics.areEqual(this.notification, that.notification)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ import com.talbetix.kepler.R;
 
 import navigation.NavigationAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the offer items screen. It carries itemName under the key "itemName", and
@@ -38,7 +38,7 @@ public final class OfferItemsAction implements NavigationAction {
         if (this == object) return true;
         if (!(object instanceof OfferItemsAction)) return false;
         OfferItemsAction that = (OfferItemsAction) object;
-        if (!Checks.equal(itemName, that.itemName)) return false;
+        if (!Intrinsics.areEqual(itemName, that.itemName)) return false;
         return true;
     }
 

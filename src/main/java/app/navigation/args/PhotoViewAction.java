@@ -8,7 +8,7 @@ import com.talbetix.kepler.R;
 
 import navigation.NavigationAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the photo view dialog. It carries uri as a String under the key "uri".
@@ -39,7 +39,7 @@ public final class PhotoViewAction implements NavigationAction {
         if (this == object) return true;
         if (!(object instanceof PhotoViewAction)) return false;
         PhotoViewAction that = (PhotoViewAction) object;
-        if (!Checks.equal(uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(uri, that.uri)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ import com.talbetix.kepler.R;
 
 import navigation.NavigationAction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAction implements NavigationAction {
     public final boolean isMe;
@@ -51,7 +51,7 @@ public final class ProfileAction implements NavigationAction {
         if (!(object instanceof ProfileAction)) return false;
         ProfileAction that = (ProfileAction) object;
         if (isMe != that.isMe) return false;
-        if (!Checks.equal(userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(userId, that.userId)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import api.client.ApiService;
 
 import com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeplerServices {
     public final ApiService keplerApi;
@@ -15,7 +15,7 @@ public final class KeplerServices {
      * paging source it builds.
      */
     public KeplerServices(ApiService apiService, NotificationDtoMapper notificationDtoMapper) {
-        b_2.x(apiService, "keplerApi");
+        Intrinsics.checkNotNullParameter(apiService, "keplerApi");
         this.keplerApi = apiService;
         this.notificationMapper = notificationDtoMapper;
     }

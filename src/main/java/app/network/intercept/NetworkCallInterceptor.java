@@ -19,7 +19,7 @@ import http.RequestBody;
 import http.Response;
 import http.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sinks.Sinks;
 

@@ -4,11 +4,11 @@ import app.ui.click.WeeklyArticlesPagingSource;
 
 import io.paperdb.Paper;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorizedRequest extends h_2 implements a_2 {
+public final class AuthorizedRequest extends Lambda implements Function0 {
 
     public final String clientId;
     public final String clientSecret;

@@ -4,7 +4,7 @@ import api.client.ApiService;
 
 import com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeeklyArticleRepository {
 
@@ -16,7 +16,7 @@ public final class WeeklyArticleRepository {
 
     public WeeklyArticleRepository(ApiService keplerApi, WeeklyArticleDtoMapper mapper){
         super();
-        b_2.x(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
         this.api = keplerApi;
         this.mapper = mapper;
     }

@@ -18,7 +18,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.di.AppUtils;
 
@@ -28,11 +28,12 @@ import paging.BaseListAdapter;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged list adapter showing Notification rows; each row is a NotificationViewHolder that shares
@@ -142,33 +143,33 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
         int id = R.id.imgNotificationImage;
         // Children are looked up in a fixed order, and the first missing one stops the chain and
         // is named in the exception below.
-        final RoundedImageView imgNotificationImage = (RoundedImageView) Intrinsics.findChildViewById(view, id);
+        final RoundedImageView imgNotificationImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
 
         if (imgNotificationImage != null) {
             id = R.id.imgNotificationUnreadIndicator;
-            final ImageView imgNotificationUnreadIndicator = (ImageView) Intrinsics.findChildViewById(view, id);
+            final ImageView imgNotificationUnreadIndicator = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (imgNotificationUnreadIndicator != null) {
                 id = R.id.relativeNotificationColor;
-                final RelativeLayout relativeNotificationColor = (RelativeLayout)Intrinsics.findChildViewById(view, id);
+                final RelativeLayout relativeNotificationColor = (RelativeLayout)ViewBindings.findChildViewById(view, id);
 
                 if (relativeNotificationColor != null) {
                     id = R.id.relativeNotificationImage;
-                    final RelativeLayout relativeNotificationImage = (RelativeLayout) Intrinsics.findChildViewById(view, id);
+                    final RelativeLayout relativeNotificationImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                     if (relativeNotificationImage != null) {
                         id = R.id.txtNotificationContent;
-                        final TextView txtNotificationContent = (TextView)Intrinsics.findChildViewById(view, id);
+                        final TextView txtNotificationContent = (TextView)ViewBindings.findChildViewById(view, id);
                         if (txtNotificationContent != null) {
                             id = R.id.txtNotificationDate;
-                            final TextView txtNotificationDate = (TextView)Intrinsics.findChildViewById(view, id);
+                            final TextView txtNotificationDate = (TextView)ViewBindings.findChildViewById(view, id);
                             if (txtNotificationDate != null) {
                                 id = R.id.txtNotificationSep;
-                                final View txtNotificationSep = Intrinsics.findChildViewById(view, id);
+                                final View txtNotificationSep = ViewBindings.findChildViewById(view, id);
 
                                 if (txtNotificationSep != null) {
                                     id = R.id.txtNotificationTitle;
-                                    final TextView txtNotificationTitle = (TextView)Intrinsics.findChildViewById(view, id);
+                                    final TextView txtNotificationTitle = (TextView)ViewBindings.findChildViewById(view, id);
 
                                     if (txtNotificationTitle != null) {
                                         final NotificationItemBinding binding = new NotificationItemBinding(

@@ -5,6 +5,7 @@ import api.client.ApiService;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.NordeDorGetFilteredDtoMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.NordeDorUpsertDtoMapper;
 import com.talbetix.kepler.model.user.shared.account.mapper.IxveNixDtoMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API client and mappers used by the offer list and offer detail providers.
@@ -24,7 +25,7 @@ public final class OfferDependencies {
                              IxveNixDtoMapper ixveNixMapper) {
 
         // Only keplerApi is passed to this call. The three mappers are assigned as received.
-        v5.b_2.x(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
 
 
         this.keplerApi = keplerApi;

@@ -3,12 +3,14 @@ package app.offer.repository;
 import io.paperdb.Paper;
 
 import nordedor.ui.OfferItemsPagingSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields an offer-items paging source scoped by offer, company, pharmaceutical item and cart. All
  * four ids are forwarded as given, with no checks here.
  */
-public final class OfferDetailRequestProvider extends wh.h_2 implements vh.a_2 {
+public final class OfferDetailRequestProvider extends Lambda implements Function0 {
 
     public final String offerId;
     public final String companyId;

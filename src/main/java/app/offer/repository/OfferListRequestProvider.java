@@ -3,12 +3,14 @@ package app.offer.repository;
 import ixvenix.AccountsMainInfoPagingSource;
 
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the same account-info source as TelnoVikRequestProvider, but tagged "Offer" and wired
  * from OfferDependencies.
  */
-public final class OfferListRequestProvider extends wh.h_2 implements vh.a_2 {
+public final class OfferListRequestProvider extends Lambda implements Function0 {
 
     public final String offerId;
     public final String companyId;

@@ -10,6 +10,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemGet
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemUpsertDtoMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikUpsertDtoMapper;
 import com.talbetix.kepler.model.user.shared.account.mapper.IxveNixDtoMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API client and the mappers that the offer-cart providers hand to their paging sources.
@@ -40,7 +41,7 @@ public final class TelnoVikDependencies {
                                  TelnoVikItemUpsertDtoMapper telnoVikItemUpsertMapper) {
 
         // Only keplerApi is passed to this call. Every mapper is assigned exactly as received.
-        v5.b_2.x(keplerApi, "keplerApi");
+        Intrinsics.checkNotNullParameter(keplerApi, "keplerApi");
 
         this.keplerApi = keplerApi;
         this.ixveNixMapper = ixveNixMapper;

@@ -3,12 +3,14 @@ package app.offer.repository;
 import io.paperdb.Paper;
 
 import telnovik.TelnoVikGetFilteredPagingSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new filtered offer-cart paging source each time it is invoked. Nothing is cached
  * between calls.
  */
-public final class TelnoVikInvokeProvider extends wh.h_2 implements vh.a_2 {
+public final class TelnoVikInvokeProvider extends Lambda implements Function0 {
 
     public final String companyId;
     public final String cartId;

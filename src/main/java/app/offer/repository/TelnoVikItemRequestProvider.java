@@ -3,11 +3,13 @@ package app.offer.repository;
 import app.telnovik.paging.TelnoVikItemGetFilteredPagingSource;
 
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new paging source for the items of one offer. The quantity is forwarded unchanged.
  */
-public final class TelnoVikItemRequestProvider extends wh.h_2 implements vh.a_2 {
+public final class TelnoVikItemRequestProvider extends Lambda implements Function0 {
 
     public final String offerId;
     public final int quantity;

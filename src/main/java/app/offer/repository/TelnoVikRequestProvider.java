@@ -3,12 +3,14 @@ package app.offer.repository;
 import ixvenix.AccountsMainInfoPagingSource;
 
 import io.paperdb.Paper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields an account-info paging source tagged "TelnoVik". OfferListRequestProvider builds the
  * same source type tagged "Offer".
  */
-public final class TelnoVikRequestProvider extends wh.h_2 implements vh.a_2 {
+public final class TelnoVikRequestProvider extends Lambda implements Function0 {
 
     public final String offerId;
     public final String companyId;

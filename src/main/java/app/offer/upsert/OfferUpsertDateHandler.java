@@ -5,12 +5,14 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert.OfferUpsertDialogF
 
 import java.util.Objects;
 
-import mh.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the picked date into the from field when isActive is set, otherwise into the to field.
  */
-public final class OfferUpsertDateHandler extends wh.h_2 implements vh.l_2 {
+public final class OfferUpsertDateHandler extends Lambda implements Function1 {
     public final OfferUpsertDialogFragment fragment;
 
     public OfferUpsertDateHandler(OfferUpsertDialogFragment fragment) {
@@ -30,6 +32,6 @@ public final class OfferUpsertDateHandler extends wh.h_2 implements vh.l_2 {
             Objects.requireNonNull(fragment.binding).toDateText.setText(dateText);
             fragment.selectedToDate = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,19 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert.OfferUpsertDialogF
 
 import java.util.Objects;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import app.offer.OfferEvent;
 
 import app.di.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each Resource state into dialog UI. Loading swaps the OK button for the progress bar, and
  * every finished state swaps them back.
  */
-public final class OfferUpsertStateObserver extends wh.h_2 implements vh.l_2 {
+public final class OfferUpsertStateObserver extends Lambda implements Function1 {
     public final OfferUpsertDialogFragment fragment;
 
     public OfferUpsertStateObserver(OfferUpsertDialogFragment fragment) {
@@ -58,6 +60,6 @@ public final class OfferUpsertStateObserver extends wh.h_2 implements vh.l_2 {
             Toast.makeText(fragment.c0(), fragment.z(R.string.strNoInternetConnection), Toast.LENGTH_LONG).show();
             OfferItemsViewModel.setStateEvent(fragment.getOfferItemsViewModel(), OfferEvent.RefreshOffers.INSTANCE, 0, 6);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PharmaceuticalItemInfoBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 import paging.LoadState;
 import paging.LoadStateUpdate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on each load-state update of identicalCompositionsAdapter. It sets the visibility of the
  * section and toasts the first error it finds.
  */
-public final class IdenticalCompositionsLoadStateHandler extends BaseRequest implements Function1 {
+public final class IdenticalCompositionsLoadStateHandler extends Lambda implements Function1 {
 
     public final PharmaceuticalItemInfoFragment fragment;
 

@@ -1,8 +1,8 @@
 package app.pharma.info;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
@@ -27,9 +27,9 @@ public final class ItemInfoBackCallback extends androidx.activity.i_2 {
         int actionAddToList = PharmaceuticalItemInfoFragment.ACTION_ADD_TO_LIST;
         // Precondition: itemHistory holds at least one entry when back is pressed, since its last
         // index is removed unconditionally.
-        pharmaceuticalItemInfoFragment.getViewModel().itemHistory.remove(Intrinsics.getLastIndex(this.fragment.getViewModel().itemHistory));
+        pharmaceuticalItemInfoFragment.getViewModel().itemHistory.remove(CollectionsKt.getLastIndex(this.fragment.getViewModel().itemHistory));
         if (!this.fragment.getViewModel().itemHistory.isEmpty()) {
-            this.fragment.getViewModel().currentItem.j(CollectionUtils.last(this.fragment.getViewModel().itemHistory));
+            this.fragment.getViewModel().currentItem.j(CollectionsKt.last(this.fragment.getViewModel().itemHistory));
         } else {
             NavigationHelper.findNavController(this.fragment).n();
         }

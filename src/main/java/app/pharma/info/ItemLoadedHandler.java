@@ -10,29 +10,29 @@ import adapters.ActionItem;
 
 import bindings.PharmaceuticalItemInfoBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHelper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Runs for every delivered item. It resets the scroll, fills the text sections, rebinds both
  * adapters and restarts both list jobs for the new item id.
  */
-public final class ItemLoadedHandler extends BaseRequest implements Function1 {
+public final class ItemLoadedHandler extends Lambda implements Function1 {
 
     public final PharmaceuticalItemInfoFragment fragment;
 
@@ -95,9 +95,9 @@ public final class ItemLoadedHandler extends BaseRequest implements Function1 {
         TextView textView2 = (TextView) binding.txtItemInfoUsesContent;
         // '#' separates entries, and each becomes its own dash line. For example, "a#b" shows as
         // "- a" and "- b" on two lines.
-        textView2.setText(android.support.v4.media.e_2.a("- ").append(StringUtils.replace(it.getUses(), "#", "\n- ")).toString());
+        textView2.setText(android.support.v4.media.e_2.a("- ").append(StringsKt.replace(it.getUses(), "#", "\n- ")).toString());
         TextView textView3 = binding.txtItemInfoCompositionsContent;
-        textView3.setText(android.support.v4.media.e_2.a("- ").append(StringUtils.replace(it.getComposition(), "#", "\n- ")).toString());
+        textView3.setText(android.support.v4.media.e_2.a("- ").append(StringsKt.replace(it.getComposition(), "#", "\n- ")).toString());
         binding.txtItemInfoMarketingMessageContent.setText(it.getMarketingMessage());
         binding.txtItemInfoSellingMessageContent.setText(it.getSellingMessage());
         binding.txtItemInfoSPregnancySafetyContent.setText(it.getPregnancySafety());
@@ -135,14 +135,14 @@ public final class ItemLoadedHandler extends BaseRequest implements Function1 {
         if (job != null) {
             job.cancel(null);
         }
-        fragment.alternativesList = (JobSupport) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new IdenticalItemsLambda(fragment, itemId, null), 3);
+        fragment.alternativesList = (Job) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new IdenticalItemsLambda(fragment, itemId, null), 3);
         // The same replacement applies to the second job: cancel the stored job if any, then store
         // the new one.
         Job job2 = fragment.identicalCompositionsList;
         if (job2 != null) {
             job2.cancel(null);
         }
-        fragment.identicalCompositionsList = (JobSupport) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new AlternativeItemsLambda(fragment, itemId, null), 3);
+        fragment.identicalCompositionsList = (Job) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new AlternativeItemsLambda(fragment, itemId, null), 3);
         return Unit.INSTANCE;
     }
 }

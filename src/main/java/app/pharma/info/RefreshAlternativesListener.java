@@ -2,17 +2,17 @@ package app.pharma.info;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Makes the same call as RefreshAlternativesAction. It is wrapped in the second ActionItem passed
  * to alternativesAdapter.C().
  */
-public final class RefreshAlternativesListener extends BaseRequest implements Supplier {
+public final class RefreshAlternativesListener extends Lambda implements Function0 {
 
     public final PharmaceuticalItemInfoFragment fragment;
 

@@ -2,17 +2,17 @@ package app.pharma.info;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that calls A() on the fragment's identicalCompositionsAdapter. It is
  * wrapped in the first ActionItem passed to C().
  */
-public final class RefreshIdenticalCompositionsAction extends BaseRequest implements Supplier {
+public final class RefreshIdenticalCompositionsAction extends Lambda implements Function0 {
 
     public final PharmaceuticalItemInfoFragment fragment;
 

@@ -2,7 +2,7 @@ package app.pharmacy.model;
 
 import java.util.List;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a Data class that carries the information <b>needed</b> on the product details
@@ -18,8 +18,8 @@ public final class ProductDetails {
     public String barcode, qrCode;
 
     public ProductDetails(List<String> ingredients, List<String> warnings, List<String> indications, List<String> sideEffects, List<String> dosages, List<String> alternatives, float weight, float price, String barcode, String qrCode) {
-        b_2.x(barcode, "barcode");
-        b_2.x(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.ingredients = ingredients;
         this.warnings = warnings;
         this.indications = indications;
@@ -75,25 +75,25 @@ public final class ProductDetails {
             return false;
         } else {
             ProductDetails details = (ProductDetails)other;
-            if (!b_2.i(this.ingredients, details.ingredients)) {
+            if (!Intrinsics.areEqual(this.ingredients, details.ingredients)) {
                 return false;
-            } else if (!b_2.i(this.warnings, details.warnings)) {
+            } else if (!Intrinsics.areEqual(this.warnings, details.warnings)) {
                 return false;
-            } else if (!b_2.i(this.indications, details.indications)) {
+            } else if (!Intrinsics.areEqual(this.indications, details.indications)) {
                 return false;
-            } else if (!b_2.i(this.sideEffects, details.sideEffects)) {
+            } else if (!Intrinsics.areEqual(this.sideEffects, details.sideEffects)) {
                 return false;
-            } else if (!b_2.i(this.dosages, details.dosages)) {
+            } else if (!Intrinsics.areEqual(this.dosages, details.dosages)) {
                 return false;
-            } else if (!b_2.i(this.alternatives, details.alternatives)) {
+            } else if (!Intrinsics.areEqual(this.alternatives, details.alternatives)) {
                 return false;
             } else if (Float.compare(this.weight, details.weight) != 0) {
                 return false;
             } else if (Float.compare(this.price, details.price) != 0) {
                 return false;
-            } else if (!b_2.i(this.barcode, details.barcode)) {
+            } else if (!Intrinsics.areEqual(this.barcode, details.barcode)) {
                 return false;
-            } else if (!b_2.i(this.qrCode, details.qrCode)) {
+            } else if (!Intrinsics.areEqual(this.qrCode, details.qrCode)) {
                 return false;
             }
             return true;

@@ -8,12 +8,15 @@ import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
 
 import app.di.AppUtils;
 import app.di.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles delete results. Loading is ignored. Every handled result ends with a Reload, and any
  * other Resource subtype does nothing.
  */
-public final class BillsEventObserver extends wh.h_2 implements vh.l_2 {
+public final class BillsEventObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
@@ -47,7 +50,7 @@ public final class BillsEventObserver extends wh.h_2 implements vh.l_2 {
                 BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
             }
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BillsEventObserver(BillsFragment fragment) {

@@ -9,12 +9,15 @@ import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
 
 import app.di.AppUtils;
 import app.di.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles save results. On success the save panel is closed and both inputs are cleared, followed
  * by the message, reload, keyboard hide and onBillsChanged, in that order.
  */
-public final class BillsSaveEventObserver extends wh.h_2 implements vh.l_2 {
+public final class BillsSaveEventObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
@@ -57,7 +60,7 @@ public final class BillsSaveEventObserver extends wh.h_2 implements vh.l_2 {
                 BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
             }
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BillsSaveEventObserver(BillsFragment fragment) {

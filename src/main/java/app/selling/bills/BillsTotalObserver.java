@@ -7,11 +7,14 @@ import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
 
 import app.di.AppUtils;
 import app.di.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the bill total carried by a successful Resource.
  */
-public final class BillsTotalObserver extends wh.h_2 implements vh.l_2 {
+public final class BillsTotalObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
@@ -40,7 +43,7 @@ public final class BillsTotalObserver extends wh.h_2 implements vh.l_2 {
                 BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
             }
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BillsTotalObserver(BillsFragment fragment) {

@@ -1,17 +1,20 @@
 package app.selling.bills;
 
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback, per super(0), with the same body as the search one.
  */
-public final class ClearFilterLambda extends wh.h_2 implements vh.a_2 {
+public final class ClearFilterLambda extends Lambda implements Function0 {
     public final BillsFragment fragment;
 
     @Override
     public final Object b() {
         fragment.billsAdapter.A();
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearFilterLambda(BillsFragment fragment) {

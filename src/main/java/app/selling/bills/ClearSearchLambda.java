@@ -1,17 +1,20 @@
 package app.selling.bills;
 
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback, per super(0), that calls A() on the fragment's bills adapter.
  */
-public final class ClearSearchLambda extends wh.h_2 implements vh.a_2 {
+public final class ClearSearchLambda extends Lambda implements Function0 {
     public final BillsFragment fragment;
 
     @Override
     public final Object b() {
         fragment.billsAdapter.A();
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearSearchLambda(BillsFragment fragment) {

@@ -8,8 +8,11 @@ import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 import bindings.BillsBinding;
 import h1.a0_2;
 import h1.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateObserver extends wh.h_2 implements vh.l_2 {
+public final class LoadStateObserver extends Lambda implements Function1 {
     public final BillsBinding binding;
     public final BillsFragment fragment;
 
@@ -47,7 +50,7 @@ public final class LoadStateObserver extends wh.h_2 implements vh.l_2 {
             Toast.makeText(fragment.requireContext(), "\ud83d\ude28 Wooops " + error.b, Toast.LENGTH_LONG)
                     .show();
         }
-        return mh.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadStateObserver(BillsBinding binding, BillsFragment fragment) {

@@ -2,26 +2,26 @@ package app.selling.coroutine;
 
 import android.widget.Toast;
 
-import base.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 import bindings.SellingBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationHelper;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the permission result as a Boolean. Granted wires the fragment to the scanner. Denied
  * shows a short toast, then calls the nav controller.
  */
-public final class BarcodeScanPermissionHandler extends BaseRequest implements Function1 {
+public final class BarcodeScanPermissionHandler extends Lambda implements Function1 {
     public final SellingFragment fragment;
 
     public BarcodeScanPermissionHandler(SellingFragment fragment) {

@@ -1,26 +1,26 @@
 package app.selling.coroutine;
 
-import base.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 import billitem.BillItemAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Objects;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Handles cart row actions given as (item, action, position). Action 0 adds one, 1 takes one away,
  * and 2 removes the row. Any other action returns without changes.
  */
-public final class BillItemChangeHandler extends BaseRequest implements ItemClickHandler {
+public final class BillItemChangeHandler extends Lambda implements Function3 {
     public final SellingFragment fragment;
 
     public BillItemChangeHandler(SellingFragment fragment) {

@@ -1,24 +1,24 @@
 package app.selling.coroutine;
 
-import base.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 import bindings.SellingBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the cart label to "lines (total quantity)".
  */
-public final class BillTotalsUpdater extends BaseRequest implements Function1 {
+public final class BillTotalsUpdater extends Lambda implements Function1 {
     public final SellingFragment fragment;
     public final SellingBinding binding;
 

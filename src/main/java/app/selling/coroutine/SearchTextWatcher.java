@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import navigation.NavigationHelper;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * On every edit, the normalized text goes to the view model, a new adapter and the filter, and

@@ -12,7 +12,7 @@ import bindings.SellingBinding;
 
 import billitem.BillItemAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;

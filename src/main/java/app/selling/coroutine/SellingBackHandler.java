@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import bindings.SellingBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 

@@ -2,7 +2,7 @@ package app.selling.coroutine;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 

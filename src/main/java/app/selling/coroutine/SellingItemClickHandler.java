@@ -1,21 +1,21 @@
 package app.selling.coroutine;
 
-import base.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Unpacks the search adapter's (item, index) callback and hands both to
  * SellingFragment.onSellingItemSelected.
  */
-public final class SellingItemClickHandler extends BaseRequest implements Function2 {
+public final class SellingItemClickHandler extends Lambda implements Function2 {
     public final SellingFragment fragment;
 
     public SellingItemClickHandler(SellingFragment fragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import bindings.SellingBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 

@@ -6,8 +6,12 @@ import bindings.OfferCartsListBinding;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
 import h1.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsMainInfoLoadStateHandler extends wh.h_2 implements vh.l_2 {
+public final class AccountsMainInfoLoadStateHandler extends Lambda implements Function1 {
   public AccountsMainInfoLoadStateHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -22,12 +26,12 @@ public final class AccountsMainInfoLoadStateHandler extends wh.h_2 implements vh
   @Override
   public final Object n(Object o) {
     h1.l_2 loadState = (h1.l_2) o;
-    v5.b_2.x(loadState, "loadState");
+    Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;
-    v5.b_2.t(offerCartsListBinding);
+    Intrinsics.checkNotNull(offerCartsListBinding);
     View view = offerCartsListBinding.progressAccountsMainInfoLoading;
-    v5.b_2.w(view, "binding.progressAccountsMainInfoLoading");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.progressAccountsMainInfoLoading");
     view.setVisibility((loadState.d.a instanceof a0_2.b_2) ? 0 : 8);
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,12 @@ package app.telnovik.list;
 import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IxveNixHandler extends wh.h_2 implements vh.l_2 {
+public final class IxveNixHandler extends Lambda implements Function1 {
   public IxveNixHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -18,16 +22,16 @@ public final class IxveNixHandler extends wh.h_2 implements vh.l_2 {
   @Override
   public final Object n(Object o) {
     IxveNix ixveNix = (IxveNix) o;
-    v5.b_2.x(ixveNix, "ixveNix");
+    Intrinsics.checkNotNullParameter(ixveNix, "ixveNix");
     OfferCartsListFragment fragment2 = this.fragment;
     fragment2.parentId = ixveNix.getId();
     fragment2.query = "";
     ApplicationUser currentUser = fragment2.currentUser;
     if (currentUser != null) {
       fragment2.loadTelnoVikGetFiltered(currentUser.getCity(), fragment2.query, fragment2.type, fragment2.parentId);
-      return mh.k_2.a;
+      return Unit.INSTANCE;
     }
-    v5.b_2.q0("currentUser");
+    Intrinsics.throwUninitializedPropertyAccessException("currentUser");
     throw null;
   }
 }

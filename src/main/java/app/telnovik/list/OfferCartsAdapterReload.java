@@ -3,8 +3,12 @@ package app.telnovik.list;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferCartsAdapterReload extends wh.h_2 implements vh.a_2 {
+public final class OfferCartsAdapterReload extends Lambda implements Function0 {
   public OfferCartsAdapterReload(OfferCartsListFragment fragment) {
     super(0);
     this.fragment = fragment;
@@ -20,9 +24,9 @@ public final class OfferCartsAdapterReload extends wh.h_2 implements vh.a_2 {
     n1_2 adapter = this.fragment.telnoVikGetFilteredAdapter;
     if (adapter != null) {
       adapter.A();
-      return mh.k_2.a;
+      return Unit.INSTANCE;
     }
-    v5.b_2.q0("telnoVikGetFilteredAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("telnoVikGetFilteredAdapter");
     throw null;
   }
 }

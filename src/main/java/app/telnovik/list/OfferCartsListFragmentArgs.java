@@ -3,6 +3,7 @@ package app.telnovik.list;
 import android.os.Bundle;
 
 import e1.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferCartsListFragmentArgs implements e_2 {
     public final String itemName;
@@ -15,7 +16,7 @@ public final class OfferCartsListFragmentArgs implements e_2 {
      * The key is required, but its value may be null.
      */
     public static final OfferCartsListFragmentArgs fromBundle(Bundle bundle) {
-        v5.b_2.x(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Makes unparceling use this class's loader.
         bundle.setClassLoader(OfferCartsListFragmentArgs.class.getClassLoader());
         String itemName;
@@ -36,7 +37,7 @@ public final class OfferCartsListFragmentArgs implements e_2 {
             return false;
         } else {
             OfferCartsListFragmentArgs other = (OfferCartsListFragmentArgs) object;
-            if (!v5.b_2.i(this.itemName, other.itemName)) {
+            if (!Intrinsics.areEqual(this.itemName, other.itemName)) {
                 return false;
             }
             return true;

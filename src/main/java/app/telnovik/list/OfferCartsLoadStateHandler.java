@@ -7,8 +7,12 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFra
 
 import h1.a0_2;
 import h1.n1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferCartsLoadStateHandler extends wh.h_2 implements vh.l_2 {
+public final class OfferCartsLoadStateHandler extends Lambda implements Function1 {
   public OfferCartsLoadStateHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -22,30 +26,30 @@ public final class OfferCartsLoadStateHandler extends wh.h_2 implements vh.l_2 {
   @Override
   public final Object n(Object o) {
     h1.l_2 loadState = (h1.l_2) o;
-    v5.b_2.x(loadState, "loadState");
+    Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;
-    v5.b_2.t(offerCartsListBinding);
+    Intrinsics.checkNotNull(offerCartsListBinding);
     View view = offerCartsListBinding.progressLoading;
-    v5.b_2.w(view, "binding.progressLoading");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.progressLoading");
     view.setVisibility((loadState.d.a instanceof a0_2.b_2) ? 0 : 8);
     OfferCartsListBinding offerCartsListBinding2 = this.fragment.binding;
-    v5.b_2.t(offerCartsListBinding2);
+    Intrinsics.checkNotNull(offerCartsListBinding2);
     View view2 = offerCartsListBinding2.recyclerOfferCartsList;
-    v5.b_2.w(view2, "binding.recyclerOfferCartsList");
+    Intrinsics.checkNotNullExpressionValue(view2, "binding.recyclerOfferCartsList");
     // This list visibility can be overridden below when the result is empty, so the empty-view
     // block must stay after it.
     view2.setVisibility((loadState.d.a instanceof a0_2.c_2) ? 0 : 8);
     OfferCartsListBinding offerCartsListBinding3 = this.fragment.binding;
-    v5.b_2.t(offerCartsListBinding3);
+    Intrinsics.checkNotNull(offerCartsListBinding3);
     View view3 = offerCartsListBinding3.relativeRetry;
-    v5.b_2.w(view3, "binding.relativeRetry");
+    Intrinsics.checkNotNullExpressionValue(view3, "binding.relativeRetry");
     view3.setVisibility((loadState.d.a instanceof a0_2.a_2) ? 0 : 8);
     // The empty view is only shown once the list has finished loading without items.
     if (!(loadState.d.a instanceof a0_2.c_2) || !loadState.c.a) {
       OfferCartsListBinding offerCartsListBinding4 = this.fragment.binding;
-      v5.b_2.t(offerCartsListBinding4);
+      Intrinsics.checkNotNull(offerCartsListBinding4);
       View view4 = offerCartsListBinding4.relativeEmpty;
-      v5.b_2.w(view4, "binding.relativeEmpty");
+      Intrinsics.checkNotNullExpressionValue(view4, "binding.relativeEmpty");
       view4.setVisibility(8);
     } else {
       // For example, a finished state with c.a true and 0 items shows the empty view and hides the
@@ -55,28 +59,28 @@ public final class OfferCartsLoadStateHandler extends wh.h_2 implements vh.l_2 {
         int itemCount = adapter.e();
         if (itemCount < 1) {
           OfferCartsListBinding offerCartsListBinding5 = this.fragment.binding;
-          v5.b_2.t(offerCartsListBinding5);
+          Intrinsics.checkNotNull(offerCartsListBinding5);
           View view5 = offerCartsListBinding5.relativeEmpty;
-          v5.b_2.w(view5, "binding.relativeEmpty");
+          Intrinsics.checkNotNullExpressionValue(view5, "binding.relativeEmpty");
           view5.setVisibility(0);
           OfferCartsListBinding offerCartsListBinding6 = this.fragment.binding;
-          v5.b_2.t(offerCartsListBinding6);
+          Intrinsics.checkNotNull(offerCartsListBinding6);
           View view6 = offerCartsListBinding6.recyclerOfferCartsList;
-          v5.b_2.w(view6, "binding.recyclerOfferCartsList");
+          Intrinsics.checkNotNullExpressionValue(view6, "binding.recyclerOfferCartsList");
           view6.setVisibility(8);
         } else {
           OfferCartsListBinding offerCartsListBinding7 = this.fragment.binding;
-          v5.b_2.t(offerCartsListBinding7);
+          Intrinsics.checkNotNull(offerCartsListBinding7);
           View view7 = offerCartsListBinding7.relativeEmpty;
-          v5.b_2.w(view7, "binding.relativeEmpty");
+          Intrinsics.checkNotNullExpressionValue(view7, "binding.relativeEmpty");
           view7.setVisibility(8);
         }
       } else {
         // A null adapter at this point means the method never returns normally.
-        v5.b_2.q0("telnoVikGetFilteredAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("telnoVikGetFilteredAdapter");
         throw null;
       }
     }
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

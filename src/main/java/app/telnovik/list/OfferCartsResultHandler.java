@@ -9,8 +9,12 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFra
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListViewModel;
 
 import app.di.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferCartsResultHandler extends wh.h_2 implements vh.l_2 {
+public final class OfferCartsResultHandler extends Lambda implements Function1 {
   public OfferCartsResultHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -26,7 +30,7 @@ public final class OfferCartsResultHandler extends wh.h_2 implements vh.l_2 {
   public final Object n(Object o) {
     Resource resource = (Resource) o;
     if (resource instanceof Resource.Loading) {
-      return mh.k_2.a;
+      return Unit.INSTANCE;
     }
     if (resource instanceof Resource.AuthenticatedResult) {
       OfferCartsListFragment fragment2 = this.fragment;
@@ -41,33 +45,33 @@ public final class OfferCartsResultHandler extends wh.h_2 implements vh.l_2 {
           Context context = this.fragment.requireContext();
           // The message must be a String, or this cast throws ClassCastException.
           String message = (String) ((Resource.AuthenticatedResult) resource).message;
-          v5.b_2.x(message, "message");
+          Intrinsics.checkNotNullParameter(message, "message");
           Toast.makeText(context, message, 1).show();
           OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.DismissEvent.instance, 0, 6);
-          return mh.k_2.a;
+          return Unit.INSTANCE;
         }
-        v5.b_2.q0("currentUser");
+        Intrinsics.throwUninitializedPropertyAccessException("currentUser");
         throw null;
       }
-      v5.b_2.q0("currentUser");
+      Intrinsics.throwUninitializedPropertyAccessException("currentUser");
       throw null;
     } else if (resource instanceof Resource.Failure) {
       Context context2 = this.fragment.requireContext();
       String message2 = ((Resource.Failure) resource).message;
-      v5.b_2.x(message2, "message");
+      Intrinsics.checkNotNullParameter(message2, "message");
       Toast.makeText(context2, message2, 1).show();
       OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.DismissEvent.instance, 0, 6);
-      return mh.k_2.a;
+      return Unit.INSTANCE;
     } else {
       // Error shows the fixed no-internet text instead of any message from the result.
       if (resource instanceof Resource.Error) {
         Context context3 = this.fragment.requireContext();
         String noInternetMessage = this.fragment.getString(R.string.strNoInternetConnection);
-        v5.b_2.w(noInternetMessage, "getString(R.string.strNoInternetConnection)");
+        Intrinsics.checkNotNullExpressionValue(noInternetMessage, "getString(R.string.strNoInternetConnection)");
         Toast.makeText(context3, noInternetMessage, 1).show();
         OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.DismissEvent.instance, 0, 6);
       }
-      return mh.k_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

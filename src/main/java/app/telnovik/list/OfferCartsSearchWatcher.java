@@ -7,6 +7,8 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OfferCartsSearchWatcher implements TextWatcher {
     public OfferCartsSearchWatcher(OfferCartsListFragment fragment) {
@@ -25,16 +27,16 @@ public final class OfferCartsSearchWatcher implements TextWatcher {
         // Locale.ROOT keeps lowercasing independent of the device language. For example, "Aspirin"
         // becomes "aspirin" before di.n_2.U is applied.
         Locale locale = Locale.ROOT;
-        v5.b_2.w(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
       String lowerCase = valueOf.toLowerCase(locale);
-      v5.b_2.w(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-      offerCartsListFragment.query = di.n_2.U(lowerCase).toString();
+      Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+      offerCartsListFragment.query = StringsKt.trim(lowerCase).toString();
         OfferCartsListFragment offerCartsListFragment2 = fragment;
         ApplicationUser applicationUser = offerCartsListFragment2.currentUser;
         if (applicationUser != null) {
             offerCartsListFragment2.loadTelnoVikGetFiltered(applicationUser.getCity(), offerCartsListFragment2.query, offerCartsListFragment2.type, offerCartsListFragment2.parentId);
         } else {
-            v5.b_2.q0("currentUser");
+            Intrinsics.throwUninitializedPropertyAccessException("currentUser");
             throw null;
         }
     }

@@ -5,8 +5,12 @@ import android.net.Uri;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TelnoVikDialPhoneAction extends wh.h_2 implements vh.l_2 {
+public final class TelnoVikDialPhoneAction extends Lambda implements Function1 {
   public TelnoVikDialPhoneAction(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -21,11 +25,11 @@ public final class TelnoVikDialPhoneAction extends wh.h_2 implements vh.l_2 {
   @Override
   public final Object n(Object o) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
-    v5.b_2.x(telnoVikGetFiltered, "telnoVikGetFiltered");
+    Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     OfferCartsListFragment offerCartsListFragment = this.fragment;
     Intent intent = new Intent("android.intent.action.DIAL");
     intent.setData(Uri.parse("tel:" + telnoVikGetFiltered.getParentPhoneNumber()));
     offerCartsListFragment.startActivity(intent);
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,12 @@ import androidx.lifecycle.LiveData;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TelnoVikFilteredObserver extends wh.h_2 implements vh.l_2 {
+public final class TelnoVikFilteredObserver extends Lambda implements Function1 {
   public TelnoVikFilteredObserver(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -22,12 +26,12 @@ public final class TelnoVikFilteredObserver extends wh.h_2 implements vh.l_2 {
   @Override
   public final Object n(Object o) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
-    v5.b_2.x(telnoVikGetFiltered, "telnoVikGetFiltered");
+    Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     LiveData messages = this.fragment.getViewModel().messages;
     LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
     OfferCartsResultHandler resultHandler = new OfferCartsResultHandler(this.fragment);
     messages.observe(owner, value -> resultHandler.n(value));
     OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.SelectTelnoVikEvent.instance, telnoVikGetFiltered.getId(), 2);
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,12 @@ import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFilt
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
 import app.navigation.args.TelnoVikItemsAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TelnoVikSelectedHandler extends wh.h_2 implements vh.p_2 {
+public final class TelnoVikSelectedHandler extends Lambda implements Function2 {
   public TelnoVikSelectedHandler(OfferCartsListFragment fragment) {
     super(2);
     this.fragment = fragment;
@@ -19,11 +23,11 @@ public final class TelnoVikSelectedHandler extends wh.h_2 implements vh.p_2 {
   @Override
   public final Object m(Object o, Object selected) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
-    v5.b_2.x(telnoVikGetFiltered, "telnoVikGetFiltered");
+    Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     OfferCartsListFragment fragment2 = this.fragment;
     int id = telnoVikGetFiltered.getId();
     TelnoVikItemsAction action = new TelnoVikItemsAction(id);
     cj.b_2.f(fragment2).l(action);
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -17,22 +17,22 @@ import app.base.BaseListAdapter;
 
 import bindings.TelnoVikItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikItemGetFiltered;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import strings.StringBuilderHelper;
 
 import java.util.List;
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.paperdb.Paper;
 

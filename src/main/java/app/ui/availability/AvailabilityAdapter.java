@@ -21,15 +21,15 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
 import h1.n1_2;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a0_2> {
     public static final AvailabilityDiffCallback DIFF_CALLBACK = new AvailabilityDiffCallback();
-    public final p_2<Availability, Integer, k_2> clickListener;
+    public final Function2<Availability, Integer, Unit> clickListener;
     public final com.bumptech.glide.k_2 imageLoader;
 
     /**
@@ -39,15 +39,15 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
     public static final class AvailabilityDiffCallback extends q_2.e_2 {
         @Override
         public final boolean a(Object obj, Object obj2) {
-            b_2.x((Availability) obj, "oldItemEntity");
-            b_2.x((Availability) obj2, "newItemEntity");
-            return b_2.i((Availability) obj, (Availability) obj2);
+            Intrinsics.checkNotNullParameter((Availability) obj, "oldItemEntity");
+            Intrinsics.checkNotNullParameter((Availability) obj2, "newItemEntity");
+            return Intrinsics.areEqual((Availability) obj, (Availability) obj2);
         }
 
         @Override
         public final boolean b(Object obj, Object obj2) {
-            b_2.x((Availability) obj, "oldItemEntity");
-            b_2.x((Availability) obj2, "newItemEntity");
+            Intrinsics.checkNotNullParameter((Availability) obj, "oldItemEntity");
+            Intrinsics.checkNotNullParameter((Availability) obj2, "newItemEntity");
             return ((Availability) obj).getId() == ((Availability) obj2).getId();
         }
     }
@@ -63,21 +63,21 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
 
         public AvailabilityViewHolder(ItemAvailabilityBinding binding, com.bumptech.glide.k_2 glide) {
             super((CardView) binding.root);
-            b_2.x(glide, "glide");
+            Intrinsics.checkNotNullParameter(glide, "glide");
             this.binding = binding;
             this.imageLoader = glide;
         }
     }
 
-    public AvailabilityAdapter(p_2<? super Availability, ? super Integer, k_2> function2, com.bumptech.glide.k_2 glide) {
+    public AvailabilityAdapter(Function2<? super Availability, ? super Integer, Unit> function2, com.bumptech.glide.k_2 glide) {
         super(DIFF_CALLBACK);
-        this.clickListener = (p_2<Availability, Integer, k_2>) function2;
+        this.clickListener = (Function2<Availability, Integer, Unit>) function2;
         this.imageLoader = glide;
     }
 
     @Override
     public final RecyclerView.a0_2 p(ViewGroup viewGroup, int viewType) {
-        b_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new AvailabilityViewHolder(ItemAvailabilityBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.imageLoader);
     }
 
@@ -88,8 +88,8 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
         // Nothing is bound for a null item, so a recycled holder keeps whatever it showed before.
         if (availability != null) {
             AvailabilityViewHolder availabilityViewHolder = (AvailabilityViewHolder) holder;
-            p_2<Availability, Integer, k_2> function2 = this.clickListener;
-            b_2.x(function2, "clickListener");
+            Function2<Availability, Integer, Unit> function2 = this.clickListener;
+            Intrinsics.checkNotNullParameter(function2, "clickListener");
             ItemAvailabilityBinding binding = availabilityViewHolder.binding;
             AppUtils appUtils = AppUtils.INSTANCE;
             com.bumptech.glide.k_2 glide = availabilityViewHolder.imageLoader;
@@ -98,13 +98,13 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
             StringBuilder urlBuilder = e_2.a("http://203.0.113.10/kepler-api");
             urlBuilder.append(availability.getStoreParentImage());
             ImageView imageView = (ImageView) binding.imgAvailabilityImage;
-            b_2.w(imageView, "imgAvailabilityImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgAvailabilityImage");
             appUtils.loadImage(glide, urlBuilder.toString(), R.mipmap.ic_launcher, imageView);
             ((TextView) binding.txtAvailabilityName).setText(availability.getStoreParentName());
             View view = (ImageView) binding.imgAvailabilityDelete;
-            b_2.w(view, "imgAvailabilityDelete");
+            Intrinsics.checkNotNullExpressionValue(view, "imgAvailabilityDelete");
             ApplicationUser currentUser = appUtils.getCurrentUser();
-            b_2.t(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             // The delete button is shown only to the store that owns the entry or its parent store.
             if (!currentUser.isStore()) {
                 showDelete = 0;
@@ -112,12 +112,12 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
                 showDelete = 1;
                 String storeId = availability.getStoreId();
                 ApplicationUser storeUser = appUtils.getCurrentUser();
-                b_2.t(storeUser);
-                if (!b_2.i(storeId, storeUser.getId())) {
+                Intrinsics.checkNotNull(storeUser);
+                if (!Intrinsics.areEqual(storeId, storeUser.getId())) {
                     String storeParentId = availability.getStoreParentId();
                     ApplicationUser parentUser = appUtils.getCurrentUser();
-                    b_2.t(parentUser);
-                    if (!b_2.i(storeParentId, parentUser.getId())) {
+                    Intrinsics.checkNotNull(parentUser);
+                    if (!Intrinsics.areEqual(storeParentId, parentUser.getId())) {
                         showDelete = 0;
                     } else {
                         showDelete = 1;

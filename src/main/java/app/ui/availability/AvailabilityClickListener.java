@@ -6,9 +6,9 @@ import app.ui.items.ItemsAdapter;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the bound item to the listener, with 0 for action 0 and 1 for any other action. The
@@ -16,10 +16,10 @@ import vh.p_2;
  */
 public final class AvailabilityClickListener implements View.OnClickListener {
     public final int clickAction;
-    public final p_2 clickListener;
+    public final Function2 clickListener;
     public final Availability item;
 
-    public AvailabilityClickListener(p_2 function2, Availability availability, int action) {
+    public AvailabilityClickListener(Function2 function2, Availability availability, int action) {
         this.clickAction = action;
         this.clickListener = function2;
         this.item = availability;
@@ -28,18 +28,18 @@ public final class AvailabilityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickAction) {
             case 0:
-                p_2 function2 = this.clickListener;
+                Function2 function2 = this.clickListener;
                 Availability availability = this.item;
-                b_2.x(function2, "$clickListener");
-                b_2.x(availability, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function2, "$clickListener");
+                Intrinsics.checkNotNullParameter(availability, "$itemEntity");
                 function2.m(availability, 0);
                 return;
             default:
-                p_2 function22 = this.clickListener;
+                Function2 function22 = this.clickListener;
                 Availability availability2 = this.item;
                 int viewType = ItemsAdapter.ItemViewHolder.VIEW_TYPE;
-                b_2.x(function22, "$clickListener");
-                b_2.x(availability2, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function22, "$clickListener");
+                Intrinsics.checkNotNullParameter(availability2, "$itemEntity");
                 function22.m(availability2, 1);
                 return;
         }

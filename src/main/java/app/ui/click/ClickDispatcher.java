@@ -67,8 +67,8 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import vh.l_2;
-import vh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import wh.n_2;
 
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // item to Notification.
         switch (kind) {
             case 0: {
-                ((l_2) source).n((WeeklyArticle) item);
+                ((Function1) source).n((WeeklyArticle) item);
                 break;
             }
             case 1: {
@@ -153,13 +153,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                l_2 function1 = (l_2) source;
+                Function1 function1 = (Function1) source;
                 PharmaceuticalItem itemEntity = (PharmaceuticalItem) item;
                 function1.n(itemEntity);
                 break;
             }
             case 5: {
-                l_2 function1 = (l_2) source;
+                Function1 function1 = (Function1) source;
                 PharmaceuticalExchange itemEntity = (PharmaceuticalExchange) item;
                 function1.n(itemEntity);
                 break;
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8: {
-                l_2 function1 = (l_2) source;
+                Function1 function1 = (Function1) source;
                 NordeDor itemEntity = (NordeDor) item;
                 function1.n(itemEntity);
                 break;
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 10: {
-                p_2 function2 = (p_2) source;
+                Function2 function2 = (Function2) source;
                 TelnoVikItemGetFiltered itemEntity = (TelnoVikItemGetFiltered) item;
                 // Boolean.TRUE is passed as the second argument for this item click.
                 function2.m(itemEntity, Boolean.TRUE);
@@ -332,7 +332,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 12: {
-                l_2 function1 = (l_2) source;
+                Function1 function1 = (Function1) source;
                 TelnoVikGetFiltered itemEntity = (TelnoVikGetFiltered) item;
                 function1.n(itemEntity);
                 break;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 14: {
-                p_2 function2 = (p_2) source;
+                Function2 function2 = (Function2) source;
                 SellingItem itemEntity = (SellingItem) item;
                 // 0 is passed as the second argument for this item click.
                 function2.m(itemEntity, 0);
@@ -390,7 +390,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             default:
-                ((l_2) source).n((Notification) item);
+                ((Function1) source).n((Notification) item);
         }
     }
 }

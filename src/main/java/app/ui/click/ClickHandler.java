@@ -36,7 +36,7 @@ import com.talbetix.kepler.ui.profile.ProfileFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 import com.mapbox.mapboxsdk.maps.b0_2;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import io.paperdb.Paper;
 
@@ -50,10 +50,11 @@ import ug.d_2;
 
 import app.di.AppUtils;
 
-import vh.l_2;
-import vh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import wg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens. type picks the branch and fixes what first and second
@@ -80,10 +81,10 @@ public final class ClickHandler implements View.OnClickListener {
         int i = 0;
         switch (this.type) {
             case 0:
-                l_2 function1 = (l_2) this.first;
+                Function1 function1 = (Function1) this.first;
                 WeeklyArticle weeklyArticle = (WeeklyArticle) this.second;
-                v5.b_2.x(function1, "$clickListenerItem");
-                v5.b_2.x(weeklyArticle, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function1, "$clickListenerItem");
+                Intrinsics.checkNotNullParameter(weeklyArticle, "$itemEntity");
                 function1.n(weeklyArticle);
                 return;
             case 1:
@@ -92,15 +93,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // then password filled. The keyboard is hidden before any of them.
                 LoginFragment loginFragment = (LoginFragment) this.first;
                 FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) this.second;
-                v5.b_2.x(loginFragment, "this$0");
-                v5.b_2.x(fragmentLoginBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentLoginBinding, "$this_apply");
                 AppUtils.INSTANCE.hideKeyboard(loginFragment.b0());
                 CharSequence phoneNumber = fragmentLoginBinding.edtLoginPhoneNumber.getText();
                 if (!(phoneNumber == null || phoneNumber.length() == 0)) {
                     if (fragmentLoginBinding.edtLoginPhoneNumber.getText().length() == 9) {
                         Editable phoneText = fragmentLoginBinding.edtLoginPhoneNumber.getText();
-                        v5.b_2.w(phoneText, "edtLoginPhoneNumber.text");
-                        if (n_2.R(phoneText, "9")) {
+                        Intrinsics.checkNotNullExpressionValue(phoneText, "edtLoginPhoneNumber.text");
+                        if (StringsKt.R(phoneText, "9")) {
                             CharSequence text = fragmentLoginBinding.edtLoginPassword.getText();
                             // This condition is true only when the password is non-null and
                             // non-empty.
@@ -114,42 +115,42 @@ public final class ClickHandler implements View.OnClickListener {
                                 return;
                             }
                             Context context = loginFragment.c0();
-                            v5.b_2.w(view, "it");
+                            Intrinsics.checkNotNullExpressionValue(view, "it");
                             AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء كلمة المرور", false);
                             return;
                         }
                         Context context = loginFragment.c0();
-                        v5.b_2.w(view, "it");
+                        Intrinsics.checkNotNullExpressionValue(view, "it");
                         AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يبدأ بـ 9", false);
                         return;
                     }
                     Context context = loginFragment.c0();
-                    v5.b_2.w(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
                     return;
                 }
                 Context context = loginFragment.c0();
-                v5.b_2.w(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء رقم الجوال", false);
                 return;
             case 2:
                 PickLocationFragment pickLocationFragment = (PickLocationFragment) this.first;
                 b0_2 style = (b0_2) this.second;
-                v5.b_2.x(pickLocationFragment, "this$0");
-                v5.b_2.x(style, "$style");
+                Intrinsics.checkNotNullParameter(pickLocationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(style, "$style");
                 pickLocationFragment.updateMarkerUi(style, true);
                 return;
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) this.first;
                 RegisterFragmentBinding registerFragmentBinding = (RegisterFragmentBinding) this.second;
-                v5.b_2.x(registerFragment, "this$0");
-                v5.b_2.x(registerFragmentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragmentBinding, "$this_apply");
                 // This applies the mode for the current passwordVisible value, then stores its
                 // negation. When the value is true, the text is shown with the ic_visibility icon
                 // and the flag becomes false for the next click. passwordVisible must hold a
                 // Boolean, otherwise the cast fails.
                 Object passwordVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
-                v5.b_2.t(passwordVisible);
+                Intrinsics.checkNotNull(passwordVisible);
                 if (((Boolean) passwordVisible).booleanValue()) {
                     registerFragmentBinding.edtRegisterPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility);
@@ -158,30 +159,30 @@ public final class ClickHandler implements View.OnClickListener {
                     registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
                 }
                 Object currentlyVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
-                v5.b_2.t(currentlyVisible);
+                Intrinsics.checkNotNull(currentlyVisible);
                 registerFragment.getRegisterViewModel().passwordVisible.j(!((Boolean) currentlyVisible).booleanValue());
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.first;
                 FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) this.second;
-                v5.b_2.x(homeFragment, "this$0");
-                v5.b_2.x(fragmentHomeBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
                 homeFragment.getFilteredOfflineAccordingToUpdatedDate(0);
                 TextView txtHomeToday = fragmentHomeBinding.txtHomeToday;
-                v5.b_2.w(txtHomeToday, "txtHomeToday");
+                Intrinsics.checkNotNullExpressionValue(txtHomeToday, "txtHomeToday");
                 homeFragment.selectTab(txtHomeToday);
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.first;
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.second;
-                v5.b_2.x(mainActivity, "this$0");
-                v5.b_2.x(activityMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityMainBinding, "$this_apply");
                 // A missing AppFeatures entry reads as "". The sync confirmation dialog opens only
                 // when the n_2.B test on the stored features passes; otherwise the feature-locked
                 // dialog opens.
                 String appFeatures = (String) Paper.book().read("AppFeatures", "");
-                v5.b_2.t(appFeatures);
-                if (n_2.B(appFeatures, "نظام الكاش")) {
+                Intrinsics.checkNotNull(appFeatures);
+                if (StringsKt.contains(appFeatures, "نظام الكاش")) {
                     SyncDataConfirmListener confirmListener = new SyncDataConfirmListener(mainActivity, activityMainBinding);
                     new d_2(mainActivity, mainActivity.getString(R.string.strConfirm), mainActivity.getString(R.string.strConfirmSyncData), true, new a_2("نعم", R.drawable.ic_check_white, confirmListener), new a_2("لا", R.drawable.ic_close, j1.e_2.y)).c();
                     return;
@@ -190,43 +191,43 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 6:
-                p_2 function2 = (p_2) this.first;
+                Function2 function2 = (Function2) this.first;
                 Availability availability = (Availability) this.second;
-                v5.b_2.x(function2, "$clickListener");
-                v5.b_2.x(availability, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function2, "$clickListener");
+                Intrinsics.checkNotNullParameter(availability, "$itemEntity");
                 function2.m(availability, 1);
                 return;
             case 7:
-                p_2 function22 = (p_2) this.first;
+                Function2 function22 = (Function2) this.first;
                 PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) this.second;
-                v5.b_2.x(function22, "$clickListener");
-                v5.b_2.x(pharmaceuticalExchange, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function22, "$clickListener");
+                Intrinsics.checkNotNullParameter(pharmaceuticalExchange, "$itemEntity");
                 function22.m(pharmaceuticalExchange, Boolean.FALSE);
                 return;
             case 8:
-                l_2 function12 = (l_2) this.first;
+                Function1 function12 = (Function1) this.first;
                 NordeDor nordeDor = (NordeDor) this.second;
-                v5.b_2.x(function12, "$contactListener");
-                v5.b_2.x(nordeDor, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function12, "$contactListener");
+                Intrinsics.checkNotNullParameter(nordeDor, "$itemEntity");
                 function12.n(nordeDor);
                 return;
             case 9:
-                l_2 function13 = (l_2) this.first;
+                Function1 function13 = (Function1) this.first;
                 TelnoVikItemGetFiltered telnoVikItemGetFiltered = (TelnoVikItemGetFiltered) this.second;
-                v5.b_2.x(function13, "$deleteListener");
-                v5.b_2.x(telnoVikItemGetFiltered, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function13, "$deleteListener");
+                Intrinsics.checkNotNullParameter(telnoVikItemGetFiltered, "$itemEntity");
                 function13.n(telnoVikItemGetFiltered);
                 return;
             case 10:
                 FragmentOfferCartsListBinding fragmentOfferCartsListBinding = (FragmentOfferCartsListBinding) this.first;
                 OfferCartsListFragment offerCartsListFragment = (OfferCartsListFragment) this.second;
-                v5.b_2.x(fragmentOfferCartsListBinding, "$this_apply");
-                v5.b_2.x(offerCartsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentOfferCartsListBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(offerCartsListFragment, "this$0");
                 View view2 = fragmentOfferCartsListBinding.viewOfferCartsListTypeCompany;
-                v5.b_2.w(view2, "viewOfferCartsListTypeCompany");
+                Intrinsics.checkNotNullExpressionValue(view2, "viewOfferCartsListTypeCompany");
                 view2.setVisibility(8);
                 View view3 = fragmentOfferCartsListBinding.viewOfferCartsListTypeStore;
-                v5.b_2.w(view3, "viewOfferCartsListTypeStore");
+                Intrinsics.checkNotNullExpressionValue(view3, "viewOfferCartsListTypeStore");
                 view3.setVisibility(0);
                 // Switching to Store clears parentId and query before both loads, so neither load
                 // reuses the previous filter.
@@ -237,13 +238,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // If currentUser was never set, this throws instead of loading. The same check
                 // repeats before the second load.
                 if (currentUser == null) {
-                    v5.b_2.q0("currentUser");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
                 offerCartsListFragment.loadAccountsMainInfo(currentUser.getCity(), offerCartsListFragment.type);
                 ApplicationUser filterUser = offerCartsListFragment.currentUser;
                 if (filterUser == null) {
-                    v5.b_2.q0("currentUser");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
                 offerCartsListFragment.loadTelnoVikGetFiltered(filterUser.getCity(), offerCartsListFragment.query, offerCartsListFragment.type, offerCartsListFragment.parentId);
@@ -251,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 ApplicationUser applicationUser = (ApplicationUser) this.first;
                 ProfileFragment profileFragment = (ProfileFragment) this.second;
-                v5.b_2.x(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // ACTION_DIAL only opens the dialer with the number filled in; it does not place
                 // the call.
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -259,22 +260,22 @@ public final class ClickHandler implements View.OnClickListener {
                 profileFragment.j0(intent);
                 return;
             case 12:
-                p_2 function23 = (p_2) this.first;
+                Function2 function23 = (Function2) this.first;
                 Bill bill = (Bill) this.second;
-                v5.b_2.x(function23, "$clickListener");
-                v5.b_2.x(bill, "$itemEntity");
+                Intrinsics.checkNotNullParameter(function23, "$clickListener");
+                Intrinsics.checkNotNullParameter(bill, "$itemEntity");
                 function23.m(bill, 0);
                 return;
             default:
                 SellingFragment sellingFragment = (SellingFragment) this.first;
                 SellingBinding sellingBinding = (SellingBinding) this.second;
-                v5.b_2.x(sellingFragment, "this$0");
-                v5.b_2.x(sellingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(sellingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sellingBinding, "$this_apply");
                 // The flag is cleared before it is tested, so i always becomes 8 and the save-bill
                 // panel is always hidden.
                 sellingFragment.isSaveBillVisible = false;
                 View relativeLayout = sellingBinding.relativeSellingSaveBill;
-                v5.b_2.w(relativeLayout, "relativeSellingSaveBill");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "relativeSellingSaveBill");
                 if (!sellingFragment.isSaveBillVisible) {
                     i = 8;
                 }

@@ -19,7 +19,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import h1.n1_2;
 
@@ -27,7 +27,10 @@ import java.util.List;
 
 import app.di.AppUtils;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each card gets two listeners. The image gets a ClickDispatcher built from clickListener. The
@@ -39,23 +42,23 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             WeeklyArticle weeklyArticle = (WeeklyArticle) obj;
             WeeklyArticle weeklyArticle2 = (WeeklyArticle) obj2;
-            v5.b_2.x(weeklyArticle, "oldItemEntity");
-            v5.b_2.x(weeklyArticle2, "newItemEntity");
-            return v5.b_2.i(weeklyArticle, weeklyArticle2);
+            Intrinsics.checkNotNullParameter(weeklyArticle, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(weeklyArticle2, "newItemEntity");
+            return Intrinsics.areEqual(weeklyArticle, weeklyArticle2);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             WeeklyArticle weeklyArticle = (WeeklyArticle) obj;
             WeeklyArticle weeklyArticle2 = (WeeklyArticle) obj2;
-            v5.b_2.x(weeklyArticle, "oldItemEntity");
-            v5.b_2.x(weeklyArticle2, "newItemEntity");
+            Intrinsics.checkNotNullParameter(weeklyArticle, "oldItemEntity");
+            Intrinsics.checkNotNullParameter(weeklyArticle2, "newItemEntity");
             // Two items count as the same when their ids match, whatever their other fields hold.
             return weeklyArticle.getId() == weeklyArticle2.getId();
         }
     };
-    public final l_2<WeeklyArticle, mh.k_2> clickListener;
-    public final l_2<WeeklyArticle, mh.k_2> clickListenerItem;
+    public final Function1<WeeklyArticle, Unit> clickListener;
+    public final Function1<WeeklyArticle, Unit> clickListenerItem;
     public final k_2 glide;
 
     public static final class WeeklyArticleViewHolder extends RecyclerView.ViewHolder {
@@ -64,17 +67,17 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
 
         public WeeklyArticleViewHolder(ItemRecyclerWeeklyArticleBinding itemRecyclerWeeklyArticleBinding, k_2 glide) {
             super(itemRecyclerWeeklyArticleBinding.root);
-            v5.b_2.x(glide, "glide");
+            Intrinsics.checkNotNullParameter(glide, "glide");
             this.binding = itemRecyclerWeeklyArticleBinding;
             this.glide = glide;
         }
     }
 
-    public WeeklyArticleAdapter(k_2 glide, l_2<? super WeeklyArticle, mh.k_2> clickListener, l_2<? super WeeklyArticle, mh.k_2> clickListenerItem) {
+    public WeeklyArticleAdapter(k_2 glide, Function1<? super WeeklyArticle, Unit> clickListener, Function1<? super WeeklyArticle, Unit> clickListenerItem) {
         super(diffCallback);
         this.glide = glide;
-        this.clickListener = (l_2<WeeklyArticle, mh.k_2>) clickListener;
-        this.clickListenerItem = (l_2<WeeklyArticle, mh.k_2>) clickListenerItem;
+        this.clickListener = (Function1<WeeklyArticle, Unit>) clickListener;
+        this.clickListenerItem = (Function1<WeeklyArticle, Unit>) clickListenerItem;
     }
 
     @Override
@@ -83,31 +86,31 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
         // Nothing is bound for a null item, so the holder keeps whatever it showed before.
         if (article != null) {
             WeeklyArticleViewHolder holder = (WeeklyArticleViewHolder) viewHolder;
-            l_2<WeeklyArticle, mh.k_2> clickListener = this.clickListener;
-            l_2<WeeklyArticle, mh.k_2> clickListenerItem = this.clickListenerItem;
-            v5.b_2.x(clickListener, "clickListener");
-            v5.b_2.x(clickListenerItem, "clickListenerItem");
+            Function1<WeeklyArticle, Unit> clickListener = this.clickListener;
+            Function1<WeeklyArticle, Unit> clickListenerItem = this.clickListenerItem;
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+            Intrinsics.checkNotNullParameter(clickListenerItem, "clickListenerItem");
             ItemRecyclerWeeklyArticleBinding binding = holder.binding;
             View imageContainer = binding.imgWeeklyArticleImage;
-            v5.b_2.w(imageContainer, "imgWeeklyArticleImage");
+            Intrinsics.checkNotNullExpressionValue(imageContainer, "imgWeeklyArticleImage");
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty image path hides the image. The
             // image is still loaded into the same view either way.
             imageContainer.setVisibility(article.getImage().length() > 0 ? 0 : 8);
             String imageUrl = e_2.a("http://203.0.113.10/kepler-api").append(article.getImage()).toString();
             ImageView imageView = binding.imgWeeklyArticleImage;
-            v5.b_2.w(imageView, "imgWeeklyArticleImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgWeeklyArticleImage");
             AppUtils.INSTANCE.loadImage(holder.glide, imageUrl, R.mipmap.ic_launcher, imageView);
             binding.txtWeeklyArticleTitle.setText(article.getTitle());
             // Only the part before the first "#" is shown as the preview
-            if (n_2.B(article.getContent(), "#")) {
-                String content = n_2.U((String) n_2.Q(article.getContent(), new String[]{"#"}).get(0)).toString();
+            if (StringsKt.contains(article.getContent(), "#")) {
+                String content = StringsKt.trim((String) StringsKt.Q(article.getContent(), new String[]{"#"}).get(0)).toString();
                 binding.txtWeeklyArticleContent.setText(content);
             } else {
                 binding.txtWeeklyArticleContent.setText(article.getContent());
             }
             // createdDate must split on " " into at least two parts, the date first and the time
             // second. With only one part, get(1) throws IndexOutOfBoundsException.
-            List dateParts = n_2.Q(article.getCreatedDate(), new String[]{" "});
+            List dateParts = StringsKt.Q(article.getCreatedDate(), new String[]{" "});
             binding.txtWeeklyArticleDate.setText((CharSequence) dateParts.get(0));
             binding.txtWeeklyArticleTime.setText((CharSequence) dateParts.get(1));
             binding.imgWeeklyArticleImage.setOnClickListener(new ClickDispatcher(clickListener, article, 0));
@@ -121,32 +124,32 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        v5.b_2.x(viewGroup, "parent");
-        v5.b_2.w(viewGroup.getContext(), "parent.context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullExpressionValue(viewGroup.getContext(), "parent.context");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_weekly_article, viewGroup, false);
         // id is set before each v5.b_2.M call, so the exception names the first view whose lookup
         // returned null. imgWeeklyArticleIcon is required here even though it is not passed to the
         // binding.
         int id = R.id.imgWeeklyArticleIcon;
-        RoundedImageView roundedImageView = (RoundedImageView) v5.b_2.M(inflate, R.id.imgWeeklyArticleIcon);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.imgWeeklyArticleIcon);
         if (roundedImageView != null) {
             id = R.id.imgWeeklyArticleImage;
-            ImageView imageView = (ImageView) v5.b_2.M(inflate, R.id.imgWeeklyArticleImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgWeeklyArticleImage);
             if (imageView != null) {
                 id = R.id.linearWeeklyArticleDate;
-                LinearLayout linearLayout = (LinearLayout) v5.b_2.M(inflate, R.id.linearWeeklyArticleDate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearWeeklyArticleDate);
                 if (linearLayout != null) {
                     id = R.id.txtWeeklyArticleContent;
-                    TextView textView = (TextView) v5.b_2.M(inflate, R.id.txtWeeklyArticleContent);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyArticleContent);
                     if (textView != null) {
                         id = R.id.txtWeeklyArticleDate;
-                        TextView textView2 = (TextView) v5.b_2.M(inflate, R.id.txtWeeklyArticleDate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyArticleDate);
                         if (textView2 != null) {
                             id = R.id.txtWeeklyArticleTime;
-                            TextView textView3 = (TextView) v5.b_2.M(inflate, R.id.txtWeeklyArticleTime);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyArticleTime);
                             if (textView3 != null) {
                                 id = R.id.txtWeeklyArticleTitle;
-                                TextView textView4 = (TextView) v5.b_2.M(inflate, R.id.txtWeeklyArticleTitle);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyArticleTitle);
                                 if (textView4 != null) {
                                     return new WeeklyArticleViewHolder(new ItemRecyclerWeeklyArticleBinding((CardView) inflate, imageView, textView, textView2, textView3, textView4, 1), this.glide);
                                 }

@@ -4,13 +4,13 @@ import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
 
 import cj.b_2;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadingVisibilityHandler extends h_2 implements l_2 {
+public final class LoadingVisibilityHandler extends Lambda implements Function1 {
     public final LoadingDialogFragment fragment;
 
     public LoadingVisibilityHandler(LoadingDialogFragment loadingDialogFragment) {
@@ -25,6 +25,6 @@ public final class LoadingVisibilityHandler extends h_2 implements l_2 {
         if (!((Boolean) obj).booleanValue()) {
             b_2.f(this.fragment).n();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

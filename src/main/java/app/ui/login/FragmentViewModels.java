@@ -2,15 +2,16 @@ package app.ui.login;
 
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModels {
 
     /**
-     * The tag goes only to v5.b_2.w with the result; it does not change which factory is returned.
+     * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which factory is returned.
      */
     public static l0_2 getDefaultViewModelFactory(p_2 fragment, String tag) {
         l0_2 u = fragment.b0().u();
-        v5.b_2.w(u, tag);
+        Intrinsics.checkNotNullExpressionValue(u, tag);
         return u;
     }
 }

@@ -14,13 +14,16 @@ import com.talbetix.kepler.ui.auth.login.LoginViewModel;
 import app.di.AppUtils;
 import app.di.Resource;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to login result states and navigates home on success. Resource types not listed below
  * change nothing.
  */
-public final class LoginResultCollector extends wh.h_2 implements l_2 {
+public final class LoginResultCollector extends Lambda implements Function1 {
   public final LoginFragment fragment;
 
   public LoginResultCollector(LoginFragment loginFragment) {
@@ -35,13 +38,13 @@ public final class LoginResultCollector extends wh.h_2 implements l_2 {
     // (VISIBLE = 0).
     if (resource instanceof Resource.Loading) {
       View appCompatButton = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnLoginSubmit");
       appCompatButton.setVisibility(8);
       View view = this.fragment.binding.txtLoginChangeAlternativeDeviceId;
-      v5.b_2.w(view, "binding.txtLoginChangeAlternativeDeviceId");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.txtLoginChangeAlternativeDeviceId");
       view.setVisibility(8);
       View progressBar = this.fragment.binding.progressLogin;
-      v5.b_2.w(progressBar, "binding.progressLogin");
+      Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLogin");
       progressBar.setVisibility(0);
     } else if (resource instanceof Resource.AuthenticatedResult) {
       LoginFragment.showLoginControls(this.fragment);
@@ -61,7 +64,7 @@ public final class LoginResultCollector extends wh.h_2 implements l_2 {
       AppUtils appUtils2 = AppUtils.INSTANCE;
       Context context = this.fragment.c0();
       AppCompatButton appCompatButton2 = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton2, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnLoginSubmit");
       // The snackbar shows the Failure's message as sent. A null message reaches showSnackbar
       // unchanged.
       appUtils2.showSnackbar(context, appCompatButton2, ((Resource.Failure) resource).message, false);
@@ -71,13 +74,13 @@ public final class LoginResultCollector extends wh.h_2 implements l_2 {
       AppUtils appUtils3 = AppUtils.INSTANCE;
       Context context2 = this.fragment.c0();
       AppCompatButton appCompatButton3 = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton3, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLoginSubmit");
       // Every Error shows the no-connection string, whatever its cause.
       String z = this.fragment.z(R.string.strNoInternetConnection);
-      v5.b_2.w(z, "getString(R.string.strNoInternetConnection)");
+      Intrinsics.checkNotNullExpressionValue(z, "getString(R.string.strNoInternetConnection)");
       appUtils3.showSnackbar(context2, appCompatButton3, z, false);
       LoginViewModel.login$default(this.fragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);
     }
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

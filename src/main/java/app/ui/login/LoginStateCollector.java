@@ -12,12 +12,15 @@ import com.talbetix.kepler.ui.auth.login.LoginViewModel;
 import app.di.AppUtils;
 import app.di.Resource;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to changeDeviceResult states. Resource types not listed below leave the screen unchanged.
  */
-public final class LoginStateCollector extends wh.h_2 implements l_2 {
+public final class LoginStateCollector extends Lambda implements Function1 {
   public final LoginFragment fragment;
 
   public LoginStateCollector(LoginFragment loginFragment) {
@@ -32,29 +35,29 @@ public final class LoginStateCollector extends wh.h_2 implements l_2 {
     // bar is VISIBLE (0).
     if (resource instanceof Resource.Loading) {
       View appCompatButton = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnLoginSubmit");
       appCompatButton.setVisibility(8);
       View view = this.fragment.binding.txtLoginChangeAlternativeDeviceId;
-      v5.b_2.w(view, "binding.txtLoginChangeAlternativeDeviceId");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.txtLoginChangeAlternativeDeviceId");
       view.setVisibility(8);
       View progressBar = this.fragment.binding.progressLogin;
-      v5.b_2.w(progressBar, "binding.progressLogin");
+      Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLogin");
       progressBar.setVisibility(0);
     } else if (resource instanceof Resource.AuthenticatedResult) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils = AppUtils.INSTANCE;
       Context context = this.fragment.c0();
       AppCompatButton appCompatButton2 = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton2, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnLoginSubmit");
       String z = this.fragment.z(R.string.strOperationSucceeded);
-      v5.b_2.w(z, "getString(R.string.strOperationSucceeded)");
+      Intrinsics.checkNotNullExpressionValue(z, "getString(R.string.strOperationSucceeded)");
       appUtils.showSnackbar(context, appCompatButton2, z, false);
     } else if (resource instanceof Resource.Failure) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils2 = AppUtils.INSTANCE;
       Context context2 = this.fragment.c0();
       AppCompatButton appCompatButton3 = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton3, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLoginSubmit");
       appUtils2.showSnackbar(context2, appCompatButton3, ((Resource.Failure) resource).message, false);
       LoginViewModel.login$default(this.fragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);
     } else if (resource instanceof Resource.Error) {
@@ -62,12 +65,12 @@ public final class LoginStateCollector extends wh.h_2 implements l_2 {
       AppUtils appUtils3 = AppUtils.INSTANCE;
       Context context3 = this.fragment.c0();
       AppCompatButton appCompatButton4 = this.fragment.binding.btnLoginSubmit;
-      v5.b_2.w(appCompatButton4, "binding.btnLoginSubmit");
+      Intrinsics.checkNotNullExpressionValue(appCompatButton4, "binding.btnLoginSubmit");
       String z2 = this.fragment.z(R.string.strNoInternetConnection);
-      v5.b_2.w(z2, "getString(R.string.strNoInternetConnection)");
+      Intrinsics.checkNotNullExpressionValue(z2, "getString(R.string.strNoInternetConnection)");
       appUtils3.showSnackbar(context3, appCompatButton4, z2, false);
       LoginViewModel.login$default(this.fragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);
     }
-    return mh.k_2.a;
+    return Unit.INSTANCE;
   }
 }

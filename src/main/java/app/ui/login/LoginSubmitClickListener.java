@@ -18,6 +18,7 @@ import com.talbetix.kepler.ui.auth.login.LoginFragment;
 import com.talbetix.kepler.ui.auth.login.LoginViewModel;
 
 import app.di.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles password visibility; any other value validates the form and submits the login.
@@ -41,8 +42,8 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
       LoginFragment loginFragment = this.fragment;
       LoginBinding loginBinding = this.binding;
       int i2 = LoginFragment.DEFAULT_STATE;
-      v5.b_2.x(loginFragment, "this$0");
-      v5.b_2.x(loginBinding, "$this_apply");
+      Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+      Intrinsics.checkNotNullParameter(loginBinding, "$this_apply");
       AppUtils appUtils = AppUtils.INSTANCE;
       appUtils.hideKeyboard(loginFragment.b0());
       CharSequence text = loginBinding.edtLoginPhoneNumber.getText();
@@ -50,14 +51,14 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             // "9", then password present. The first failure shows its snackbar and stops.
             if (!(text == null || text.length() == 0)) {
                 if (loginBinding.edtLoginPhoneNumber.getText().length() != 9) {
-                    v5.b_2.w(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils.showSnackbar(loginFragment.c0(), view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
                     return;
                 }
                 Editable text2 = loginBinding.edtLoginPhoneNumber.getText();
-                v5.b_2.w(text2, "edtLoginPhoneNumber.text");
+                Intrinsics.checkNotNullExpressionValue(text2, "edtLoginPhoneNumber.text");
                 if (!com.talbetix.kepler.R(text2, "9")) {
-                    v5.b_2.w(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils.showSnackbar(loginFragment.c0(), view, "رقم الجوال يجب أن يبدأ بـ 9", false);
                     return;
                 }
@@ -77,10 +78,10 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                         appUtils.getDeviceId(loginFragment.c0())), 2);
                     return;
                 }
-                v5.b_2.w(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 str = "من فضلك قم بملء كلمة المرور";
             } else {
-                v5.b_2.w(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 str = "من فضلك قم بملء رقم الجوال";
             }
       appUtils.showSnackbar(loginFragment.c0(), view, str, false);
@@ -89,10 +90,10 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
     LoginFragment loginFragment2 = this.fragment;
     LoginBinding loginBinding2 = this.binding;
     int i3 = LoginFragment.DEFAULT_STATE;
-    v5.b_2.x(loginFragment2, "this$0");
-    v5.b_2.x(loginBinding2, "$this_apply");
+    Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
+    Intrinsics.checkNotNullParameter(loginBinding2, "$this_apply");
     Object obj = loginFragment2.getLoginViewModel().passwordVisible.d();
-    v5.b_2.t(obj);
+    Intrinsics.checkNotNull(obj);
     // Unboxing fails if passwordVisible holds null, so it needs a value before the first click.
     boolean booleanValue = ((Boolean) obj).booleanValue();
     ImageView imageView = loginBinding2.imgPasswordVisibility;
@@ -107,7 +108,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
     }
     u_2<Boolean> liveData2 = loginFragment2.getLoginViewModel().passwordVisible;
     Object obj2 = loginFragment2.getLoginViewModel().passwordVisible.d();
-    v5.b_2.t(obj2);
+    Intrinsics.checkNotNull(obj2);
     liveData2.j(!((Boolean) obj2).booleanValue());
   }
 }

@@ -14,7 +14,8 @@ import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as TypedStateObserver with branches 0 to 9 plus default. Each branch forwards the
@@ -22,85 +23,85 @@ import vh.l_2;
  */
 public final class TypedLoginObserver implements v_2 {
   public final int action;
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public TypedLoginObserver(l_2 function1, int i) {
+  public TypedLoginObserver(Function1 function1, int i) {
     this.action = i;
     this.callback = function1;
   }
 
   @Override
   public final void g(Object obj) {
-    l_2 function1;
+    Function1 function1;
     // The branches differ only in an unused constant they read, so every action behaves the same.
     switch (this.action) {
         // LoginSubmitClickListener uses action 0 to wrap LoginStateCollector.
         case 0:
             function1 = this.callback;
             int pair = LoginFragment.DEFAULT_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             // The callback's return value is ignored.
             function1.n(obj);
             return;
         case 1:
             function1 = this.callback;
             int pair2 = RegisterFragment.DEFAULT_FLAG;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 2:
             function1 = this.callback;
             int pair3 = SplashFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 3:
             function1 = this.callback;
             int pair4 = FilterSheetFragment.DEFAULT_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 4:
             function1 = this.callback;
             int pair5 = MainActivity.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 5:
             function1 = this.callback;
             int pair6 = AvailabilitiesFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 6:
             function1 = this.callback;
             int pair7 = ExchangeUpsertDialogFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 7:
             function1 = this.callback;
             int pair8 = ProfileFragment.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 8:
             function1 = this.callback;
             int pair9 = BillsFragment.NO_POSITION;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 9:
             function1 = this.callback;
             int pair10 = SellingFragment.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         // Any action above 9 or below 0 lands here and still forwards the value.
         default:
             function1 = this.callback;
             int i = LoadingDialogFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
     }

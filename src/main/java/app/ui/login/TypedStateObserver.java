@@ -16,7 +16,8 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragme
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose action only selects a switch branch. Every branch, including default, passes the
@@ -24,114 +25,114 @@ import vh.l_2;
  */
 public final class TypedStateObserver implements v_2 {
   public final int action;
-  public final l_2 callback;
+  public final Function1 callback;
 
   /**
    * Actions 0 to 13 have their own branch. Any other value falls through to default, which behaves
    * the same.
    */
-  public TypedStateObserver(l_2 function1, int i) {
+  public TypedStateObserver(Function1 function1, int i) {
     this.action = i;
     this.callback = function1;
   }
 
   @Override
   public final void g(Object obj) {
-    l_2 function1;
+    Function1 function1;
     // The constant read in each branch is stored in a local and never used. Only the callback call
     // has an effect.
     switch (this.action) {
         case 0:
             function1 = this.callback;
             int pair = LoginFragment.DEFAULT_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             // The value returned by callback is discarded; the observer returns nothing.
             function1.n(obj);
             return;
         case 1:
             function1 = this.callback;
             int pair2 = PhoneConfirmationFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 2:
             function1 = this.callback;
             int pair3 = NewVersionFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 3:
             function1 = this.callback;
             int pair4 = SplashFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 4:
             function1 = this.callback;
             int pair5 = FilterSheetFragment.DEFAULT_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 5:
             function1 = this.callback;
             int pair6 = HomeFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 6:
             function1 = this.callback;
             int pair7 = PharmaceuticalItemInfoFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 7:
             function1 = this.callback;
             int pair8 = MainActivity.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 8:
             function1 = this.callback;
             int pair9 = ExchangeUpsertDialogFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 9:
             function1 = this.callback;
             int pair10 = OfferUpsertDialogFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         // Branches 9 and 10 read the same constant and behave identically.
         case 10:
             function1 = this.callback;
             int pair11 = OfferUpsertDialogFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 11:
             function1 = this.callback;
             int pair12 = TelnoVikFragment.INITIAL_STATE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 12:
             function1 = this.callback;
             int pair13 = BillsFragment.NO_POSITION;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         case 13:
             function1 = this.callback;
             int pair14 = SellingFragment.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
         // Out-of-range actions are not rejected; they forward the value like any other branch.
         default:
             function1 = this.callback;
             int pair15 = SellingFragment.DEFAULT_VALUE;
-            v5.b_2.x(function1, "$tmp0");
+            Intrinsics.checkNotNullParameter(function1, "$tmp0");
             function1.n(obj);
             return;
     }

@@ -7,13 +7,13 @@ import app.navigation.args.PhotoViewAction;
 
 import cj.NavigationHelper;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens an article's image in the photo view by navigating with its image string as the URI.

@@ -13,13 +13,13 @@ import h1.BaseListAdapter;
 import h1.LoadState;
 import h1.LoadStateUpdate;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets view visibility from the refresh part of each load-state update. It must only run while the

@@ -4,13 +4,13 @@ import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
 import h1.BaseListAdapter;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls retry on the fragment's articles adapter.

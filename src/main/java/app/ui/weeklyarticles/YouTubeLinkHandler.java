@@ -6,15 +6,15 @@ import android.net.Uri;
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
 import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
-import di.StringsKt;
+import kotlin.text.StringsKt;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the video link held in an article's content with the YouTube app.

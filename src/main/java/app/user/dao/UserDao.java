@@ -4,14 +4,14 @@ import com.talbetix.kepler.model.user.shared.user.entity.ApplicationUserEntity;
 
 import java.util.List;
 
-import mh.k_2;
+import kotlin.Unit;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface UserDao {
-    Object insertAll(List<ApplicationUserEntity> users, d_2<? super k_2> continuation) throws Exception;
+    Object insertAll(List<ApplicationUserEntity> users, Continuation<? super Unit> continuation) throws Exception;
 
-    Object deleteAll(d_2<? super k_2> continuation) throws Exception;
+    Object deleteAll(Continuation<? super Unit> continuation) throws Exception;
 
-    Object findById(String id, d_2<? super ApplicationUserEntity> continuation);
+    Object findById(String id, Continuation<? super ApplicationUserEntity> continuation);
 }

@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l1.b_2;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import n1.g_2;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class UserDaoImpl implements UserDao {
     public final b0_2 database;
@@ -39,15 +39,15 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public Object insertAll(final List<ApplicationUserEntity> users,
-                            d_2<? super k_2> $completion) throws Exception {
-        return l_2.d(database, new Callable<k_2>() {
+                            Continuation<? super Unit> $completion) throws Exception {
+        return l_2.d(database, new Callable<Unit>() {
             @Override
-            public k_2 call() {
+            public Unit call() {
                 database.c();
                 try {
                     __insertionAdapterOfApplicationUserEntity.e(users);
                     database.p();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.l();
                 }
@@ -56,16 +56,16 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super k_2> $completion) throws Exception {
-        return l_2.d(database, new Callable<k_2>() {
+    public Object deleteAll(Continuation<? super Unit> $completion) throws Exception {
+        return l_2.d(database, new Callable<Unit>() {
             @Override
-            public k_2 call() {
+            public Unit call() {
                 final g_2 _stmt = __preparedStmtOfDeleteAll.a();
                 database.c();
                 try {
                     _stmt.C();
                     database.p();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.l();
                     __preparedStmtOfDeleteAll.c(_stmt);
@@ -75,7 +75,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object findById(String phoneNumber, d_2<? super ApplicationUserEntity> continuation) {
+    public Object findById(String phoneNumber, Continuation<? super ApplicationUserEntity> continuation) {
         final String _sql = "Select * From ApplicationUsers Where Id Like ?";
         final d0_2 _statement = d0_2.e(_sql, 1);
         int _argIndex = 1;

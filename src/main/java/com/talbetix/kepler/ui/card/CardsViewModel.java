@@ -8,18 +8,19 @@ import app.kepler.auth.KeplerRequestDeps;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsViewModel extends ViewModel {
    /**
     * cards is not assigned in the constructor and stays null until set.
     */
-   public d_2<k1_2<Card>> cards;
+   public Flow<k1_2<Card>> cards;
    public final KeplerRequestDeps repository;
 
    public CardsViewModel(KeplerRequestDeps repository) {
       super();
-      v5.b_2.x(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -1,15 +1,15 @@
 package com.talbetix.kepler.ui.main;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonConverter;
 
-import jvm.AbstractClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier behind MainActivity's converter. Every call builds a new JsonConverter.
+ * Function0 behind MainActivity's converter. Every call builds a new JsonConverter.
  */
-public final class GsonProvider extends AbstractClass implements Supplier {
+public final class GsonProvider extends Lambda implements Function0 {
     public final static GsonProvider instance = new GsonProvider();
 
     public GsonProvider() {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.ActivityMainBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClickHandler;
 
@@ -29,16 +29,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.di.AppUtils;
 import app.di.Resource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.paperdb.Paper;
 
 import json.JsonConverter;
 
-import jvm.AbstractClass;
-import jvm.KClasses;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ViewModelObserverLambda;
 
 import app.ui.login.TypedLoginObserver;
@@ -54,6 +54,7 @@ import me.SyncUiState;
 
 import app.register.DefaultClickListener;
 import app.register.ScreenObserver;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen hosting the side navigation drawer. The binding is built in onCreate and read by
@@ -81,12 +82,12 @@ public final class MainActivity extends BaseMainActivity {
         // The view model is created on the first getViewModel() call, not here, because the store,
         // factory and extras suppliers need an activity that is already attached.
         viewModelLazy =
-            new ViewModelLazy<>(KClasses.of(MainViewModel.class),
+            new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
                 new SavedStateProvider(this));
 
-        KClasses.of(LoadingViewModel.class);
+        Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
     }
 
     @Override
@@ -101,204 +102,204 @@ public final class MainActivity extends BaseMainActivity {
         bindViews:
         {
             missingId = R.id.contentMain;
-            if ((CoordinatorLayout) Intrinsics.findChildViewById(view, R.id.contentMain) == null) break bindViews;
+            if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.contentMain) == null) break bindViews;
             // The layout root must be a DrawerLayout; any other root fails this cast with
             // ClassCastException instead of the missing-view error.
             DrawerLayout root = (DrawerLayout) view;
 
             missingId = R.id.imgSideNavFacebook;
-            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgSideNavFacebook) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSideNavFacebook) == null) break bindViews;
 
             missingId = R.id.imgSideNavInstagram;
-            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgSideNavInstagram) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSideNavInstagram) == null) break bindViews;
 
             missingId = R.id.imgSideNavTwitter;
-            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgSideNavTwitter) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSideNavTwitter) == null) break bindViews;
 
             missingId = R.id.imgSideNavUserImage;
             RoundedImageView imgSideNavUserImage =
-                (RoundedImageView) Intrinsics.findChildViewById(view, R.id.imgSideNavUserImage);
+                (RoundedImageView) ViewBindings.findChildViewById(view, R.id.imgSideNavUserImage);
             if (imgSideNavUserImage == null) break bindViews;
 
             missingId = R.id.imgSideNavYoutube;
-            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgSideNavYoutube) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSideNavYoutube) == null) break bindViews;
 
             missingId = R.id.linearSideNavContactUs;
-            if ((LinearLayout) Intrinsics.findChildViewById(view, R.id.linearSideNavContactUs) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearSideNavContactUs) == null) break bindViews;
 
             missingId = R.id.linearSideNavOptions;
-            if ((LinearLayout) Intrinsics.findChildViewById(view, R.id.linearSideNavOptions) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearSideNavOptions) == null) break bindViews;
 
             missingId = R.id.navMain;
-            if ((NavigationView) Intrinsics.findChildViewById(view, R.id.navMain) == null) break bindViews;
+            if ((NavigationView) ViewBindings.findChildViewById(view, R.id.navMain) == null) break bindViews;
 
             missingId = R.id.relativeSideNavAvailabilities;
             RelativeLayout relativeSideNavAvailabilities =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavAvailabilities);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavAvailabilities);
             if (relativeSideNavAvailabilities == null) break bindViews;
 
             missingId = R.id.relativeSideNavBills;
             RelativeLayout relativeSideNavBills =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavBills);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavBills);
             if (relativeSideNavBills == null) break bindViews;
 
             missingId = R.id.relativeSideNavCards;
             RelativeLayout relativeSideNavCards =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavCards);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavCards);
             if (relativeSideNavCards == null) break bindViews;
 
             missingId = R.id.relativeSideNavChangeImage;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavChangeImage) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavChangeImage) == null) break bindViews;
 
             missingId = R.id.relativeSideNavContactUs;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavContactUs) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavContactUs) == null) break bindViews;
 
             missingId = R.id.relativeSideNavContactUsMenu;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavContactUsMenu) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavContactUsMenu) == null) break bindViews;
 
             missingId = R.id.relativeSideNavItemsExchange;
             RelativeLayout relativeSideNavItemsExchange =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavItemsExchange);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavItemsExchange);
             if (relativeSideNavItemsExchange == null) break bindViews;
 
             missingId = R.id.relativeSideNavJobs;
             RelativeLayout relativeSideNavJobs =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavJobs);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavJobs);
             if (relativeSideNavJobs == null) break bindViews;
 
             missingId = R.id.relativeSideNavLatestItems;
             RelativeLayout relativeSideNavLatestItems =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavLatestItems);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavLatestItems);
             if (relativeSideNavLatestItems == null) break bindViews;
 
             missingId = R.id.relativeSideNavNotifications;
             RelativeLayout relativeSideNavNotifications =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavNotifications);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavNotifications);
             if (relativeSideNavNotifications == null) break bindViews;
 
             missingId = R.id.relativeSideNavOffers;
             RelativeLayout relativeSideNavOffers =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavOffers);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavOffers);
             if (relativeSideNavOffers == null) break bindViews;
 
             missingId = R.id.relativeSideNavOffersCartNew;
             RelativeLayout relativeSideNavOffersCartNew =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavOffersCartNew);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavOffersCartNew);
             if (relativeSideNavOffersCartNew == null) break bindViews;
 
             missingId = R.id.relativeSideNavOffersCartsList;
             RelativeLayout relativeSideNavOffersCartsList =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavOffersCartsList);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavOffersCartsList);
             if (relativeSideNavOffersCartsList == null) break bindViews;
 
             missingId = R.id.relativeSideNavSelling;
             RelativeLayout relativeSideNavSelling =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavSelling);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavSelling);
             if (relativeSideNavSelling == null) break bindViews;
 
             missingId = R.id.relativeSideNavSettings;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavSettings) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavSettings) == null) break bindViews;
 
             missingId = R.id.relativeSideNavSignUp;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavSignUp) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavSignUp) == null) break bindViews;
 
             missingId = R.id.relativeSideNavSync;
             RelativeLayout relativeSideNavSync =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavSync);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavSync);
             if (relativeSideNavSync == null) break bindViews;
 
             missingId = R.id.relativeSideNavSyndicationNotices;
             RelativeLayout relativeSideNavSyndicationNotices =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavSyndicationNotices);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavSyndicationNotices);
             if (relativeSideNavSyndicationNotices == null) break bindViews;
 
             missingId = R.id.relativeSideNavTermsAndPrivacyPolicy;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavTermsAndPrivacyPolicy) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavTermsAndPrivacyPolicy) == null) break bindViews;
 
             missingId = R.id.relativeSideNavUserImage;
-            if ((RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavUserImage) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavUserImage) == null) break bindViews;
 
             missingId = R.id.relativeSideNavWeeklyArticles;
             RelativeLayout relativeSideNavWeeklyArticles =
-                (RelativeLayout) Intrinsics.findChildViewById(view, R.id.relativeSideNavWeeklyArticles);
+                (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeSideNavWeeklyArticles);
             if (relativeSideNavWeeklyArticles == null) break bindViews;
 
             missingId = R.id.txtSideNavAboutApp;
-            TextView txtSideNavAboutApp = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavAboutApp);
+            TextView txtSideNavAboutApp = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavAboutApp);
             if (txtSideNavAboutApp == null) break bindViews;
 
             missingId = R.id.txtSideNavAvailabilities;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavAvailabilities) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavAvailabilities) == null) break bindViews;
 
             missingId = R.id.txtSideNavBills;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavBills) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavBills) == null) break bindViews;
 
             missingId = R.id.txtSideNavCards;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavCards) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavCards) == null) break bindViews;
 
             missingId = R.id.txtSideNavContactUs;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavContactUs) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavContactUs) == null) break bindViews;
 
             missingId = R.id.txtSideNavItemsExchange;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavItemsExchange) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavItemsExchange) == null) break bindViews;
 
             missingId = R.id.txtSideNavJobs;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavJobs) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavJobs) == null) break bindViews;
 
             missingId = R.id.txtSideNavLatestItems;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavLatestItems) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavLatestItems) == null) break bindViews;
 
             missingId = R.id.txtSideNavLogout;
-            TextView txtSideNavLogout = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavLogout);
+            TextView txtSideNavLogout = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavLogout);
             if (txtSideNavLogout == null) break bindViews;
 
             missingId = R.id.txtSideNavNotifications;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavNotifications) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavNotifications) == null) break bindViews;
 
             missingId = R.id.txtSideNavOffers;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavOffers) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavOffers) == null) break bindViews;
 
             missingId = R.id.txtSideNavOffersCartNew;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavOffersCartNew) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavOffersCartNew) == null) break bindViews;
 
             missingId = R.id.txtSideNavOffersCartsList;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavOffersCartsList) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavOffersCartsList) == null) break bindViews;
 
             missingId = R.id.txtSideNavSelling;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavSelling) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavSelling) == null) break bindViews;
 
             missingId = R.id.txtSideNavSettings;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavSettings) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavSettings) == null) break bindViews;
 
             missingId = R.id.txtSideNavSync;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavSync) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavSync) == null) break bindViews;
 
             missingId = R.id.txtSideNavSyncCount;
-            TextView txtSideNavSyncCount = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavSyncCount);
+            TextView txtSideNavSyncCount = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavSyncCount);
             if (txtSideNavSyncCount == null) break bindViews;
 
             missingId = R.id.txtSideNavSyndicationNotices;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavSyndicationNotices) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavSyndicationNotices) == null) break bindViews;
 
             missingId = R.id.txtSideNavTermsAndConditions;
             TextView txtSideNavTermsAndConditions =
-                (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavTermsAndConditions);
+                (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavTermsAndConditions);
             if (txtSideNavTermsAndConditions == null) break bindViews;
 
             missingId = R.id.txtSideNavUserEmail;
-            TextView txtSideNavUserEmail = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavUserEmail);
+            TextView txtSideNavUserEmail = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavUserEmail);
             if (txtSideNavUserEmail == null) break bindViews;
 
             missingId = R.id.txtSideNavUserName;
-            TextView txtSideNavUserName = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavUserName);
+            TextView txtSideNavUserName = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavUserName);
             if (txtSideNavUserName == null) break bindViews;
 
             missingId = R.id.txtSideNavUserNumber;
-            TextView txtSideNavUserNumber = (TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavUserNumber);
+            TextView txtSideNavUserNumber = (TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavUserNumber);
             if (txtSideNavUserNumber == null) break bindViews;
 
             missingId = R.id.txtSideNavWeeklyArticles;
-            if ((TextView) Intrinsics.findChildViewById(view, R.id.txtSideNavWeeklyArticles) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSideNavWeeklyArticles) == null) break bindViews;
 
             // root is passed for both of the first two parameters; handlers reach it as
             // binding.root and as binding.drawerLayout.
@@ -498,7 +499,7 @@ public final class MainActivity extends BaseMainActivity {
     /**
      * Maps the loading flag to the drawer lock mode. A null value fails on unboxing.
      */
-    private final class DrawerLockHandler extends AbstractClass implements Function1 {
+    private final class DrawerLockHandler extends Lambda implements Function1 {
 
         DrawerLockHandler() {
             super(1);
@@ -524,7 +525,7 @@ public final class MainActivity extends BaseMainActivity {
      * Opens the start-side drawer on true and closes all drawers on false. A null value fails on
      * unboxing.
      */
-    private final class DrawerToggleHandler extends AbstractClass implements Function1 {
+    private final class DrawerToggleHandler extends Lambda implements Function1 {
 
         DrawerToggleHandler() {
             super(1);
@@ -627,7 +628,7 @@ public final class MainActivity extends BaseMainActivity {
     /**
      * Handles sync results. Every outcome except Loading is followed by NotifiedState.
      */
-    private final class ResourceHandler extends AbstractClass implements Function1 {
+    private final class ResourceHandler extends Lambda implements Function1 {
 
         ResourceHandler() {
             super(1);

@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.main;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.AbstractClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default creation extras, which carry the intent extras and saved state to the view
  * model factory.
  */
-public final class SavedStateProvider extends AbstractClass implements Supplier {
+public final class SavedStateProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public SavedStateProvider(ComponentActivity activity) {

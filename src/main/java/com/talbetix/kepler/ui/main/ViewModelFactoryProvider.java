@@ -3,17 +3,17 @@ package com.talbetix.kepler.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.AbstractClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory. A null factory fails the check with a
  * message naming it.
  */
-public final class ViewModelFactoryProvider extends AbstractClass implements Supplier {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -3,17 +3,17 @@ package com.talbetix.kepler.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.AbstractClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which survives configuration changes, so the view model
  * outlives a recreated activity.
  */
-public final class ViewModelStoreProvider extends AbstractClass implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

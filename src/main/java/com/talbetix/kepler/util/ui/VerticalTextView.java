@@ -8,7 +8,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.d0_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view drawn rotated a quarter turn; topDown picks the direction.
@@ -18,7 +18,7 @@ public final class VerticalTextView extends d0_2 {
 
     public VerticalTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b_2.t(context);
+        Intrinsics.checkNotNull(context);
         int gravity = this.getGravity();
         // Bottom gravity makes the text read bottom-up, anchored at the top
         if (Gravity.isVertical(gravity) && (gravity & 112) == 80) {

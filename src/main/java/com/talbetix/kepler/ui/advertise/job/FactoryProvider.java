@@ -5,17 +5,17 @@ import androidx.fragment.app.u0_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProvider extends h_2 implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     /**
      * Prefers the owner's own m() factory. If the owner is not an androidx.lifecycle.h_2, or its
@@ -30,11 +30,11 @@ public final class FactoryProvider extends h_2 implements a_2 {
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.m()) == null) {
             defaultViewModelProviderFactory = this.$this_viewModels.m();
         }
-        b_2.w(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(p_2 fragment, d_2 lazy) {
+    public FactoryProvider(p_2 fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;

@@ -17,9 +17,9 @@ import com.bumptech.glide.k_2;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
 
 import io.paperdb.Paper;
@@ -37,11 +37,12 @@ import app.jobs.ReloadJobsAction;
 
 import loadstate.LoadStateActionAdapter;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists jobs for the city of the user stored under "CurrentUser", and sets up its JobsViewModel
@@ -73,31 +74,31 @@ public final class JobsFragment extends BaseJobsFragment {
      */
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // look up every view of the layout; the first one missing is reported below
         int missingId = R.id.btnRetry;
-        Button btnRetry = (Button) b_2.M(view, R.id.btnRetry);
+        Button btnRetry = (Button) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (btnRetry != null) {
             missingId = R.id.imgNoData;
-            ImageView imgNoData = (ImageView) b_2.M(view, R.id.imgNoData);
+            ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(view, R.id.imgNoData);
             if (imgNoData != null) {
                 missingId = R.id.progressLoading;
-                ProgressBar progressLoading = (ProgressBar) b_2.M(view, R.id.progressLoading);
+                ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
                 if (progressLoading != null) {
                     missingId = R.id.recyclerJobs;
-                    RecyclerView recyclerJobs = (RecyclerView) b_2.M(view, R.id.recyclerJobs);
+                    RecyclerView recyclerJobs = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerJobs);
                     if (recyclerJobs != null) {
                         missingId = R.id.relativeEmpty;
-                        RelativeLayout relativeEmpty = (RelativeLayout) b_2.M(view, R.id.relativeEmpty);
+                        RelativeLayout relativeEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeEmpty);
                         if (relativeEmpty != null) {
                             missingId = R.id.relativeRetry;
-                            RelativeLayout relativeRetry = (RelativeLayout) b_2.M(view, R.id.relativeRetry);
+                            RelativeLayout relativeRetry = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeRetry);
                             if (relativeRetry != null) {
                                 missingId = R.id.txtJobTitle;
-                                TextView txtJobTitle = (TextView) b_2.M(view, R.id.txtJobTitle);
+                                TextView txtJobTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtJobTitle);
                                 if (txtJobTitle != null) {
                                     missingId = R.id.txtRetry;
-                                    TextView txtRetry = (TextView) b_2.M(view, R.id.txtRetry);
+                                    TextView txtRetry = (TextView) ViewBindings.findChildViewById(view, R.id.txtRetry);
                                     if (txtRetry != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new ListItemBinding(btnRetry, imgNoData, progressLoading,
@@ -107,15 +108,15 @@ public final class JobsFragment extends BaseJobsFragment {
                                         // path throws, and the list is never set up.
                                         k_2 glide2 = glide;
                                         if (glide2 == null) {
-                                            b_2.q0("glide");
+                                            Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
                                         this.jobsAdapter = new JobListAdapter(glide2, new JobImageLoader(this));
                                         ListItemBinding listItemBinding = binding;
-                                        b_2.t(listItemBinding);
+                                        Intrinsics.checkNotNull(listItemBinding);
                                         ((RecyclerView) listItemBinding.list).setHasFixedSize(true);
                                         ListItemBinding listItemBinding2 = binding;
-                                        b_2.t(listItemBinding2);
+                                        Intrinsics.checkNotNull(listItemBinding2);
                                         RecyclerView recyclerView = (RecyclerView) listItemBinding2.list;
                                         JobListAdapter jobListAdapter = jobsAdapter;
                                         if (jobListAdapter != null) {
@@ -133,15 +134,15 @@ public final class JobsFragment extends BaseJobsFragment {
                                                 // the city from that record decides which jobs are
                                                 // loaded.
                                                 Object read = Paper.book().read("CurrentUser");
-                                                b_2.t(read);
+                                                Intrinsics.checkNotNull(read);
                                                 String city = ((ApplicationUser) read).getCity();
                                                 loadJobs(city);
                                                 return;
                                             }
-                                            b_2.q0("jobsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("jobsAdapter");
                                             throw null;
                                         }
-                                        b_2.q0("jobsAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("jobsAdapter");
                                         throw null;
                                     }
                                 }
@@ -161,7 +162,7 @@ public final class JobsFragment extends BaseJobsFragment {
      * GetJobsCoroutine replaces it, with an empty string and the given city as arguments.
      */
     public final void loadJobs(String str) {
-        e1_2 job2 = loadJob;
+        Job job2 = loadJob;
         if (job2 != null) {
             job2.k(null);
         }
@@ -176,7 +177,7 @@ public final class JobsFragment extends BaseJobsFragment {
         super(R.layout.fragment_jobs);
         JobsFragment fragment = this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
-        d_2 lazy = k0_2.b(new OwnerProvider(fragmentProvider));
-        this.viewModel$delegate = (j0_2) u0_2.e(fragment, o_2.a(JobsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
+        Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        this.viewModel$delegate = (j0_2) u0_2.e(fragment, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
     }
 }

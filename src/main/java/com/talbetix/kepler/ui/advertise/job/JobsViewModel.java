@@ -6,11 +6,11 @@ import com.talbetix.kepler.model.advertise.job.domain.Job;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import jobrepository.JobsRepository;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the jobs repository, which must be given. jobs starts as null, because the constructor
@@ -19,10 +19,10 @@ import v5.b_2;
 public final class JobsViewModel extends i0_2 {
 
     public JobsViewModel(JobsRepository repository) {
-        b_2.x(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    public d_2<k1_2<Job>> jobs;
+    public Flow<k1_2<Job>> jobs;
     public final JobsRepository repository;
 }

@@ -2,24 +2,24 @@ package com.talbetix.kepler.ui.advertise.job;
 
 import app.jobs.ViewModelStores;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks ViewModelStores for the store of the owner held in the delegate, each time b is called.
  */
-public final class ViewModelStoreProvider extends h_2 implements a_2 {
-    public final d_2 $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
     @Override
     public final Object b() {
         return ViewModelStores.storeOf(this.$owner$delegate, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }

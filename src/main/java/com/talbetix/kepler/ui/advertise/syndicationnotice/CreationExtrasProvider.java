@@ -3,14 +3,14 @@ package com.talbetix.kepler.ui.advertise.syndicationnotice;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends h_2 implements a_2 {
-    public final d_2 $owner$delegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
     /**
      * Uses the owner's n() extras only when the owner is an androidx.lifecycle.h_2 and n() is
@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends h_2 implements a_2 {
         return defaultViewModelCreationExtras == null ? b1.a_2.a_3.b : defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }

@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with; OwnerProvider hands that fragment on as the view model
  * owner for the notices screen.
  */
-public final class FragmentProvider extends h_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
 
     @Override

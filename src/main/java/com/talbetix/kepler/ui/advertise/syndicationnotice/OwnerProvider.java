@@ -2,18 +2,18 @@ package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
 import androidx.lifecycle.m0_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the wrapped supplier and casts its result to m0_2; any other type fails with
  * ClassCastException at this point.
  */
-public final class OwnerProvider extends h_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public OwnerProvider(a_2 supplier) {
+    public OwnerProvider(Function0 supplier) {
         super(0);
         this.$ownerProducer = supplier;
     }

@@ -19,16 +19,16 @@ import com.bumptech.glide.k_2;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
 
 import io.paperdb.Paper;
 
 import loadstate.LoadStateActionAdapter;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import app.syndication.AdapterLoadStateCoroutine;
 import app.syndication.AdapterRefreshOnce;
@@ -39,9 +39,10 @@ import syndication.LoadStateHandler;
 import app.syndication.NoticeImageHandler;
 import app.syndication.SyndicationNoticesLoader;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists syndication notices for the city of the user stored under "CurrentUser", and sets up its
@@ -73,32 +74,32 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
      */
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // look up every view of the layout; the first one missing is reported below
         int missingId = R.id.btnRetry;
-        Button btnRetry = (Button) b_2.M(view, R.id.btnRetry);
+        Button btnRetry = (Button) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (btnRetry != null) {
             missingId = R.id.imgNoData;
             // imgNoData is only checked for presence; it is not kept and not passed into the
             // binding.
-            if ((ImageView) b_2.M(view, R.id.imgNoData) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgNoData) != null) {
                 missingId = R.id.progressLoading;
-                ProgressBar progressLoading = (ProgressBar) b_2.M(view, R.id.progressLoading);
+                ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
                 if (progressLoading != null) {
                     missingId = R.id.recyclerSyndicationNotices;
-                    RecyclerView recyclerSyndicationNotices = (RecyclerView) b_2.M(view, R.id.recyclerSyndicationNotices);
+                    RecyclerView recyclerSyndicationNotices = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerSyndicationNotices);
                     if (recyclerSyndicationNotices != null) {
                         missingId = R.id.relativeEmpty;
-                        RelativeLayout relativeEmpty = (RelativeLayout) b_2.M(view, R.id.relativeEmpty);
+                        RelativeLayout relativeEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeEmpty);
                         if (relativeEmpty != null) {
                             missingId = R.id.relativeRetry;
-                            RelativeLayout relativeRetry = (RelativeLayout) b_2.M(view, R.id.relativeRetry);
+                            RelativeLayout relativeRetry = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeRetry);
                             if (relativeRetry != null) {
                                 missingId = R.id.txtRetry;
-                                TextView txtRetry = (TextView) b_2.M(view, R.id.txtRetry);
+                                TextView txtRetry = (TextView) ViewBindings.findChildViewById(view, R.id.txtRetry);
                                 if (txtRetry != null) {
                                     missingId = R.id.txtSyndicationNoticeTitle;
-                                    TextView txtSyndicationNoticeTitle = (TextView) b_2.M(view, R.id.txtSyndicationNoticeTitle);
+                                    TextView txtSyndicationNoticeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtSyndicationNoticeTitle);
                                     if (txtSyndicationNoticeTitle != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new SyndicationNoticesBinding(root, btnRetry, progressLoading,
@@ -110,15 +111,15 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                         // path throws, and the list is never set up.
                                         k_2 glide2 = glide;
                                         if (glide2 == null) {
-                                            b_2.q0("glide");
+                                            Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
                                         syndicationNoticesAdapter = new SyndicationNoticeAdapter(glide2, new NoticeImageHandler(this));
                                         SyndicationNoticesBinding syndicationNoticesBinding = binding;
-                                        b_2.t(syndicationNoticesBinding);
+                                        Intrinsics.checkNotNull(syndicationNoticesBinding);
                                         ((RecyclerView) syndicationNoticesBinding.list).setHasFixedSize(true);
                                         SyndicationNoticesBinding syndicationNoticesBinding2 = binding;
-                                        b_2.t(syndicationNoticesBinding2);
+                                        Intrinsics.checkNotNull(syndicationNoticesBinding2);
                                         RecyclerView recyclerView = (RecyclerView) syndicationNoticesBinding2.list;
                                         SyndicationNoticeAdapter syndicationNoticesAdapter2 = syndicationNoticesAdapter;
                                         if (syndicationNoticesAdapter2 != null) {
@@ -137,15 +138,15 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                                 // the city from that record decides which notices
                                                 // are loaded.
                                                 Object read = Paper.book().read("CurrentUser");
-                                                b_2.t(read);
+                                                Intrinsics.checkNotNull(read);
                                                 String psgcCityCode = ((ApplicationUser) read).getCity();
                                                 loadNotices(psgcCityCode);
                                                 return;
                                             }
-                                            b_2.q0("syndicationNoticesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("syndicationNoticesAdapter");
                                             throw null;
                                         }
-                                        b_2.q0("syndicationNoticesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("syndicationNoticesAdapter");
                                         throw null;
                                     }
                                 }
@@ -166,7 +167,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
      * arguments.
      */
     public final void loadNotices(String str) {
-        e1_2 job = noticesJob;
+        Job job = noticesJob;
         if (job != null) {
             job.k(null);
         }
@@ -181,7 +182,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
         super(R.layout.fragment_syndication_notices);
         SyndicationNoticesFragment fragment = this;
         FragmentProvider fragmentViewModelProvider = new FragmentProvider(fragment);
-        d_2 lazy = k0_2.b(new OwnerProvider(fragmentViewModelProvider));
-        this.viewModel$delegate = (j0_2) u0_2.e(fragment, o_2.a(SyndicationNoticesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
+        Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentViewModelProvider));
+        this.viewModel$delegate = (j0_2) u0_2.e(fragment, Reflection.getOrCreateKotlinClass(SyndicationNoticesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
     }
 }

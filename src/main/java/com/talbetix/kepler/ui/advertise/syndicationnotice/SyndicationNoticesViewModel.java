@@ -6,11 +6,11 @@ import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationN
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import noticerepository.SyndicationNoticesRepository;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notices repository, which must be given. notices starts as null, because the
@@ -19,10 +19,10 @@ import v5.b_2;
 public final class SyndicationNoticesViewModel extends i0_2 {
 
     public SyndicationNoticesViewModel(SyndicationNoticesRepository repository) {
-        b_2.x(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    public d_2<k1_2<SyndicationNotice>> notices;
+    public Flow<k1_2<SyndicationNotice>> notices;
     public final SyndicationNoticesRepository repository;
 }

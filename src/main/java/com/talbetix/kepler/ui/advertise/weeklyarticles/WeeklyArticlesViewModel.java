@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.request.WeeklyArticleRepository;
 
 import paging.PagingData;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository only; weeklyArticles is not set here and stays null until something assigns

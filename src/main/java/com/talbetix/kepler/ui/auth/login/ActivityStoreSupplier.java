@@ -2,9 +2,9 @@ package com.talbetix.kepler.ui.auth.login;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.login.FragmentViewModels;
 

@@ -21,7 +21,7 @@ import app.ui.click.ClickHandler;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainViewModel;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -29,11 +29,12 @@ import app.ui.login.BaseHiltFragment;
 import app.ui.login.LoginNavigationClickListener;
 import app.ui.login.LoginSubmitClickListener;
 
-import utils.LazyHelper;
+import kotlin.LazyKt;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.weeklyarticles.ClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Login screen with the login model scoped to this fragment and the main model shared through the
@@ -52,7 +53,7 @@ public final class LoginFragment extends BaseHiltFragment {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // One lazy owner feeds the store, extras and factory suppliers below, so all three always
         // come from the same owner.
-        Lazy owner$delegate = LazyHelper.lazy(new OwnerSupplier(fragmentSupplier));
+        Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
         // Nothing is created yet; the model is looked up or built on the first getValue call.
         this.loginViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerStoreSupplier(owner$delegate), new OwnerExtrasSupplier(owner$delegate), new OwnerFactorySupplier(this, owner$delegate));
         // Activity-scoped, so every fragment of the same activity gets the same MainViewModel
@@ -79,45 +80,45 @@ public final class LoginFragment extends BaseHiltFragment {
         int id = R.id.btnLoginSubmit;
         // id is reassigned before each lookup, so when a lookup returns null it still names that
         // view for the exception at the end.
-        AppCompatButton btnLoginSubmit = (AppCompatButton) Intrinsics.M(view, R.id.btnLoginSubmit);
+        AppCompatButton btnLoginSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnLoginSubmit);
         if (btnLoginSubmit != null) {
             id = R.id.edtLoginConfirmPassword;
             // Some views are only checked for presence and not kept; the binding holds just the
             // ones wired up below.
-            if ((EditText) Intrinsics.M(view, R.id.edtLoginConfirmPassword) != null) {
+            if ((EditText) ViewBindings.findChildViewById(view, R.id.edtLoginConfirmPassword) != null) {
                 id = R.id.edtLoginPassword;
-                EditText edtLoginPassword = (EditText) Intrinsics.M(view, R.id.edtLoginPassword);
+                EditText edtLoginPassword = (EditText) ViewBindings.findChildViewById(view, R.id.edtLoginPassword);
                 if (edtLoginPassword != null) {
                     id = R.id.edtLoginPhoneNumber;
-                    EditText edtLoginPhoneNumber = (EditText) Intrinsics.M(view, R.id.edtLoginPhoneNumber);
+                    EditText edtLoginPhoneNumber = (EditText) ViewBindings.findChildViewById(view, R.id.edtLoginPhoneNumber);
                     if (edtLoginPhoneNumber != null) {
                         id = R.id.imgLoginConfirmPassword;
-                        if ((ImageView) Intrinsics.M(view, R.id.imgLoginConfirmPassword) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgLoginConfirmPassword) != null) {
                             id = R.id.imgLoginLogo;
-                            if ((ImageView) Intrinsics.M(view, R.id.imgLoginLogo) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgLoginLogo) != null) {
                                 id = R.id.imgLoginPassword;
-                                ImageView imgLoginPassword = (ImageView) Intrinsics.M(view, R.id.imgLoginPassword);
+                                ImageView imgLoginPassword = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLoginPassword);
                                 if (imgLoginPassword != null) {
                                     id = R.id.imgLoginPhoneNumber;
-                                    if ((ImageView) Intrinsics.M(view, R.id.imgLoginPhoneNumber) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgLoginPhoneNumber) != null) {
                                         id = R.id.linearLoginInfo;
-                                        if ((LinearLayout) Intrinsics.M(view, R.id.linearLoginInfo) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLoginInfo) != null) {
                                             id = R.id.progressLogin;
-                                            ProgressBar progressLogin = (ProgressBar) Intrinsics.M(view, R.id.progressLogin);
+                                            ProgressBar progressLogin = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLogin);
                                             if (progressLogin != null) {
                                                 id = R.id.relativeLoginBack;
-                                                RelativeLayout relativeLoginBack = (RelativeLayout) Intrinsics.M(view, R.id.relativeLoginBack);
+                                                RelativeLayout relativeLoginBack = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLoginBack);
                                                 if (relativeLoginBack != null) {
                                                     id = R.id.relativeLoginPhoneNumber;
-                                                    if ((RelativeLayout) Intrinsics.M(view, R.id.relativeLoginPhoneNumber) != null) {
+                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLoginPhoneNumber) != null) {
                                                         id = R.id.txtLoginChangeAlternativeDeviceId;
-                                                        TextView txtLoginChangeAlternativeDeviceId = (TextView) Intrinsics.M(view, R.id.txtLoginChangeAlternativeDeviceId);
+                                                        TextView txtLoginChangeAlternativeDeviceId = (TextView) ViewBindings.findChildViewById(view, R.id.txtLoginChangeAlternativeDeviceId);
                                                         if (txtLoginChangeAlternativeDeviceId != null) {
                                                             id = R.id.txtLoginCreateAccount;
-                                                            TextView txtLoginCreateAccount = (TextView) Intrinsics.M(view, R.id.txtLoginCreateAccount);
+                                                            TextView txtLoginCreateAccount = (TextView) ViewBindings.findChildViewById(view, R.id.txtLoginCreateAccount);
                                                             if (txtLoginCreateAccount != null) {
                                                                 id = R.id.txtLoginTerms;
-                                                                TextView txtLoginTerms = (TextView) Intrinsics.M(view, R.id.txtLoginTerms);
+                                                                TextView txtLoginTerms = (TextView) ViewBindings.findChildViewById(view, R.id.txtLoginTerms);
                                                                 if (txtLoginTerms != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
                                                                     // showLoginControls and the listeners read the views

@@ -20,7 +20,7 @@ import navigation.NavigationHelper;
 
 import app.user.ApplicationUserRepository;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps login and change-device results as LiveData for the fragment; the repositories are fixed

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.ui.auth.login;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.jobs.ViewModelStores;
 

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.BaseRequest;
-import base.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.ActionRowBinding;
 
@@ -37,21 +37,22 @@ import app.phoneconfirmation.PhoneConfirmationClickListener;
 import confirmation.PhoneConfirmationFragmentArgs;
 import app.phoneconfirmation.PhonePrefixTextUpdater;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.extras.CreationExtras;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.jobs.ui.UiHelpers;
 
-import navigation.LazyHelper;
+import kotlin.LazyKt;
 import navigation.NavArgsLazy;
 
 import app.ui.login.FragmentViewModels;
 import app.ui.login.TypedStateObserver;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class PhoneConfirmationFragment extends HiltFragmentBase {
     public ActionRowBinding binding;
@@ -68,7 +69,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         super(R.layout.fragment_phone_confirmation);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
         // one shared owner lazy backs the store, extras and factory suppliers
-        Lazy ownerLazy = LazyHelper.lazy(new OwnerResolver(ownerSupplier));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerResolver(ownerSupplier));
         // The owner resolves to this fragment, so this view model lives in the fragment's own
         // store and is cleared with it. Nothing is created until the first getValue().
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneConfirmationViewModel.class), new OwnerStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
@@ -98,28 +99,28 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         // in this order. The digit fields, logo and resend text are only checked for presence here
         // and are not kept.
         int missingId = R.id.btnPhoneConfirmationOK;
-        AppCompatButton button = (AppCompatButton) Intrinsics.findChildViewById(view, R.id.btnPhoneConfirmationOK);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnPhoneConfirmationOK);
         if (button != null) {
             missingId = R.id.edtPhoneConfirmationDigit1;
-            if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit1) != null) {
+            if ((EditText) ViewBindings.findChildViewById(view, R.id.edtPhoneConfirmationDigit1) != null) {
                 missingId = R.id.edtPhoneConfirmationDigit2;
-                if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit2) != null) {
+                if ((EditText) ViewBindings.findChildViewById(view, R.id.edtPhoneConfirmationDigit2) != null) {
                     missingId = R.id.edtPhoneConfirmationDigit3;
-                    if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit3) != null) {
+                    if ((EditText) ViewBindings.findChildViewById(view, R.id.edtPhoneConfirmationDigit3) != null) {
                         missingId = R.id.edtPhoneConfirmationDigit4;
-                        if ((EditText) Intrinsics.findChildViewById(view, R.id.edtPhoneConfirmationDigit4) != null) {
+                        if ((EditText) ViewBindings.findChildViewById(view, R.id.edtPhoneConfirmationDigit4) != null) {
                             missingId = R.id.imgPhoneConfirmationLogo;
-                            if ((ImageView) Intrinsics.findChildViewById(view, R.id.imgPhoneConfirmationLogo) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgPhoneConfirmationLogo) != null) {
                                 missingId = R.id.relativePhoneConfirmationBack;
-                                RelativeLayout layout = (RelativeLayout) Intrinsics.findChildViewById(view,
+                                RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                         R.id.relativePhoneConfirmationBack);
                                 if (layout != null) {
                                     missingId = R.id.txtPhoneConfirmationPhone;
-                                    TextView phoneText = (TextView) Intrinsics.findChildViewById(view,
+                                    TextView phoneText = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.txtPhoneConfirmationPhone);
                                     if (phoneText != null) {
                                         missingId = R.id.txtPhoneConfirmationResend;
-                                        if ((TextView) Intrinsics.findChildViewById(view,
+                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                 R.id.txtPhoneConfirmationResend) != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             // Only the OK button, back layout and phone text are
@@ -160,7 +161,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
      * Supplies the fragment itself as the owner, which keeps PhoneConfirmationViewModel scoped to
      * this fragment.
      */
-    public static final class OwnerSupplier extends BaseRequest implements Supplier<Fragment> {
+    public static final class OwnerSupplier extends Lambda implements Function0<Fragment> {
         public OwnerSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -175,8 +176,8 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
     }
 
 
-    public static final class OwnerResolver extends BaseRequest implements Supplier<ViewModelStoreOwner> {
-        public OwnerResolver(Supplier<? extends ViewModelStoreOwner> supplier) {
+    public static final class OwnerResolver extends Lambda implements Function0<ViewModelStoreOwner> {
+        public OwnerResolver(Function0<? extends ViewModelStoreOwner> supplier) {
             super(0);
             this.supplier = supplier;
         }
@@ -186,10 +187,10 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
             return (ViewModelStoreOwner) this.supplier.invoke();
         }
 
-        public final Supplier<? extends ViewModelStoreOwner> supplier;
+        public final Function0<? extends ViewModelStoreOwner> supplier;
     }
 
-    public static final class OwnerStoreSupplier extends BaseRequest implements Supplier<ViewModelStore> {
+    public static final class OwnerStoreSupplier extends Lambda implements Function0<ViewModelStore> {
         public OwnerStoreSupplier(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
@@ -203,7 +204,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class CreationExtrasSupplier extends BaseRequest implements Supplier<CreationExtras> {
+    public static final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
         public CreationExtrasSupplier(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
@@ -230,7 +231,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class FactorySupplier extends BaseRequest implements Supplier<ViewModelProvider.Factory> {
+    public static final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
         public FactorySupplier(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
@@ -261,7 +262,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class ActivityStoreSupplier extends BaseRequest implements Supplier<ViewModelStore> {
+    public static final class ActivityStoreSupplier extends Lambda implements Function0<ViewModelStore> {
         public ActivityStoreSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -275,7 +276,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class FragmentStoreSupplier extends BaseRequest implements Supplier<CreationExtras> {
+    public static final class FragmentStoreSupplier extends Lambda implements Function0<CreationExtras> {
         public FragmentStoreSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -291,7 +292,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class ActivityFactorySupplier extends BaseRequest implements Supplier<ViewModelProvider.Factory> {
+    public static final class ActivityFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
         public ActivityFactorySupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -305,7 +306,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class ArgumentsSupplier extends BaseRequest implements Supplier<Bundle> {
+    public static final class ArgumentsSupplier extends Lambda implements Function0<Bundle> {
         public ArgumentsSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import repository.AccountRepository;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneConfirmationViewModel extends ViewModel {
 

@@ -24,7 +24,8 @@ import auth.phonenumber.HiltFragmentBase;
 
 import kotlin.jvm.internal.Reflection;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Phone number entry screen. MainViewModel is obtained through the three suppliers handed over in
@@ -48,28 +49,28 @@ public final class PhoneNumberFragment extends HiltFragmentBase {
 
     @Override
     public final void Y(View view2) {
-        b_2.x(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         // Each required view is looked up in turn; the first one missing is reported.
         int missingId = R.id.btnPhoneNumberOK;
-        AppCompatButton button = (AppCompatButton) b_2.M(view2, R.id.btnPhoneNumberOK);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.btnPhoneNumberOK);
         if (button != null) {
             missingId = R.id.edtPhoneNumberPhoneNumber;
-            EditText phoneNumber = (EditText) b_2.M(view2, R.id.edtPhoneNumberPhoneNumber);
+            EditText phoneNumber = (EditText) ViewBindings.findChildViewById(view2, R.id.edtPhoneNumberPhoneNumber);
             if (phoneNumber != null) {
                 missingId = R.id.imgPhoneNumberLogo;
-                if ((ImageView) b_2.M(view2, R.id.imgPhoneNumberLogo) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view2, R.id.imgPhoneNumberLogo) != null) {
                     missingId = R.id.imgPhoneNumberPhoneIcon;
-                    if ((ImageView) b_2.M(view2, R.id.imgPhoneNumberPhoneIcon) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view2, R.id.imgPhoneNumberPhoneIcon) != null) {
                         missingId = R.id.relativePhoneNumberBack;
-                        RelativeLayout layout = (RelativeLayout) b_2.M(view2, R.id.relativePhoneNumberBack);
+                        RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view2, R.id.relativePhoneNumberBack);
                         if (layout != null) {
                             missingId = R.id.spinnerPhoneNumberPhoneCode;
-                            CountryCodePicker picker = (CountryCodePicker) b_2.M(view2, R.id.spinnerPhoneNumberPhoneCode);
+                            CountryCodePicker picker = (CountryCodePicker) ViewBindings.findChildViewById(view2, R.id.spinnerPhoneNumberPhoneCode);
                             if (picker != null) {
                                 missingId = R.id.txtPhoneNumberNotValid;
-                                if ((TextView) b_2.M(view2, R.id.txtPhoneNumberNotValid) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view2, R.id.txtPhoneNumberNotValid) != null) {
                                     missingId = R.id.viewPhoneNumberPhoneSeparator;
-                                    View separator = b_2.M(view2, R.id.viewPhoneNumberPhoneSeparator);
+                                    View separator = ViewBindings.findChildViewById(view2, R.id.viewPhoneNumberPhoneSeparator);
                                     if (separator != null) {
                                         // The root view must be a ConstraintLayout.
                                         ConstraintLayout root = (ConstraintLayout) view2;
@@ -78,7 +79,7 @@ public final class PhoneNumberFragment extends HiltFragmentBase {
                                         this.binding = new PhoneNumberBinding(button, phoneNumber, layout, picker, separator);
                                         ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
                                         PhoneNumberBinding bind = this.binding;
-                                        b_2.t(bind);
+                                        Intrinsics.checkNotNull(bind);
                                         // Registers the phone field with the country code picker,
                                         // so the picker works on the number typed there.
                                         bind.picker.setEditText_registeredCarrierNumber(bind.phoneNumber);

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainViewModel;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import fragments.BaseFragment;
 
@@ -20,9 +20,11 @@ import app.syndication.ClickDispatcher;
 
 import app.ui.weeklyarticles.ClickListener;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen: fills a bullet list from string resources, wires two click handlers and shows the
@@ -37,13 +39,13 @@ public final class AboutFragment extends BaseFragment {
    public AboutFragment() {
       super(R.layout.fragment_about);
       ActivityOwner ownerProducer = new ActivityOwner(this);
-      d_2 owner = k0_2.b(new OwnerCast(ownerProducer));
+      Lazy owner = LazyKt.lazy(new OwnerCast(ownerProducer));
       // AboutViewModel's owner comes from ActivityOwner, which returns this fragment, so the view
       // model is scoped to the fragment.
-      this.aboutViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, o_2.a(AboutViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(owner), new OwnerFactory(this, owner));
+      this.aboutViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(owner), new OwnerFactory(this, owner));
       // MainViewModel uses the activity's store and factory, so it is shared with the activity
       // rather than owned by this fragment.
-      this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, o_2.a(MainViewModel.class), new ActivityViewModelStore(this), new FragmentStoreGetter(this), new ActivityFactoryProvider(this));
+      this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new FragmentStoreGetter(this), new ActivityFactoryProvider(this));
    }
 
    @Override
@@ -56,29 +58,29 @@ public final class AboutFragment extends BaseFragment {
    @Override
    public final void Y(View view) {
       try {
-         v5.b_2.x(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          // missingId always holds the ID being looked up, so the exception below names the first
          // view that came back null.
          int missingId = R.id.imgAboutLogo;
-         ImageView imgAboutLogo = (ImageView) v5.b_2.M(view, R.id.imgAboutLogo);
+         ImageView imgAboutLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutLogo);
          if (imgAboutLogo != null) {
             missingId = R.id.imgAboutSlogan;
-            ImageView imgAboutSlogan = (ImageView) v5.b_2.M(view, R.id.imgAboutSlogan);
+            ImageView imgAboutSlogan = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAboutSlogan);
             if (imgAboutSlogan != null) {
                missingId = R.id.imgSplashSlogan;
-               ImageView imgSplashSlogan = (ImageView) v5.b_2.M(view, R.id.imgSplashSlogan);
+               ImageView imgSplashSlogan = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSplashSlogan);
                if (imgSplashSlogan != null) {
                   missingId = R.id.relativeAboutDev;
-                  RelativeLayout relativeAboutDev = (RelativeLayout) v5.b_2.M(view, R.id.relativeAboutDev);
+                  RelativeLayout relativeAboutDev = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeAboutDev);
                   if (relativeAboutDev != null) {
                      missingId = R.id.txtAboutContent;
-                     TextView txtAboutContent = (TextView) v5.b_2.M(view, R.id.txtAboutContent);
+                     TextView txtAboutContent = (TextView) ViewBindings.findChildViewById(view, R.id.txtAboutContent);
                      if (txtAboutContent != null) {
                         missingId = R.id.txtAboutPhone;
-                        TextView txtAboutPhone = (TextView) v5.b_2.M(view, R.id.txtAboutPhone);
+                        TextView txtAboutPhone = (TextView) ViewBindings.findChildViewById(view, R.id.txtAboutPhone);
                         if (txtAboutPhone != null) {
                            missingId = R.id.txtAboutVersion;
-                           TextView txtAboutVersion = (TextView) v5.b_2.M(view, R.id.txtAboutVersion);
+                           TextView txtAboutVersion = (TextView) ViewBindings.findChildViewById(view, R.id.txtAboutVersion);
                            if (txtAboutVersion != null) {
                               // The binding is built only when all seven lookups succeeded.
                               this.binding = new com.google.android.material.datepicker.c_2((RelativeLayout) view, imgAboutLogo, imgAboutSlogan, imgSplashSlogan, relativeAboutDev, txtAboutContent, txtAboutPhone, txtAboutVersion);
@@ -95,23 +97,23 @@ public final class AboutFragment extends BaseFragment {
                               content.append(this.z(R.string.strKeplerUsersContent4));
                               String contentText = content.toString();
                               com.google.android.material.datepicker.c_2 aboutBinding = this.binding;
-                              v5.b_2.t(aboutBinding);
+                              Intrinsics.checkNotNull(aboutBinding);
                               ((TextView) aboutBinding.f).setText(contentText);
                               aboutBinding = this.binding;
-                              v5.b_2.t(aboutBinding);
+                              Intrinsics.checkNotNull(aboutBinding);
                               ((TextView) aboutBinding.g).setOnClickListener(new ClickListener(this, 4));
                               aboutBinding = this.binding;
-                              v5.b_2.t(aboutBinding);
+                              Intrinsics.checkNotNull(aboutBinding);
                               ((RelativeLayout) aboutBinding.e).setOnClickListener(new ClickDispatcher(this, 2));
                               aboutBinding = this.binding;
-                              v5.b_2.t(aboutBinding);
+                              Intrinsics.checkNotNull(aboutBinding);
                               TextView versionView = (TextView) aboutBinding.h;
                               StringBuilder versionText = android.support.v4.media.e_2.a("version ");
                               Context context = this.c0();
                               // getPackageInfo can throw the checked NameNotFoundException; the
                               // catch below passes it on unchecked.
                               String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                              v5.b_2.w(versionName, "context.packageManager.g…ckageName, 0).versionName");
+                              Intrinsics.checkNotNullExpressionValue(versionName, "context.packageManager.g…ckageName, 0).versionName");
                               versionText.append(versionName);
                               versionView.setText(versionText.toString());
                               return;

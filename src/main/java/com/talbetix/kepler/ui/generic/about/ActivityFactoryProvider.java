@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider factory that builds MainViewModel.
  */
-public final class ActivityFactoryProvider extends h_2 implements a_2 {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityFactoryProvider(Fragment fragment) {

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.about;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the store owner for AboutViewModel.
  */
-public final class ActivityOwner extends h_2 implements a_2 {
+public final class ActivityOwner extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityOwner(Fragment fragment) {

@@ -2,16 +2,16 @@ package com.talbetix.kepler.ui.generic.about;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.login.FragmentViewModels;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so MainViewModel outlives this fragment.
  */
-public final class ActivityViewModelStore extends h_2 implements a_2 {
+public final class ActivityViewModelStore extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityViewModelStore(Fragment fragment) {

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.about;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the extras supplier for MainViewModel and evaluated when that view model is created.
  */
-public final class FragmentStoreGetter extends h_2 implements a_2 {
+public final class FragmentStoreGetter extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentStoreGetter(Fragment fragment) {

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.about;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerCast extends h_2 implements a_2 {
-   public final a_2 supplier;
+public final class OwnerCast extends Lambda implements Function0 {
+   public final Function0 supplier;
 
-   public OwnerCast(a_2 supplier) {
+   public OwnerCast(Function0 supplier) {
       super(0);
       this.supplier = supplier;
    }

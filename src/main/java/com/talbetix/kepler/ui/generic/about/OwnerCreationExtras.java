@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras supplier for AboutViewModel.
  */
-public final class OwnerCreationExtras extends h_2 implements a_2 {
-   public final d_2 owner;
+public final class OwnerCreationExtras extends Lambda implements Function0 {
+   public final Lazy owner;
 
-   public OwnerCreationExtras(d_2 owner) {
+   public OwnerCreationExtras(Lazy owner) {
       super(0);
       this.owner = owner;
    }

@@ -6,20 +6,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory supplier for AboutViewModel.
  */
-public final class OwnerFactory extends h_2 implements a_2 {
+public final class OwnerFactory extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final d_2 owner;
+   public final Lazy owner;
 
-   public OwnerFactory(Fragment fragment, d_2 owner) {
+   public OwnerFactory(Fragment fragment, Lazy owner) {
       super(0);
       this.fragment = fragment;
       this.owner = owner;
@@ -42,7 +43,7 @@ public final class OwnerFactory extends h_2 implements a_2 {
          factory = this.fragment.m();
       }
 
-      v5.b_2.w(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
       return factory;
    }
 }

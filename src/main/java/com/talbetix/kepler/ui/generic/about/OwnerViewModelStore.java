@@ -1,20 +1,20 @@
 package com.talbetix.kepler.ui.generic.about;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import app.jobs.ViewModelStores;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store supplier for AboutViewModel, taken from the owner given at construction.
  */
-public final class OwnerViewModelStore extends h_2 implements a_2 {
-   public final d_2 owner;
+public final class OwnerViewModelStore extends Lambda implements Function0 {
+   public final Lazy owner;
 
-   public OwnerViewModelStore(d_2 owner) {
+   public OwnerViewModelStore(Lazy owner) {
       super(0);
       this.owner = owner;
    }

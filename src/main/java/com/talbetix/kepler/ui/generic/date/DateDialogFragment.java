@@ -15,10 +15,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ClickCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.talbetix.kepler.R;
 import kotlin.jvm.internal.Reflection;
 import shared.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Date picker dialog whose DateViewModel is shared with the hosting activity, so every user of
@@ -39,16 +40,16 @@ public final class DateDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // z0 must be non-null with a window when the view is inflated, or the checks throw before
         // any styling.
         Dialog dialog = this.z0;
-        Checks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window dialogWindow = dialog.getWindow();
-        Checks.checkNotNull(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         dialogWindow.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         Dialog currentDialog = this.z0;
-        Checks.checkNotNull(currentDialog);
+        Intrinsics.checkNotNull(currentDialog);
         // Taps outside the dialog do not dismiss it.
         currentDialog.setCanceledOnTouchOutside(false);
         return inflater.inflate(R.layout.dialog_fragment_date, container, false);
@@ -56,14 +57,14 @@ public final class DateDialogFragment extends DialogFragment {
 
     @Override
     public final void Y(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // i follows the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.btnDateDialogOk;
-        View okButton = (AppCompatButton) Checks.findChildViewById(view, R.id.btnDateDialogOk);
+        View okButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnDateDialogOk);
         if (okButton != null) {
             i = R.id.dpDateDialog;
-            DatePicker picker = (DatePicker) Checks.findChildViewById(view, R.id.dpDateDialog);
+            DatePicker picker = (DatePicker) ViewBindings.findChildViewById(view, R.id.dpDateDialog);
             if (picker != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 LayoutBinding binding = new LayoutBinding((LinearLayout) view, okButton, picker, 4);

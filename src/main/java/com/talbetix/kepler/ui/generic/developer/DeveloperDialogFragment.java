@@ -15,19 +15,20 @@ import androidx.lifecycle.ViewModelLazy;
 import actions.ActionClickListener;
 import base.BaseClickListener;
 import app.ui.common.HiltInjectableFragment;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewClickListener;
 import events.EventClickListener;
 import images.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import shared.LazyHelper;
+import kotlin.LazyKt;
 
 import bindings.DeveloperDialogBinding;
 
 import com.bumptech.glide.k_2;
 import com.talbetix.kepler.R;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog-styled fragment with a developer image and four contact icons; its view model is scoped
@@ -48,36 +49,36 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // z0 must be non-null with a window here; unlike the date dialog, outside taps keep their
         // default behaviour.
         Dialog dialog = this.z0;
-        Checks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         return layoutInflater.inflate(R.layout.dialog_fragment_developer, viewGroup, false);
     }
 
     @Override
     public final void Y(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // i follows the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.imgDevCall;
-        ImageView callView = (ImageView) Checks.findChildViewById(view, R.id.imgDevCall);
+        ImageView callView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDevCall);
         if (callView != null) {
             i = R.id.imgDevFacebook;
-            ImageView facebookView = (ImageView) Checks.findChildViewById(view, R.id.imgDevFacebook);
+            ImageView facebookView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDevFacebook);
             if (facebookView != null) {
                 i = R.id.imgDevInstagram;
-                ImageView instagramView = (ImageView) Checks.findChildViewById(view, R.id.imgDevInstagram);
+                ImageView instagramView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDevInstagram);
                 if (instagramView != null) {
                     i = R.id.imgDevMail;
-                    ImageView mailView = (ImageView) Checks.findChildViewById(view, R.id.imgDevMail);
+                    ImageView mailView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDevMail);
                     if (mailView != null) {
                         i = R.id.imgDeveloper;
-                        RoundedImageView developerView = (RoundedImageView) Checks.findChildViewById(view, R.id.imgDeveloper);
+                        RoundedImageView developerView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.imgDeveloper);
                         if (developerView != null) {
                             // The root must be a CardView; the cast throws ClassCastException even
                             // after all five children were found.
@@ -88,28 +89,28 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
                             // Throws instead of loading when the injected request manager was
                             // never set.
                             if (requestManager == null) {
-                                Checks.throwUninitialized("glide");
+                                Intrinsics.throwUninitializedPropertyAccessException("glide");
                                 throw null;
                             }
                             Integer image = R.drawable.ic_mohammed;
                             DeveloperDialogBinding imageBinding = binding;
-                            Checks.checkNotNull(imageBinding);
+                            Intrinsics.checkNotNull(imageBinding);
                             RoundedImageView imageView = imageBinding.imgDeveloper;
-                            Checks.checkValueNotNull(imageView, "binding.imgDeveloper");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDeveloper");
                             loader.load(requestManager, image, 0, imageView);
                             // binding was just assigned, so these checks can fail only if that
                             // assignment is moved or removed.
                             DeveloperDialogBinding facebookBinding = binding;
-                            Checks.checkNotNull(facebookBinding);
+                            Intrinsics.checkNotNull(facebookBinding);
                             facebookBinding.imgDevFacebook.setOnClickListener(new ActionClickListener(this, 5));
                             DeveloperDialogBinding instagramBinding = binding;
-                            Checks.checkNotNull(instagramBinding);
+                            Intrinsics.checkNotNull(instagramBinding);
                             instagramBinding.imgDevInstagram.setOnClickListener(new EventClickListener(this, 3));
                             DeveloperDialogBinding callBinding = binding;
-                            Checks.checkNotNull(callBinding);
+                            Intrinsics.checkNotNull(callBinding);
                             callBinding.imgDevCall.setOnClickListener(new BaseClickListener(this, 0));
                             DeveloperDialogBinding mailBinding = binding;
-                            Checks.checkNotNull(mailBinding);
+                            Intrinsics.checkNotNull(mailBinding);
                             mailBinding.imgDevMail.setOnClickListener(new ViewClickListener(this, 2));
                             return;
                         }
@@ -128,7 +129,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
      */
     public DeveloperDialogFragment() {
         DeveloperDialogFragment$OwnerProducer ownerProducer = new DeveloperDialogFragment$OwnerProducer(this);
-        Lazy owner = LazyHelper.create(new DeveloperDialogFragment$OwnerInitializer(ownerProducer));
+        Lazy owner = LazyKt.lazy(new DeveloperDialogFragment$OwnerInitializer(ownerProducer));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeveloperViewModel.class), new DeveloperDialogFragment$StoreProducer(owner),
                 new DeveloperDialogFragment$ExtrasProducer(owner), new DeveloperDialogFragment$FactoryProducer(this, owner));

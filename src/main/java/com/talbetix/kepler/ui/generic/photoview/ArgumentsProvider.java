@@ -6,11 +6,11 @@ import android.support.v4.media.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends BaseRequest implements Supplier {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

@@ -20,9 +20,10 @@ import me.relex.photodraweeview.PhotoDraweeView;
 import photoview.BasePhotoViewDialogFragment;
 import photoview.PhotoViewDialogFragmentArgs;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 public final class PhotoViewDialogFragment extends BasePhotoViewDialogFragment {
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoViewViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreOwnerGetter(this), new ViewModelFactoryProvider(this));
@@ -31,14 +32,14 @@ public final class PhotoViewDialogFragment extends BasePhotoViewDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_fragment_photo_view, container, false);
     }
 
     @Override
     public final void Y(View view) {
-        Checks.checkNotNullParameter(view, "view");
-        PhotoDraweeView photoView = (PhotoDraweeView) Checks.findChildViewById(view, R.id.imgPhotoView);
+        Intrinsics.checkNotNullParameter(view, "view");
+        PhotoDraweeView photoView = (PhotoDraweeView) ViewBindings.findChildViewById(view, R.id.imgPhotoView);
         if (photoView == null) {
             String resourceName = view.getResources().getResourceName(R.id.imgPhotoView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends BaseRequest implements Supplier {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -13,9 +13,9 @@ import com.mapbox.mapboxsdk.maps.MapView;
 
 import databinding.FragmentPrivatePriceBinding;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrivacyPolicyFragment extends BaseLayoutFragment {
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreOwnerGetter(this), new ViewModelFactoryProvider(this));
@@ -29,14 +29,14 @@ public final class PrivacyPolicyFragment extends BaseLayoutFragment {
     public final void N() {
         U = true;
         FragmentPrivatePriceBinding currentBinding = binding;
-        Checks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((MapView) currentBinding.mapView).f();
         binding = null;
     }
 
     @Override
     public final void Y(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         binding = FragmentPrivatePriceBinding.bind(view);
         ((MainViewModel) viewModel$delegate.getValue()).loading.j(Boolean.FALSE);
     }

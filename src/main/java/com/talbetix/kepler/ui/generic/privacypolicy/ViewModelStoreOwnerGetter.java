@@ -2,11 +2,11 @@ package com.talbetix.kepler.ui.generic.privacypolicy;
 
 import androidx.fragment.app.Fragment;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerGetter extends BaseRequest implements Supplier {
+public final class ViewModelStoreOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreOwnerGetter(Fragment fragment) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.extras.CreationExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends BaseRequest implements Supplier {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {

@@ -6,15 +6,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelFactoryProvider extends BaseRequest implements Supplier {
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy lazyOwner;
 
@@ -40,7 +40,7 @@ public final class OwnerViewModelFactoryProvider extends BaseRequest implements 
             factory = fragment.getDefaultViewModelProviderFactory();
         }
 
-        Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

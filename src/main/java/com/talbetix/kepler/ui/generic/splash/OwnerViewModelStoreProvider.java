@@ -2,13 +2,13 @@ package com.talbetix.kepler.ui.generic.splash;
 
 import app.jobs.ViewModelStores;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStoreProvider extends BaseRequest implements Supplier {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public OwnerViewModelStoreProvider(Lazy lazyOwner) {

@@ -20,21 +20,22 @@ import com.talbetix.kepler.ui.main.MainViewModel;
 
 import navigation.NavigationHelper;
 
-import nav.LazyHelper;
+import kotlin.LazyKt;
 import nav.NavigateAction;
 
 import io.paperdb.Paper;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import ui.splash.HiltSplashFragmentBase;
 import ui.splash.SplashDestination;
 import ui.splash.SplashStateNavigator;
 import ui.splash.SplashVersionChecker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 public final class SplashFragment extends HiltSplashFragmentBase {
     public static final int INITIAL_STATE = 0;
@@ -45,7 +46,7 @@ public final class SplashFragment extends HiltSplashFragmentBase {
     public SplashFragment() {
         super(R.layout.fragment_splash);
         OwnerGetter ownerGetter = new OwnerGetter(this);
-        Lazy lazyOwner = LazyHelper.lazy(new StoreOwnerProvider(ownerGetter));
+        Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProvider(ownerGetter));
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new OwnerViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new OwnerViewModelFactoryProvider(this, lazyOwner));
         mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreOwnerGetter(this), new ViewModelFactoryProvider(this));
     }
@@ -57,14 +58,14 @@ public final class SplashFragment extends HiltSplashFragmentBase {
 
     @Override
     public final void Y(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is checked in turn; the first missing one is reported
         int missingId = R.id.imgSplashIntegron;
-        if ((ImageView) Checks.findChildViewById(view, R.id.imgSplashIntegron) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSplashIntegron) != null) {
             missingId = R.id.imgSplashLogo;
-            if ((ImageView) Checks.findChildViewById(view, R.id.imgSplashLogo) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSplashLogo) != null) {
                 missingId = R.id.imgSplashSlogan;
-                if ((ImageView) Checks.findChildViewById(view, R.id.imgSplashSlogan) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSplashSlogan) != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     ((MainViewModel) mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
                     try {
@@ -92,9 +93,9 @@ public final class SplashFragment extends HiltSplashFragmentBase {
     // Logs in with the stored credentials, or opens the login screen when none are stored
     public static final void autoLogin(final SplashFragment fragment) {
         String LoginUsername = Paper.book().read("CurrentPhone", "");
-        Checks.checkNotNull(LoginUsername);
+        Intrinsics.checkNotNull(LoginUsername);
         String LoginPassword = Paper.book().read("CurrentPassword", "");
-        Checks.checkNotNull(LoginPassword);
+        Intrinsics.checkNotNull(LoginPassword);
         if (LoginUsername.length() == 0 || LoginPassword.length() == 0) {
             NavigateAction navigateAction = new NavigateAction(R.id.action_splashFragment_to_loginFragment);
             NavigationHelper.findNavController(fragment).navigate(navigateAction);

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.splash;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends BaseRequest implements Supplier {
-    public final Supplier ownerGetter;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerGetter;
 
-    public StoreOwnerProvider(Supplier ownerGetter) {
+    public StoreOwnerProvider(Function0 ownerGetter) {
         super(0);
         this.ownerGetter = ownerGetter;
     }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends BaseRequest implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -2,11 +2,11 @@ package com.talbetix.kepler.ui.generic.termsandconditions;
 
 import androidx.fragment.app.p_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import requests.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreLookup extends BaseRequest implements Supplier {
+public final class ActivityViewModelStoreLookup extends Lambda implements Function0 {
     public final p_2 fragment;
 
     /**

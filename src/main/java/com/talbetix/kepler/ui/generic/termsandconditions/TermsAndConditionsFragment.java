@@ -16,9 +16,10 @@ import com.talbetix.kepler.ui.main.MainViewModel;
 
 import e.t_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Terms and condition
@@ -36,7 +37,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
      */
     public final j0_2 viewModel = (j0_2) u0_2.e(
             this,
-            o_2.a(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreLookup(this),
             new ActivityViewModelStoreLookup(this),
             new ViewModelFactoryLookup(this)
@@ -46,12 +47,12 @@ public final class TermsAndConditionsFragment extends BaseFragment {
     public void Y(View view) {
         // Looks up the layout's required views; a missing one ends in the exception below
         int i = R.id.pdfView;
-        PDFView pdfView = (PDFView) b_2.M(view, R.id.pdfView);
+        PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfView);
         if (pdfView != null) {
             i = R.id.txtTermsAndConditionsTitle;
-            if ((TextView) b_2.M(view, R.id.txtTermsAndConditionsTitle) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtTermsAndConditionsTitle) != null) {
                 i = R.id.webView;
-                if ((WebView) b_2.M(view, R.id.webView) != null) {
+                if ((WebView) ViewBindings.findChildViewById(view, R.id.webView) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     // Opens terms_file.pdf through t_2. The fields d, b, e and f are all set
                     // before a() runs.

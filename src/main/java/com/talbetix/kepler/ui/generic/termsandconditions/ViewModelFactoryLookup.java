@@ -4,11 +4,11 @@ import app.jobs.ui.UiHelpers;
 
 import androidx.fragment.app.p_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import requests.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLookup extends BaseRequest implements Supplier {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final p_2 fragment;
 
     /**

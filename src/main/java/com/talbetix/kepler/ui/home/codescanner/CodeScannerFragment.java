@@ -26,11 +26,12 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import navigation.NavigationHelper;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import xa.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -54,7 +55,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      */
     public final j0_2 viewModel = (j0_2) u0_2.e(
             this,
-            o_2.a(CodeScannerViewModel.class),
+            Reflection.getOrCreateKotlinClass(CodeScannerViewModel.class),
             new ViewModelStoreLookup(this),
             new ActivityViewModelStoreLookup(this),
             new ViewModelFactoryLookup(this)
@@ -84,10 +85,10 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
         // Looks up the layout's required views; a missing one ends in the exception below
         int i = R.id.fabCodeScannerToggleFlash;
         // i tracks the ID being looked up, so the exception names the first missing view.
-        FloatingActionButton button = (FloatingActionButton) b_2.M(view, R.id.fabCodeScannerToggleFlash);
+        FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabCodeScannerToggleFlash);
         if (button != null) {
             i = R.id.viewCodeScanner;
-            ZXingScannerView scannerView = (ZXingScannerView) b_2.M(view, R.id.viewCodeScanner);
+            ZXingScannerView scannerView = (ZXingScannerView) ViewBindings.findChildViewById(view, R.id.viewCodeScanner);
             if (scannerView != null) {
                 this.binding = new CodeScannerBinding((ConstraintLayout) view, button, scannerView);
                 // The Camera group and the rationale text are set first, and requestPermissions
@@ -99,7 +100,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
                 // The local copy is what the listener captures, so it keeps this binding instance
                 // even after N nulls the field.
                 CodeScannerBinding currentBinding = binding;
-                b_2.t(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 // The listener's second argument selects its action
                 ((FloatingActionButton) currentBinding.button).setOnClickListener(new ClickListener(currentBinding, 5));
                 return;

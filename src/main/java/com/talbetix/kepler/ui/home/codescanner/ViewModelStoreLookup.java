@@ -4,11 +4,11 @@ import androidx.fragment.app.p_2;
 
 import app.ui.login.FragmentViewModels;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import requests.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLookup extends BaseRequest implements Supplier {
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final p_2 fragment;
 
     /**

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.home.filter;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's creation extras to match the store from CriteriaStoreProvider.
  */
-public final class CriteriaExtrasProvider extends h_2 implements a_2 {
+public final class CriteriaExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CriteriaExtrasProvider(Fragment fragment) {

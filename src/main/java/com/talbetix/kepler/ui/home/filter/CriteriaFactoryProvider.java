@@ -4,14 +4,14 @@ import app.jobs.ui.UiHelpers;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, the same owner as the criteria store.
  */
-public final class CriteriaFactoryProvider extends h_2 implements a_2 {
+public final class CriteriaFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CriteriaFactoryProvider(Fragment fragment) {

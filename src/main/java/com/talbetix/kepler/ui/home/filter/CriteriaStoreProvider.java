@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore, so FilterCriteriaViewModel is shared across that
  * activity's fragments.
  */
-public final class CriteriaStoreProvider extends h_2 implements a_2 {
+public final class CriteriaStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CriteriaStoreProvider(Fragment fragment) {

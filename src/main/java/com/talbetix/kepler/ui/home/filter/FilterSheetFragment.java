@@ -22,7 +22,7 @@ import com.talbetix.kepler.ui.home.sharedviewmodel.mainfilter.HomeFilterViewMode
 
 import app.syndication.ClickDispatcher;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import filtersheet.BrandFiltersBinder;
 import filtersheet.CategoryFiltersBinder;
@@ -38,19 +38,20 @@ import filtersheet.FormFiltersBinder;
 import filtersheet.PriceFiltersBinder;
 import filtersheet.StrengthFiltersBinder;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import app.pharmacy.model.ProductDetails;
 
 import app.register.FunctionObserver;
 import observers.SwitchingObserver;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.CallbackObserver;
 import viewmodels.DelegatingObserver;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for product filters. HomeFilterViewModel and FilterCriteriaViewModel come from the
@@ -72,16 +73,16 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The same ownerLazy feeds the store, extras and factory providers, so all three resolve
         // one owner, which is this fragment.
-        d_2 ownerLazy = k0_2.b(new StoreOwnerCast(ownerProvider));
-        filterSheetViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, o_2.a(FilterSheetViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerCast(ownerProvider));
+        filterSheetViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterSheetViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy),
                 new OwnerFactoryProvider(this, ownerLazy));
 
         // Activity-scoped, so other fragments of the same activity share this instance and see
         // what submitFilter writes into filterState.
-        homeFilterViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, o_2.a(HomeFilterViewModel.class),
+        homeFilterViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeFilterViewModel.class),
                 new HomeFilterStoreProvider(this), new HomeFilterExtrasProvider(this), new HomeFilterFactoryProvider(this));
-        criteriaViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, o_2.a(FilterCriteriaViewModel.class),
+        criteriaViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterCriteriaViewModel.class),
                 new CriteriaStoreProvider(this), new CriteriaExtrasProvider(this), new CriteriaFactoryProvider(this));
     }
 
@@ -99,44 +100,44 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
      */
     @Override
     public final void Y(View view) {
-        AppCompatButton btnFilterSearch = (AppCompatButton) b_2.M(view, R.id.btnFilterSearch);
+        AppCompatButton btnFilterSearch = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnFilterSearch);
         if (btnFilterSearch == null) throw missingView(view, R.id.btnFilterSearch);
-        NachoTextView edtFilterCompany = (NachoTextView) b_2.M(view, R.id.edtFilterCompany);
+        NachoTextView edtFilterCompany = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterCompany);
         if (edtFilterCompany == null) throw missingView(view, R.id.edtFilterCompany);
-        NachoTextView edtFilterComposition = (NachoTextView) b_2.M(view, R.id.edtFilterComposition);
+        NachoTextView edtFilterComposition = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterComposition);
         if (edtFilterComposition == null) throw missingView(view, R.id.edtFilterComposition);
-        NachoTextView edtFilterDosageForms = (NachoTextView) b_2.M(view, R.id.edtFilterDosageForms);
+        NachoTextView edtFilterDosageForms = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterDosageForms);
         if (edtFilterDosageForms == null) throw missingView(view, R.id.edtFilterDosageForms);
-        NachoTextView edtFilterName = (NachoTextView) b_2.M(view, R.id.edtFilterName);
+        NachoTextView edtFilterName = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterName);
         if (edtFilterName == null) throw missingView(view, R.id.edtFilterName);
-        EditText edtFilterPublicPriceFrom = (EditText) b_2.M(view, R.id.edtFilterPublicPriceFrom);
+        EditText edtFilterPublicPriceFrom = (EditText) ViewBindings.findChildViewById(view, R.id.edtFilterPublicPriceFrom);
         if (edtFilterPublicPriceFrom == null) throw missingView(view, R.id.edtFilterPublicPriceFrom);
-        EditText edtFilterPublicPriceTo = (EditText) b_2.M(view, R.id.edtFilterPublicPriceTo);
+        EditText edtFilterPublicPriceTo = (EditText) ViewBindings.findChildViewById(view, R.id.edtFilterPublicPriceTo);
         if (edtFilterPublicPriceTo == null) throw missingView(view, R.id.edtFilterPublicPriceTo);
-        NachoTextView edtFilterSize = (NachoTextView) b_2.M(view, R.id.edtFilterSize);
+        NachoTextView edtFilterSize = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterSize);
         if (edtFilterSize == null) throw missingView(view, R.id.edtFilterSize);
-        NachoTextView edtFilterUses = (NachoTextView) b_2.M(view, R.id.edtFilterUses);
+        NachoTextView edtFilterUses = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterUses);
         if (edtFilterUses == null) throw missingView(view, R.id.edtFilterUses);
-        ImageView imgFilterCancel = (ImageView) b_2.M(view, R.id.imgFilterCancel);
+        ImageView imgFilterCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterCancel);
         if (imgFilterCancel == null) throw missingView(view, R.id.imgFilterCancel);
-        ImageView imgFilterCompany = (ImageView) b_2.M(view, R.id.imgFilterCompany);
+        ImageView imgFilterCompany = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterCompany);
         if (imgFilterCompany == null) throw missingView(view, R.id.imgFilterCompany);
-        ImageView imgFilterComposition = (ImageView) b_2.M(view, R.id.imgFilterComposition);
+        ImageView imgFilterComposition = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterComposition);
         if (imgFilterComposition == null) throw missingView(view, R.id.imgFilterComposition);
-        ImageView imgFilterDosageForms = (ImageView) b_2.M(view, R.id.imgFilterDosageForms);
+        ImageView imgFilterDosageForms = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterDosageForms);
         if (imgFilterDosageForms == null) throw missingView(view, R.id.imgFilterDosageForms);
-        ImageView imgFilterName = (ImageView) b_2.M(view, R.id.imgFilterName);
+        ImageView imgFilterName = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterName);
         if (imgFilterName == null) throw missingView(view, R.id.imgFilterName);
-        ImageView imgFilterSearch = (ImageView) b_2.M(view, R.id.imgFilterSearch);
+        ImageView imgFilterSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterSearch);
         if (imgFilterSearch == null) throw missingView(view, R.id.imgFilterSearch);
-        ImageView imgFilterSize = (ImageView) b_2.M(view, R.id.imgFilterSize);
+        ImageView imgFilterSize = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterSize);
         if (imgFilterSize == null) throw missingView(view, R.id.imgFilterSize);
-        ImageView imgFilterUses = (ImageView) b_2.M(view, R.id.imgFilterUses);
+        ImageView imgFilterUses = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilterUses);
         if (imgFilterUses == null) throw missingView(view, R.id.imgFilterUses);
         // These three are only checked for presence and are not kept in the binding.
-        if ((TextView) b_2.M(view, R.id.txtFilterBarcode) == null) throw missingView(view, R.id.txtFilterBarcode);
-        if ((TextView) b_2.M(view, R.id.txtFilterQrCode) == null) throw missingView(view, R.id.txtFilterQrCode);
-        if ((TextView) b_2.M(view, R.id.txtFilterTitle) == null) throw missingView(view, R.id.txtFilterTitle);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtFilterBarcode) == null) throw missingView(view, R.id.txtFilterBarcode);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtFilterQrCode) == null) throw missingView(view, R.id.txtFilterQrCode);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtFilterTitle) == null) throw missingView(view, R.id.txtFilterTitle);
         // The layout root has to be a NestedScrollView
         NestedScrollView root = (NestedScrollView) view;
         // Built before the binders below, which receive this binding instance.

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.home.filter;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as owner of the fragment-scoped view model.
  */
-public final class FragmentOwnerProvider extends h_2 implements a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

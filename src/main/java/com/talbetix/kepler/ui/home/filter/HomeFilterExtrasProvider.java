@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.home.filter;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's creation extras to match the activity-scoped store from
  * HomeFilterStoreProvider.
  */
-public final class HomeFilterExtrasProvider extends h_2 implements a_2 {
+public final class HomeFilterExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public HomeFilterExtrasProvider(Fragment fragment) {

@@ -4,14 +4,14 @@ import app.jobs.ui.UiHelpers;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory; store, extras and factory must come from the same owner.
  */
-public final class HomeFilterFactoryProvider extends h_2 implements a_2 {
+public final class HomeFilterFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public HomeFilterFactoryProvider(Fragment fragment) {

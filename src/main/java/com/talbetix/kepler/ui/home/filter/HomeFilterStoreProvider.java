@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore, so HomeFilterViewModel is shared by every fragment of
  * that activity.
  */
-public final class HomeFilterStoreProvider extends h_2 implements a_2 {
+public final class HomeFilterStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public HomeFilterStoreProvider(Fragment fragment) {

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerCreationExtrasProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public OwnerCreationExtrasProvider(d_2 lazy) {
+    public OwnerCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -6,17 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerFactoryProvider extends h_2 implements a_2 {
+public final class OwnerFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

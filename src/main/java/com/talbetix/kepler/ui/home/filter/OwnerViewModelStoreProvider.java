@@ -2,19 +2,19 @@ package com.talbetix.kepler.ui.home.filter;
 
 import app.jobs.ViewModelStores;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the shared owner lazy, which here resolves to the fragment.
  */
-public final class OwnerViewModelStoreProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public OwnerViewModelStoreProvider(d_2 lazy) {
+    public OwnerViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.home.info;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the same slot as OwnerCreationExtras does for the info view model, but takes its value
  * from b0().
  */
-public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends h_2 implements a_2 {
+public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public PharmaceuticalItemInfoFragment$ActivityViewModelStore(p_2 fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.p_2;
 
 import app.jobs.ui.UiHelpers;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory for MainViewModel. Unlike OwnerDefaultFactory, no
  * fragment-level fallback is tried.
  */
-public final class PharmaceuticalItemInfoFragment$DefaultViewModelFactory extends h_2 implements a_2 {
+public final class PharmaceuticalItemInfoFragment$DefaultViewModelFactory extends Lambda implements Function0 {
     public final p_2 fragment;
 
     @Override

@@ -6,11 +6,11 @@ import android.support.v4.media.e_2;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PharmaceuticalItemInfoFragment$FragmentArguments extends h_2 implements a_2 {
+public final class PharmaceuticalItemInfoFragment$FragmentArguments extends Lambda implements Function0 {
     public final p_2 fragment;
 
     @Override

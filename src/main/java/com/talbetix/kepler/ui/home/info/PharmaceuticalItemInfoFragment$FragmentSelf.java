@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.home.info;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner that scopes PharmaceuticalItemInfoViewModel.
  */
-public final class PharmaceuticalItemInfoFragment$FragmentSelf extends h_2 implements a_2 {
+public final class PharmaceuticalItemInfoFragment$FragmentSelf extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public PharmaceuticalItemInfoFragment$FragmentSelf(p_2 fragment) {

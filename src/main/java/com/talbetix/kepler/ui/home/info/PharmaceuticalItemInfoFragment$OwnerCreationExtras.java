@@ -3,16 +3,16 @@ package com.talbetix.kepler.ui.home.info;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends h_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public PharmaceuticalItemInfoFragment$OwnerCreationExtras(d_2 ownerLazy) {
+    public PharmaceuticalItemInfoFragment$OwnerCreationExtras(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.home.info;
 
 import androidx.lifecycle.m0_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PharmaceuticalItemInfoFragment$OwnerProvider extends h_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class PharmaceuticalItemInfoFragment$OwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public PharmaceuticalItemInfoFragment$OwnerProvider(a_2 ownerProducer) {
+    public PharmaceuticalItemInfoFragment$OwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

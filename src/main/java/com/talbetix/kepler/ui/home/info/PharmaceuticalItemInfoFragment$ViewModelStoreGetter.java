@@ -4,15 +4,15 @@ import androidx.fragment.app.p_2;
 
 import app.ui.login.FragmentViewModels;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so MainViewModel is shared with the host activity rather
  * than kept per fragment.
  */
-public final class PharmaceuticalItemInfoFragment$ViewModelStoreGetter extends h_2 implements a_2 {
+public final class PharmaceuticalItemInfoFragment$ViewModelStoreGetter extends Lambda implements Function0 {
     public final p_2 fragment;
 
     @Override

@@ -20,7 +20,7 @@ import com.talbetix.kepler.ui.main.MainViewModel;
 import app.ui.login.TypedStateObserver;
 
 import e1.f_2;
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import eventloop.o1_2;
 
@@ -31,18 +31,21 @@ import app.pharma.info.PharmaceuticalItemInfoFragmentArgs;
 
 import java.util.Objects;
 
-import mh.k_2;
+import kotlin.Unit;
 
 import app.navigation.args.OfferItemsAction;
 
 import app.home.paging.PharmaceuticalItemAdapter;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wh.h_2;
-import wh.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one pharmaceutical item with two lists of related items. Taps in either list go through
@@ -82,45 +85,45 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
         // Owner producer for the info view model. Because it yields this fragment, the view model
         // lives only as long as the fragment's own store.
         PharmaceuticalItemInfoFragment$FragmentSelf fragmentProducer = new PharmaceuticalItemInfoFragment$FragmentSelf(this);
-        mh.d_2 ownerLazy = k0_2.b(new PharmaceuticalItemInfoFragment$OwnerProvider(fragmentProducer));
-        viewModelDelegate = (j0_2) u0_2.e(this, o_2.a(PharmaceuticalItemInfoViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(new PharmaceuticalItemInfoFragment$OwnerProvider(fragmentProducer));
+        viewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoViewModel.class),
                 new PharmaceuticalItemInfoFragment$OwnerViewModelStore(ownerLazy),
                 new PharmaceuticalItemInfoFragment$OwnerCreationExtras(ownerLazy),
                 new PharmaceuticalItemInfoFragment$OwnerDefaultFactory(this, ownerLazy));
         // MainViewModel uses the activity-level getters for every slot, unlike the owner-based
         // ones used just above.
-        mainViewModelDelegate = (j0_2) u0_2.e(this, o_2.a(MainViewModel.class),
+        mainViewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new PharmaceuticalItemInfoFragment$ViewModelStoreGetter(this),
                 new PharmaceuticalItemInfoFragment$ActivityViewModelStore(this),
                 new PharmaceuticalItemInfoFragment$DefaultViewModelFactory(this));
         // Arguments are read on first use. FragmentArguments throws if the fragment was created
         // without a Bundle.
-        argsDelegate = new f_2<>(o_2.a(PharmaceuticalItemInfoFragmentArgs.class),
+        argsDelegate = new f_2<>(Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoFragmentArgs.class),
                 new PharmaceuticalItemInfoFragment$FragmentArguments(this));
         // Both adapters get separate but identical callback pairs. A change to one pair must be
         // mirrored in the other.
-        final class AlternativesActionCallback extends h_2 implements vh.p_2 {
+        final class AlternativesActionCallback extends Lambda implements Function2 {
             @Override
             public final Object m(Object o, Object o2) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 // The action index arrives boxed, so it is unboxed through Number.
                 int intValue = ((Number) o2).intValue();
-                b_2.x(item, "pharmaceuticalItem");
+                Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.handleItemAction(PharmaceuticalItemInfoFragment.this, item, intValue);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public AlternativesActionCallback() {
                 super(2);
             }
         }
-        final class AlternativesSearchCallback extends h_2 implements l_2 {
+        final class AlternativesSearchCallback extends Lambda implements Function1 {
             @Override
             public final Object n(Object o) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
-                b_2.x(item, "pharmaceuticalItem");
+                Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public AlternativesSearchCallback() {
@@ -129,27 +132,27 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
         }
         alternativesAdapter = new PharmaceuticalItemAdapter(new AlternativesActionCallback(),
                 new AlternativesSearchCallback(), "");
-        final class CompositionsActionCallback extends h_2 implements vh.p_2 {
+        final class CompositionsActionCallback extends Lambda implements Function2 {
             @Override
             public final Object m(Object o, Object o2) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 int intValue = ((Number) o2).intValue();
-                b_2.x(item, "pharmaceuticalItem");
+                Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.handleItemAction(PharmaceuticalItemInfoFragment.this, item, intValue);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompositionsActionCallback() {
                 super(2);
             }
         }
-        final class CompositionsSearchCallback extends h_2 implements l_2 {
+        final class CompositionsSearchCallback extends Lambda implements Function1 {
             @Override
             public final Object n(Object o) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
-                b_2.x(item, "pharmaceuticalItem");
+                Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompositionsSearchCallback() {
@@ -168,7 +171,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
             if (index == 1) {
                 // The profile destination gets the company id under "id" and "isMe" set to false.
                 String companyID = item.getCompanyID();
-                b_2.x(companyID, "id");
+                Intrinsics.checkNotNullParameter(companyID, "id");
                 e1.l_2 navController = cj.b_2.f(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMe", false);
@@ -193,7 +196,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
             name = item.getName();
         } else {
             name = item.getNameAr();
-            b_2.t(name);
+            Intrinsics.checkNotNull(name);
         }
         OfferItemsAction directions = new OfferItemsAction(name);
         cj.b_2.f(fragment).l(directions);
@@ -211,65 +214,65 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
     public final void Y(View view) {
         // Every required view is looked up by id. The first one missing stops setup with an
         // exception naming it, so nothing below runs on an incomplete layout.
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The root must be a NestedScrollView; any other root throws ClassCastException here.
         NestedScrollView scrollView = (NestedScrollView) view;
         // missingId is advanced before each lookup, so on failure it holds the id that was not
         // found.
         int missingId = com.talbetix.kepler.R.id.recyclerInfoAlternatives;
-        RecyclerView recyclerAlternatives = (RecyclerView) b_2.M(view, com.talbetix.kepler.R.id.recyclerInfoAlternatives);
+        RecyclerView recyclerAlternatives = (RecyclerView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.recyclerInfoAlternatives);
         if (recyclerAlternatives != null) {
             missingId = com.talbetix.kepler.R.id.recyclerInfoIdenticalCompositions;
-            RecyclerView recyclerIdenticalCompositions = (RecyclerView) b_2.M(view,
+            RecyclerView recyclerIdenticalCompositions = (RecyclerView) ViewBindings.findChildViewById(view,
                     com.talbetix.kepler.R.id.recyclerInfoIdenticalCompositions);
             if (recyclerIdenticalCompositions != null) {
                 missingId = com.talbetix.kepler.R.id.txtItemInfoAlternativesTitle;
-                TextView txtAlternativesTitle = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoAlternativesTitle);
+                TextView txtAlternativesTitle = (TextView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.txtItemInfoAlternativesTitle);
                 if (txtAlternativesTitle != null) {
                     missingId = com.talbetix.kepler.R.id.txtItemInfoCompositionsContent;
-                    TextView txtCompositionsContent = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsContent);
+                    TextView txtCompositionsContent = (TextView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsContent);
                     if (txtCompositionsContent != null) {
                         missingId = com.talbetix.kepler.R.id.txtItemInfoCompositionsTitle;
-                        TextView txtCompositionsTitle = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsTitle);
+                        TextView txtCompositionsTitle = (TextView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.txtItemInfoCompositionsTitle);
                         if (txtCompositionsTitle != null) {
                             missingId = com.talbetix.kepler.R.id.txtItemInfoIdenticalCompositionsTitle;
-                            TextView txtIdenticalCompositionsTitle = (TextView) b_2.M(view,
+                            TextView txtIdenticalCompositionsTitle = (TextView) ViewBindings.findChildViewById(view,
                                     com.talbetix.kepler.R.id.txtItemInfoIdenticalCompositionsTitle);
                             if (txtIdenticalCompositionsTitle != null) {
                                 missingId = com.talbetix.kepler.R.id.txtItemInfoMarketingMessageContent;
-                                TextView txtMarketingMessageContent = (TextView) b_2.M(view,
+                                TextView txtMarketingMessageContent = (TextView) ViewBindings.findChildViewById(view,
                                         com.talbetix.kepler.R.id.txtItemInfoMarketingMessageContent);
                                 if (txtMarketingMessageContent != null) {
                                     missingId = com.talbetix.kepler.R.id.txtItemInfoMarketingMessageTitle;
-                                    TextView txtMarketingMessageTitle = (TextView) b_2.M(view,
+                                    TextView txtMarketingMessageTitle = (TextView) ViewBindings.findChildViewById(view,
                                             com.talbetix.kepler.R.id.txtItemInfoMarketingMessageTitle);
                                     if (txtMarketingMessageTitle != null) {
                                         missingId = com.talbetix.kepler.R.id.txtItemInfoName;
-                                        TextView txtName = (TextView) b_2.M(view,
+                                        TextView txtName = (TextView) ViewBindings.findChildViewById(view,
                                                 com.talbetix.kepler.R.id.txtItemInfoName);
                                         if (txtName != null) {
                                             missingId = com.talbetix.kepler.R.id.txtItemInfoPregnancySafetyTitle;
-                                            TextView txtPregnancySafetyTitle = (TextView) b_2.M(view,
+                                            TextView txtPregnancySafetyTitle = (TextView) ViewBindings.findChildViewById(view,
                                                     com.talbetix.kepler.R.id.txtItemInfoPregnancySafetyTitle);
                                             if (txtPregnancySafetyTitle != null) {
                                                 missingId = com.talbetix.kepler.R.id.txtItemInfoSPregnancySafetyContent;
-                                                TextView txtPregnancySafetyContent = (TextView) b_2.M(view,
+                                                TextView txtPregnancySafetyContent = (TextView) ViewBindings.findChildViewById(view,
                                                         com.talbetix.kepler.R.id.txtItemInfoSPregnancySafetyContent);
                                                 if (txtPregnancySafetyContent != null) {
                                                     missingId = com.talbetix.kepler.R.id.txtItemInfoSellingMessageContent;
-                                                    TextView txtSellingMessageContent = (TextView) b_2.M(view,
+                                                    TextView txtSellingMessageContent = (TextView) ViewBindings.findChildViewById(view,
                                                             com.talbetix.kepler.R.id.txtItemInfoSellingMessageContent);
                                                     if (txtSellingMessageContent != null) {
                                                         missingId = com.talbetix.kepler.R.id.txtItemInfoSellingMessageTitle;
-                                                        TextView txtSellingMessageTitle = (TextView) b_2.M(view,
+                                                        TextView txtSellingMessageTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                 com.talbetix.kepler.R.id.txtItemInfoSellingMessageTitle);
                                                         if (txtSellingMessageTitle != null) {
                                                             missingId = com.talbetix.kepler.R.id.txtItemInfoUsesContent;
-                                                            TextView txtUsesContent = (TextView) b_2.M(view,
+                                                            TextView txtUsesContent = (TextView) ViewBindings.findChildViewById(view,
                                                                     com.talbetix.kepler.R.id.txtItemInfoUsesContent);
                                                             if (txtUsesContent != null) {
                                                                 missingId = com.talbetix.kepler.R.id.txtItemInfoUsesTitle;
-                                                                TextView txtUsesTitle = (TextView) b_2.M(view,
+                                                                TextView txtUsesTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                         com.talbetix.kepler.R.id.txtItemInfoUsesTitle);
                                                                 if (txtUsesTitle != null) {
                                                                     // The root view fills both of the first two binding

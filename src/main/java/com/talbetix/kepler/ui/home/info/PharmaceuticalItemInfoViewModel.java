@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.pharmacy2.RepositoryModule;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PharmaceuticalItemInfoViewModel extends i0_2 {
     public e0_2 relatedItemsResult;
@@ -30,7 +30,7 @@ public final class PharmaceuticalItemInfoViewModel extends i0_2 {
 
     public PharmaceuticalItemInfoViewModel(RepositoryModule repository) {
         super();
-        b_2.x(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         selectedItems = new ArrayList<>();
         selectedItemLiveData = new u_2<>();

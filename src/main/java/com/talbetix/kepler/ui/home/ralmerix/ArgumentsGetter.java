@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle. A missing bundle is an error rather than an empty
  * bundle, and the message includes the fragment.
  */
-public final class ArgumentsGetter extends h_2 implements a_2 {
+public final class ArgumentsGetter extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public ArgumentsGetter(p_2 fragment) {

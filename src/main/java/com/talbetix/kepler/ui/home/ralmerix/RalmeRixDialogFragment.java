@@ -17,21 +17,22 @@ import androidx.lifecycle.j0_2;
 import dialogbinding.FragmentPrivatePriceBinding;
 
 import e1.f_2;
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import io.paperdb.Paper;
 
 import keys.KeyBuilder;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import ralmerix.InjectableFragment;
 import ralmerix.RalmeRixArgs;
 import ralmerix.RalmeRixSaveListener;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for viewing and editing a stored private price. The type argument picks the app-wide
@@ -52,16 +53,16 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
      */
     public RalmeRixDialogFragment() {
         FragmentGetter fragmentGetter = new FragmentGetter(this);
-        d_2 ownerLazy = k0_2.b(new StoreOwnerGetter(fragmentGetter));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerGetter(fragmentGetter));
         viewModel = (j0_2) u0_2.e(
                 this,
-                o_2.a(RalmeRixViewModel.class),
+                Reflection.getOrCreateKotlinClass(RalmeRixViewModel.class),
                 new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasGetter(ownerLazy),
                 new FactoryGetter(this, ownerLazy)
         );
         argsLazy = new f_2<>(
-                o_2.a(RalmeRixArgs.class),
+                Reflection.getOrCreateKotlinClass(RalmeRixArgs.class),
                 new ArgumentsGetter(this)
         );
     }
@@ -77,32 +78,32 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
      */
     @Override
     public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(com.talbetix.kepler.R.drawable.bg_rounded_dialog);
         return inflater.inflate(com.talbetix.kepler.R.layout.dialog_fragment_private_price, container, false);
     }
 
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is updated before each lookup, so the exception below names the first view the
         // layout lacks.
         int missingId = com.talbetix.kepler.R.id.btnRalmeRixDialogOk;
-        AppCompatButton okButton = (AppCompatButton) b_2.M(view, com.talbetix.kepler.R.id.btnRalmeRixDialogOk);
+        AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.btnRalmeRixDialogOk);
         if (okButton != null) {
             missingId = com.talbetix.kepler.R.id.edtRalmeRix;
-            EditText priceText = (EditText) b_2.M(view, com.talbetix.kepler.R.id.edtRalmeRix);
+            EditText priceText = (EditText) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.edtRalmeRix);
             if (priceText != null) {
                 missingId = com.talbetix.kepler.R.id.relativeRalmeRixDiscount;
-                RelativeLayout discountLayout = (RelativeLayout) b_2.M(view,
+                RelativeLayout discountLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                         com.talbetix.kepler.R.id.relativeRalmeRixDiscount);
                 if (discountLayout != null) {
                     missingId = com.talbetix.kepler.R.id.txtRalmeRixValueType;
-                    TextView valueTypeText = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtRalmeRixValueType);
+                    TextView valueTypeText = (TextView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.txtRalmeRixValueType);
                     if (valueTypeText != null) {
                         binding = new FragmentPrivatePriceBinding((RelativeLayout) view, okButton, priceText,
                                 discountLayout, valueTypeText);
@@ -113,15 +114,15 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
                         final String companyId = getArgs().companyId;
                         final String companyName = getArgs().companyName;
 
-                        b_2.t(binding);
+                        Intrinsics.checkNotNull(binding);
                         // Only these two types fill the label and the price; any other type leaves
                         // both as laid out. A price that was never saved shows the default 1.0.
                         // The company price key is built from companyId, so each company keeps its
                         // own value.
-                        if (b_2.i(type, "KEPLER_PRIVATE_PRICE")) {
+                        if (Intrinsics.areEqual(type, "KEPLER_PRIVATE_PRICE")) {
                             ((TextView) binding.txtRalmeRixValueType).setText(z(com.talbetix.kepler.R.string.strKeplerRalmeRix));
                             ((EditText) binding.edtRalmeRix).setText(String.valueOf(Paper.book().read("KEPLER_PRIVATE_PRICE", 1f)));
-                        } else if (b_2.i(type, "COMPANY_PRIVATE_PRICE")) {
+                        } else if (Intrinsics.areEqual(type, "COMPANY_PRIVATE_PRICE")) {
                             ((TextView) binding.txtRalmeRixValueType).setText(companyName);
                             ((EditText) binding.edtRalmeRix).setText(String.valueOf(Paper.book().read(KeyBuilder.build("COMPANY_PRIVATE_PRICE", companyId), 1f)));
                         }

@@ -1,20 +1,20 @@
 package com.talbetix.kepler.ui.home.ralmerix;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.jobs.j_2;
 
 /**
  * Supplies the store that keeps the view model, taken from the owner held in lazy.
  */
-public final class ViewModelStoreGetter extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreGetter(d_2 lazy) {
+    public ViewModelStoreGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

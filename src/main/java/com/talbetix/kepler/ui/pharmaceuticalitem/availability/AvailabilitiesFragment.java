@@ -31,9 +31,9 @@ import com.bumptech.glide.k_2;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
 import e1.f_2;
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
 
 import h1.n1_2;
@@ -42,11 +42,12 @@ import io.paperdb.Paper;
 
 import loadstate.AdapterActionWrapper;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the availabilities of the item passed in the arguments. It also has retry, empty and
@@ -87,43 +88,43 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     public AvailabilitiesFragment() {
         super(com.talbetix.kepler.R.layout.fragment_availabilities);
         FragmentGetter fragmentGetter = new FragmentGetter(this);
-        d_2 ownerLazy = k0_2.b(new StoreOwnerGetter(fragmentGetter));
-        viewModel = (j0_2) u0_2.e(this, o_2.a(AvailabilitiesViewModel.class), new ViewModelStoreGetter(ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerGetter(fragmentGetter));
+        viewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(AvailabilitiesViewModel.class), new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasGetter(ownerLazy), new FactoryGetter(this, ownerLazy));
-        argsLazy = new f_2<>(o_2.a(ViewModelObserverLambda.class), new ArgumentsGetter(this));
+        argsLazy = new f_2<>(Reflection.getOrCreateKotlinClass(ViewModelObserverLambda.class), new ArgumentsGetter(this));
     }
 
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is updated before each lookup, so the exception below names the first view the
         // layout lacks.
         int missingId = com.talbetix.kepler.R.id.btnRetry;
-        Button retryButton = (Button) b_2.M(view, com.talbetix.kepler.R.id.btnRetry);
+        Button retryButton = (Button) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.btnRetry);
         if (retryButton != null) {
             missingId = com.talbetix.kepler.R.id.imgNoData;
-            if ((ImageView) b_2.M(view, com.talbetix.kepler.R.id.imgNoData) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.imgNoData) != null) {
                 missingId = com.talbetix.kepler.R.id.progressLoading;
-                ProgressBar loadingBar = (ProgressBar) b_2.M(view, com.talbetix.kepler.R.id.progressLoading);
+                ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.progressLoading);
                 if (loadingBar != null) {
                     missingId = com.talbetix.kepler.R.id.recyclerAvailabilities;
-                    RecyclerView availabilitiesRecycler = (RecyclerView) b_2.M(view,
+                    RecyclerView availabilitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                             com.talbetix.kepler.R.id.recyclerAvailabilities);
                     if (availabilitiesRecycler != null) {
                         missingId = com.talbetix.kepler.R.id.relativeEmpty;
-                        RelativeLayout emptyLayout = (RelativeLayout) b_2.M(view,
+                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                 com.talbetix.kepler.R.id.relativeEmpty);
                         if (emptyLayout != null) {
                             missingId = com.talbetix.kepler.R.id.relativeRetry;
-                            RelativeLayout retryLayout = (RelativeLayout) b_2.M(view,
+                            RelativeLayout retryLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                     com.talbetix.kepler.R.id.relativeRetry);
                             if (retryLayout != null) {
                                 missingId = com.talbetix.kepler.R.id.txtAvailabilitiesTitle;
-                                TextView titleText = (TextView) b_2.M(view,
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view,
                                         com.talbetix.kepler.R.id.txtAvailabilitiesTitle);
                                 if (titleText != null) {
                                     missingId = com.talbetix.kepler.R.id.txtRetry;
-                                    TextView retryText = (TextView) b_2.M(view, com.talbetix.kepler.R.id.txtRetry);
+                                    TextView retryText = (TextView) ViewBindings.findChildViewById(view, com.talbetix.kepler.R.id.txtRetry);
                                     if (retryText != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         this.binding = new FragmentAvailabilitiesBinding(root, retryButton, loadingBar,
@@ -132,34 +133,34 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         // stored value of any other type fails the cast to
                                         // ApplicationUser.
                                         Object storedUser = Paper.book().read("CurrentUser");
-                                        b_2.t(storedUser);
+                                        Intrinsics.checkNotNull(storedUser);
                                         ApplicationUser user = (ApplicationUser) storedUser;
                                         // The item id comes from the arguments, and this throws
                                         // when the fragment has none.
                                         this.itemId = ((ViewModelObserverLambda) this.argsLazy.getValue()).itemId;
                                         FragmentAvailabilitiesBinding currentBinding = this.binding;
-                                        b_2.t(currentBinding);
+                                        Intrinsics.checkNotNull(currentBinding);
                                         ((Button) currentBinding.btnRetry).setOnClickListener(new ClickDispatcher(this, 11));
                                         AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
                                         k_2 glide = this.glide;
                                         // The adapter cannot be built without glide, so a missing
                                         // instance ends Y here.
                                         if (glide == null) {
-                                            b_2.q0("glide");
+                                            Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
                                         this.availabilitiesAdapter = new AvailabilityAdapter(clickHandler, glide);
                                         // Item changes do not alter the recycler's own size, so
                                         // fixed size is enabled.
                                         currentBinding = this.binding;
-                                        b_2.t(currentBinding);
+                                        Intrinsics.checkNotNull(currentBinding);
                                         ((RecyclerView) currentBinding.recyclerAvailabilities).setHasFixedSize(true);
                                         currentBinding = this.binding;
-                                        b_2.t(currentBinding);
+                                        Intrinsics.checkNotNull(currentBinding);
                                         RecyclerView recycler = (RecyclerView) currentBinding.recyclerAvailabilities;
                                         n1_2 adapter = this.availabilitiesAdapter;
                                         if (adapter == null) {
-                                            b_2.q0("availabilitiesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         // The refresh and reload actions are each wrapped and both
@@ -171,7 +172,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         recycler.setAdapter(adapter.C(headerAdapter, new AdapterActionWrapper(reloadAction)));
                                         n1_2 listAdapter = this.availabilitiesAdapter;
                                         if (listAdapter == null) {
-                                            b_2.q0("availabilitiesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         // Registered before loadAvailabilities is first called
@@ -212,7 +213,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
      * newest load is kept.
      */
     public final void loadAvailabilities(String itemId) {
-        e1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.k(null);
         }

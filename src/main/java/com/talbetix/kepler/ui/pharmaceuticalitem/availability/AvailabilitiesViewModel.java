@@ -12,13 +12,13 @@ import app.di.Resource;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Objects;
 
 import app.availability2.AvailabilityRepository;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository, a messages holder created without a value, and availabilities, which is
@@ -28,11 +28,11 @@ public final class AvailabilitiesViewModel extends i0_2 {
 
     public u_2<Resource<String>> messages;
     public final AvailabilityRepository repository;
-    public d_2<k1_2<Availability>> availabilities;
+    public Flow<k1_2<Availability>> availabilities;
 
     public AvailabilitiesViewModel(AvailabilityRepository repository) {
         super();
-        b_2.x(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.messages = new u_2<>();
     }
@@ -49,7 +49,7 @@ public final class AvailabilitiesViewModel extends i0_2 {
         // 2 gives upsert "" and keeps the given position.
         int resolvedPosition = (defaultsMask & 4) != 0 ? 0 : position;
         Objects.requireNonNull(model);
-        b_2.x(upsert, "upsert");
+        Intrinsics.checkNotNullParameter(upsert, "upsert");
         // The upsert runs in the view model's scope.
         androidx.activity.k_2.m(cj.b_2.h(model), null, 0, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null), 3);
     }

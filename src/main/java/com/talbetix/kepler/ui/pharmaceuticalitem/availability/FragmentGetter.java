@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with. It serves as the owner supplier for the view
  * model.
  */
-public final class FragmentGetter extends h_2 implements a_2 {
+public final class FragmentGetter extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public FragmentGetter(p_2 fragment) {

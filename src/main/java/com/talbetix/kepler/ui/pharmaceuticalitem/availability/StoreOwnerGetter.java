@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
 import androidx.lifecycle.m0_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerGetter extends h_2 implements a_2 {
-    public final a_2 supplier;
+public final class StoreOwnerGetter extends Lambda implements Function0 {
+    public final Function0 supplier;
 
-    public StoreOwnerGetter(a_2 supplier) {
+    public StoreOwnerGetter(Function0 supplier) {
         super(0);
         this.supplier = supplier;
     }

@@ -7,11 +7,11 @@ import com.talbetix.kepler.model.user.company.domain.Company;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.pharmacy2.RepositoryModule;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the repository it is built with. Nothing in this class assigns the public companies and
@@ -21,11 +21,11 @@ public final class LatestItemsViewModel extends ViewModel {
 
     public final RepositoryModule repository;
 
-    public d_2<k1_2<Company>> companies;
-    public d_2<k1_2<PharmaceuticalItem>> pharmaceuticalItems;
+    public Flow<k1_2<Company>> companies;
+    public Flow<k1_2<PharmaceuticalItem>> pharmaceuticalItems;
 
     public LatestItemsViewModel(RepositoryModule repository) {
-        b_2.x(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

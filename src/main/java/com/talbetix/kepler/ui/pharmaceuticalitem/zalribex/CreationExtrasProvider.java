@@ -3,20 +3,20 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's n() when the owner is an androidx.lifecycle.h_2 and n() is non-null, and
  * otherwise uses b1.a_2.a_3.b. The result is never null.
  */
-public final class CreationExtrasProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

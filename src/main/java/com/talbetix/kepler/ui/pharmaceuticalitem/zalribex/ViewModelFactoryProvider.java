@@ -5,23 +5,23 @@ import androidx.fragment.app.u0_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory. The owner's factory is preferred, and the fragment's own factory
  * is the fallback.
  */
-public final class ViewModelFactoryProvider extends h_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelFactoryProvider(p_2 fragment, d_2 lazy) {
+    public ViewModelFactoryProvider(p_2 fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -37,7 +37,7 @@ public final class ViewModelFactoryProvider extends h_2 implements a_2 {
         if (factoryOwner == null || (factory = factoryOwner.m()) == null) {
             factory = this.fragment.m();
         }
-        b_2.w(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

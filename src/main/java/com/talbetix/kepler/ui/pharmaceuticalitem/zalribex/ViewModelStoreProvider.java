@@ -2,20 +2,20 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
 import app.jobs.ViewModelStores;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model store of the shared lazy owner, passing the label string along to
  * ViewModelStores.viewModelStoreOf.
  */
-public final class ViewModelStoreProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -20,9 +20,9 @@ import com.bumptech.glide.k_2;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
 
 import h1.n1_2;
@@ -33,7 +33,7 @@ import io.paperdb.Paper;
 
 import loadstate.ActionWrapper;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import app.zalribex.AvailabilitiesRefreshAction;
 import app.zalribex.AvailabilitiesResetAction;
@@ -43,9 +43,10 @@ import app.zalribex.GetFilteredCollector;
 import app.zalribex.LoadStateCollector;
 import app.zalribex.ZalriBexLoadStateHandler;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists availabilities for the stored current user. glide must be assigned before Y runs, or the
@@ -69,8 +70,8 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
         super(R.layout.fragment_store_companies);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner shared by the store, extras and factory producers
-        d_2 ownerLazy = k0_2.b(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelDelegate = (j0_2) u0_2.e(this, o_2.a(ZalriBexViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(ZalriBexViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
@@ -92,43 +93,43 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
         // absent view. The order is btnRetry, imgNoData, progressLoading, recyclerZalriBex,
         // relativeEmpty, relativeRetry, txtRetry, then txtZalriBexTitle.
         int missingId = R.id.btnRetry;
-        Button btnRetry = (Button) b_2.M(view, R.id.btnRetry);
+        Button btnRetry = (Button) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (btnRetry != null) {
             missingId = R.id.imgNoData;
             // imgNoData, txtRetry and txtZalriBexTitle are only checked for presence. The
             // binding keeps the other five views.
-            if ((ImageView) b_2.M(view, R.id.imgNoData) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgNoData) != null) {
                 missingId = R.id.progressLoading;
-                ProgressBar progressLoading = (ProgressBar) b_2.M(view, R.id.progressLoading);
+                ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
                 if (progressLoading != null) {
                     missingId = R.id.recyclerZalriBex;
-                    RecyclerView recyclerZalriBex = (RecyclerView) b_2.M(view, R.id.recyclerZalriBex);
+                    RecyclerView recyclerZalriBex = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerZalriBex);
                     if (recyclerZalriBex != null) {
                         missingId = R.id.relativeEmpty;
-                        RelativeLayout relativeEmpty = (RelativeLayout) b_2.M(view, R.id.relativeEmpty);
+                        RelativeLayout relativeEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeEmpty);
                         if (relativeEmpty != null) {
                             missingId = R.id.relativeRetry;
-                            RelativeLayout relativeRetry = (RelativeLayout) b_2.M(view, R.id.relativeRetry);
+                            RelativeLayout relativeRetry = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeRetry);
                             if (relativeRetry != null) {
                                 missingId = R.id.txtRetry;
-                                if ((TextView) b_2.M(view, R.id.txtRetry) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtRetry) != null) {
                                     missingId = R.id.txtZalriBexTitle;
-                                    if ((TextView) b_2.M(view, R.id.txtZalriBexTitle) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtZalriBexTitle) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         this.binding = new ZalriBexBinding(btnRetry, progressLoading,
                                                 recyclerZalriBex, relativeEmpty, relativeRetry);
                                         // A "CurrentUser" entry must already be in Paper when the
                                         // view is created, because its id becomes userId.
                                         Object storedUser = Paper.book().read("CurrentUser");
-                                        b_2.t(storedUser);
+                                        Intrinsics.checkNotNull(storedUser);
                                         ApplicationUser user = (ApplicationUser) storedUser;
                                         ApplicationUser currentUser = (ApplicationUser) Paper.book().read("CurrentUser");
-                                        b_2.t(currentUser);
+                                        Intrinsics.checkNotNull(currentUser);
                                         // The user id is what loadAvailabilities later receives as
                                         // its storeId argument.
                                         userId = currentUser.getId();
                                         ZalriBexBinding retryBinding = this.binding;
-                                        b_2.t(retryBinding);
+                                        Intrinsics.checkNotNull(retryBinding);
                                         retryBinding.btnRetry.setOnClickListener(new FragmentClickListener(this, 12));
                                         AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
                                         k_2 glide = this.glide;
@@ -136,19 +137,19 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                         // any adapter exists; throw null raises
                                         // NullPointerException.
                                         if (glide == null) {
-                                            b_2.q0("glide");
+                                            Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
                                         this.availabilitiesAdapter = new AvailabilitiesAdapter(clickHandler, glide);
                                         ZalriBexBinding sizeBinding = this.binding;
-                                        b_2.t(sizeBinding);
+                                        Intrinsics.checkNotNull(sizeBinding);
                                         sizeBinding.recyclerZalriBex.setHasFixedSize(true);
                                         ZalriBexBinding adapterBinding = this.binding;
-                                        b_2.t(adapterBinding);
+                                        Intrinsics.checkNotNull(adapterBinding);
                                         RecyclerView recycler = adapterBinding.recyclerZalriBex;
                                         n1_2 adapter = this.availabilitiesAdapter;
                                         if (adapter == null) {
-                                            b_2.q0("availabilitiesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         AvailabilitiesRefreshAction refreshAction = new AvailabilitiesRefreshAction(this);
@@ -160,7 +161,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                         recycler.setAdapter(adapter.C(refreshWrapper, new ActionWrapper(resetAction)));
                                         n1_2 listenerAdapter = this.availabilitiesAdapter;
                                         if (listenerAdapter == null) {
-                                            b_2.q0("availabilitiesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         // The load-state handler is registered on the bare adapter
@@ -190,7 +191,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
      * empty strings.
      */
     public final void loadAvailabilities(String storeId) {
-        e1_2 previousJob = this.availabilitiesJob;
+        Job previousJob = this.availabilitiesJob;
         if (previousJob != null) {
             previousJob.k(null);
         }

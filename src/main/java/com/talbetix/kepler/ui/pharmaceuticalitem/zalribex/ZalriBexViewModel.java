@@ -12,12 +12,12 @@ import app.di.Resource;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.zalribex.SetStateEventCollector;
 import app.zalribex.ZalriBexAction;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the availabilities flow and the messages; the repository is fixed at construction.
@@ -26,7 +26,7 @@ public final class ZalriBexViewModel extends i0_2 {
 
     public final AvailabilityRepository repository;
 
-    public d_2<k1_2<Availability>> availabilities;
+    public Flow<k1_2<Availability>> availabilities;
 
     public u_2<Resource<String>> messages = new u_2<>();
 
@@ -54,7 +54,7 @@ public final class ZalriBexViewModel extends i0_2 {
         if ((mask & 4) != 0) {
             position = 0;
         }
-        b_2.x(storeDrugId, "upsert");
+        Intrinsics.checkNotNullParameter(storeDrugId, "upsert");
         k_2.m(cj.b_2.h(zalriBexViewModel), null, 0, new SetStateEventCollector(zalriBexAction, zalriBexViewModel, storeDrugId, position, null), 3);
     }
 

@@ -14,7 +14,8 @@ import com.talbetix.kepler.R;
 
 import comingsoondialog.BaseComingSoonDialogFragment;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog shown from the coming-soon layout, closable by tapping outside it.
@@ -29,12 +30,12 @@ public final class ComingSoonDialogFragment extends BaseComingSoonDialogFragment
         // Window styling goes through the fragment's dialog, so it is done here before the content
         // view is returned.
         Dialog dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.setCanceledOnTouchOutside(true);
         View view = inflater.inflate(R.layout.dialog_fragment_coming_soon,
                 container,
@@ -48,9 +49,9 @@ public final class ComingSoonDialogFragment extends BaseComingSoonDialogFragment
         int missingId = R.id.imgComingSoonImage;
         // missingId always holds the ID being checked, so the exception names the first view that
         // is absent.
-        if ((ImageView) b_2.M(view, R.id.imgComingSoonImage) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgComingSoonImage) != null) {
             missingId = R.id.txtComingSoonTitle;
-            if ((TextView) b_2.M(view, R.id.txtComingSoonTitle) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtComingSoonTitle) != null) {
                 // Throws ClassCastException if the layout root is not a RelativeLayout.
                 RelativeLayout root = (RelativeLayout) view;
                 return;

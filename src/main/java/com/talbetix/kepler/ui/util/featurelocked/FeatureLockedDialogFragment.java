@@ -16,7 +16,8 @@ import featurelockeddialog.BaseFeatureLockedDialogFragment;
 
 import app.syndication.ClickDispatcher;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same dialog shape as the coming-soon one, plus a clickable mobile text view.
@@ -29,12 +30,12 @@ public final class FeatureLockedDialogFragment extends BaseFeatureLockedDialogFr
             Bundle savedInstanceState
     ) {
         Dialog dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.setCanceledOnTouchOutside(true);
         View view = inflater.inflate(R.layout.dialog_fragment_feature_locked,
                 container,
@@ -52,15 +53,15 @@ public final class FeatureLockedDialogFragment extends BaseFeatureLockedDialogFr
     public final void Y(View view) {
         // Every view the layout requires must be present
         int missingId = R.id.imgComingSoonImage;
-        if ((ImageView) b_2.M(view, R.id.imgComingSoonImage) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgComingSoonImage) != null) {
             missingId = R.id.txtComingSoonFeras;
-            if ((TextView) b_2.M(view, R.id.txtComingSoonFeras) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtComingSoonFeras) != null) {
                 missingId = R.id.txtComingSoonMobile;
                 // Kept in a variable because it is the only view that gets a listener.
-                View mobileView = (TextView) b_2.M(view, R.id.txtComingSoonMobile);
+                View mobileView = (TextView) ViewBindings.findChildViewById(view, R.id.txtComingSoonMobile);
                 if (mobileView != null) {
                     missingId = R.id.txtComingSoonTitle;
-                    if ((TextView) b_2.M(view, R.id.txtComingSoonTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtComingSoonTitle) != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         // Attached only after all four views are confirmed, so a broken layout
                         // never ends up half wired.

@@ -2,16 +2,16 @@ package com.talbetix.kepler.ui.util.loading;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.login.FragmentViewModels;
 
 /**
  * Supplies the activity's store, so the view model outlives the dialog and is shared.
  */
-public final class ActivityViewModelStoreProducer extends h_2 implements a_2 {
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
     public final p_2 $fragment;
 
     @Override

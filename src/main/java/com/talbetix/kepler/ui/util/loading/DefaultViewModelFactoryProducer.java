@@ -4,14 +4,14 @@ import app.jobs.ui.UiHelpers;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory for building LoadingViewModel.
  */
-public final class DefaultViewModelFactoryProducer extends h_2 implements a_2 {
+public final class DefaultViewModelFactoryProducer extends Lambda implements Function0 {
     public final p_2 $fragment;
 
     @Override

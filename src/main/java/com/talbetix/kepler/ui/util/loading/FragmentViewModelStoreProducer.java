@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.util.loading;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the view-model delegate; the lookup runs again on every b() call.
  */
-public final class FragmentViewModelStoreProducer extends h_2 implements a_2 {
+public final class FragmentViewModelStoreProducer extends Lambda implements Function0 {
     public final p_2 $fragment;
 
     @Override

@@ -25,9 +25,10 @@ import app.ui.loading.LoadingVisibilityHandler;
 
 import lifecyclehelpers.ObserverAdapter;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Blocking dialog: a tap outside does not close it, and its visibility follows the loading flag.
@@ -37,7 +38,7 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
      * The view model comes from the activity's store, so every fragment of that activity shares
      * one loading flag.
      */
-    public final j0_2 viewModel$delegate = (j0_2) u0_2.e(this, o_2.a(LoadingViewModel.class), new ActivityViewModelStoreProducer(this), new FragmentViewModelStoreProducer(this), new DefaultViewModelFactoryProducer(this));
+    public final j0_2 viewModel$delegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ActivityViewModelStoreProducer(this), new FragmentViewModelStoreProducer(this), new DefaultViewModelFactoryProducer(this));
 
     @Override
     public final View onCreateView(
@@ -46,12 +47,12 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
             Bundle savedInstanceState
     ) {
         Dialog dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         dialog = this.z0;
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         // False, unlike the other dialogs, so a tap outside cannot close it while work is running.
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.dialog_fragment_loading,
@@ -67,11 +68,11 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
         // Every view the layout requires must be present
         int missingId = R.id.imgLoadingImage;
         // Each check sets missingId first, so the exception reports the first absent view.
-        if ((ImageView) b_2.M(view, R.id.imgLoadingImage) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgLoadingImage) != null) {
             missingId = R.id.progressLoading;
-            if ((ProgressBar) b_2.M(view, R.id.progressLoading) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading) != null) {
                 missingId = R.id.txtLoadingTitle;
-                if ((TextView) b_2.M(view, R.id.txtLoadingTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtLoadingTitle) != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     ComponentActivity activity = this.l();
                     // With no activity or dispatcher, no back-press callback is added; the

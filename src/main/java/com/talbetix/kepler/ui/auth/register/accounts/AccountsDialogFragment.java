@@ -25,7 +25,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registeraccounts.RegisterAccountsViewModel;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import accounts.AccountSelectListener;
 import accounts.AccountsDialogFragmentArgs;
@@ -41,10 +41,11 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.user.UserAdapter;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog listing accounts of one role. The picked account's nickname and id are written to
@@ -66,7 +67,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
     public AccountsDialogFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
         // The owner is resolved once and shared by the store, extras and factory producers.
-        Lazy owner = k0_2.b(new OwnerStoreSupplier(ownerSupplier));
+        Lazy owner = LazyKt.lazy(new OwnerStoreSupplier(ownerSupplier));
         // The owner chain resolves to this fragment, because OwnerSupplier returns it.
         // registerViewModel instead uses suppliers built on b0() and activity-labelled lookups.
         this.accountsViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new OwnerViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
@@ -89,13 +90,13 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.x(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The dialog and its window must exist here, so this runs only while the dialog is
         // present.
         Dialog dialog = getDialog();
-        b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         // attachToRoot is false because the fragment attaches the returned view itself.
         return layoutInflater.inflate(R.layout.dialog_fragment_accounts, viewGroup, false);
@@ -103,28 +104,28 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
 
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is looked up in turn; the first one missing is reported.
         int missingId = R.id.edtAccountsSearch;
-        EditText searchEdit = (EditText) b_2.M(view, R.id.edtAccountsSearch);
+        EditText searchEdit = (EditText) ViewBindings.findChildViewById(view, R.id.edtAccountsSearch);
         if (searchEdit != null) {
             missingId = R.id.imgAccountsSearch;
-            ImageView searchIcon = (ImageView) b_2.M(view, R.id.imgAccountsSearch);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAccountsSearch);
             if (searchIcon != null) {
                 missingId = R.id.progressAccounts;
-                ProgressBar progressBar = (ProgressBar) b_2.M(view, R.id.progressAccounts);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressAccounts);
                 if (progressBar != null) {
                     missingId = R.id.recyclerAccounts;
-                    RecyclerView recycler = (RecyclerView) b_2.M(view, R.id.recyclerAccounts);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerAccounts);
                     if (recycler != null) {
                         missingId = R.id.relativeAccountsSearch;
-                        RelativeLayout searchLayout = (RelativeLayout) b_2.M(view, R.id.relativeAccountsSearch);
+                        RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeAccountsSearch);
                         if (searchLayout != null) {
                             missingId = R.id.txtAccountsNoData;
-                            TextView noDataText = (TextView) b_2.M(view, R.id.txtAccountsNoData);
+                            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.txtAccountsNoData);
                             if (noDataText != null) {
                                 missingId = R.id.txtAccountsTitle;
-                                TextView titleText = (TextView) b_2.M(view, R.id.txtAccountsTitle);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.txtAccountsTitle);
                                 if (titleText != null) {
                                     // The root is cast to RelativeLayout, and any other root type
                                     // in the layout fails here with ClassCastException.
@@ -136,9 +137,9 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
                                     this.roleIndex = ((AccountsDialogFragmentArgs) this.navArgs.getValue()).cityId;
                                     // Any role other than Company or Store leaves the title as the
                                     // layout sets it.
-                                    if (b_2.i(this.role, "Company")) {
+                                    if (Intrinsics.areEqual(this.role, "Company")) {
                                         bind.txtAccountsTitle.setText(z(R.string.strSelectCompany));
-                                    } else if (b_2.i(this.role, "Store")) {
+                                    } else if (Intrinsics.areEqual(this.role, "Store")) {
                                         bind.txtAccountsTitle.setText(z(R.string.strSelectStore));
                                     }
                                     ((RecyclerView) bind.recycler).setHasFixedSize(true);
@@ -154,7 +155,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
                                     // The null and role checks run before the request is started,
                                     // so bad input fails here on the calling thread.
                                     Objects.requireNonNull(accountsViewModel);
-                                    b_2.x(str, "role");
+                                    Intrinsics.checkNotNullParameter(str, "role");
                                     k_2.m(cj.b_2.h(accountsViewModel), null, 0, new SetStateEventLambda(defaultObserver, accountsViewModel, str, i, null), 3);
                                     ((EditText) bind.searchEdit).addTextChangedListener(new AccountsSearchWatcher(this));
                                     return;
@@ -175,7 +176,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
      */
     public final AccountsSearchBinding getBinding() {
         AccountsSearchBinding accountsSearchBinding = this.binding;
-        b_2.t(accountsSearchBinding);
+        Intrinsics.checkNotNull(accountsSearchBinding);
         return accountsSearchBinding;
     }
 

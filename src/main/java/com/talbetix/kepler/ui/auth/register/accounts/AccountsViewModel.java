@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.di.Resource;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.ApplicationUserRepository;
 
@@ -21,7 +21,7 @@ public final class AccountsViewModel extends ViewModel {
     public final u_2<Resource<List<ApplicationUser>>> users;
 
     public AccountsViewModel(ApplicationUserRepository applicationUserRepository) {
-        b_2.x(applicationUserRepository, "repository");
+        Intrinsics.checkNotNullParameter(applicationUserRepository, "repository");
         this.repository = applicationUserRepository;
         // users is created with no value, and nothing in this class fills it.
         this.users = new u_2<>();

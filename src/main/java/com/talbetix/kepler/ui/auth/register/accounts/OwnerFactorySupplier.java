@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory producer for AccountsViewModel. It keeps the fragment for the fallback and the owner
@@ -37,7 +37,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
         if (defaultFactory == null) {
             defaultFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        b_2.w(defaultFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultFactory;
     }
 }

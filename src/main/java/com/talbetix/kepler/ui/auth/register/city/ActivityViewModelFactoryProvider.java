@@ -4,15 +4,15 @@ import androidx.fragment.app.p_2;
 
 import app.jobs.ui.UiHelpers;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for registerCitiesViewModel. UiHelpers.getFactoryOrThrow receives the fragment plus a
  * label for its error message.
  */
-public final class ActivityViewModelFactoryProvider extends h_2 implements a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final p_2 $fragment;
 
     public ActivityViewModelFactoryProvider(p_2 fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.p_2;
 
 import app.ui.login.FragmentViewModels;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the third argument of u0_2.e in CitiesDialogFragment. It returns whatever
  * FragmentViewModels.getDefaultViewModelFactory gives for the fragment.
  */
-public final class ActivityViewModelStoreProvider extends h_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final p_2 $fragment;
 
     public ActivityViewModelStoreProvider(p_2 fragment) {

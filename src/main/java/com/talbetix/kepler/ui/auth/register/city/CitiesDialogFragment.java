@@ -36,14 +36,16 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.city.domain.City;
 import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registercities.RegisterCitiesViewModel;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog screen that lists cities, filters them from the search box and writes the picked one into
@@ -64,9 +66,9 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      * suppliers.
      */
     public CitiesDialogFragment() {
-        d_2 ownerLazy = k0_2.b(new ViewModelStoreOwnerSupplier(new OwnerProvider(this)));
-        this.citiesViewModel = (j0_2) u0_2.e(this, o_2.a(CitiesViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
-        this.registerCitiesViewModel = (j0_2) u0_2.e(this, o_2.a(RegisterCitiesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelStoreOwner(this), new ActivityViewModelFactoryProvider(this));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerSupplier(new OwnerProvider(this)));
+        this.citiesViewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(CitiesViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
+        this.registerCitiesViewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(RegisterCitiesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelStoreOwner(this), new ActivityViewModelFactoryProvider(this));
     }
 
     /**
@@ -79,7 +81,7 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
     }
 
     /**
-     * binding is cleared after super.N(), so later getBinding calls hit the v5.b_2.t check instead
+     * binding is cleared after super.N(), so later getBinding calls hit the Intrinsics.checkNotNull check instead
      * of reaching detached views.
      */
     @Override
@@ -93,20 +95,20 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      */
     public final CitiesBinding getBinding() {
         CitiesBinding citiesBinding = this.binding;
-        v5.b_2.t(citiesBinding);
+        Intrinsics.checkNotNull(citiesBinding);
         return citiesBinding;
     }
 
     /**
-     * z0 and its window must already exist here, otherwise the v5.b_2.t checks run on null.
+     * z0 and its window must already exist here, otherwise the Intrinsics.checkNotNull checks run on null.
      */
     @Override
     public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v5.b_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.z0;
-        v5.b_2.t(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        v5.b_2.t(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
         // attachToRoot is false: container only supplies layout params, so the view is not added
         // twice.
@@ -119,27 +121,27 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      */
     @Override
     public final void Y(View view) {
-        v5.b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.edtCitiesSearch;
-        EditText searchEdit = (EditText) v5.b_2.M(view, R.id.edtCitiesSearch);
+        EditText searchEdit = (EditText) ViewBindings.findChildViewById(view, R.id.edtCitiesSearch);
         if (searchEdit != null) {
             id = R.id.imgCitiesSearch;
-            if ((ImageView) v5.b_2.M(view, R.id.imgCitiesSearch) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgCitiesSearch) != null) {
                 id = R.id.progressCities;
-                ProgressBar progressBar = (ProgressBar) v5.b_2.M(view, R.id.progressCities);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressCities);
                 if (progressBar != null) {
                     id = R.id.recyclerCities;
-                    RecyclerView recyclerView = (RecyclerView) v5.b_2.M(view, R.id.recyclerCities);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerCities);
                     if (recyclerView != null) {
                         id = R.id.relativeCitiesSearch;
-                        RelativeLayout searchLayout = (RelativeLayout) v5.b_2.M(view, R.id.relativeCitiesSearch);
+                        RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeCitiesSearch);
                         if (searchLayout != null) {
                             id = R.id.txtCitiesNoData;
-                            TextView noDataText = (TextView) v5.b_2.M(view, R.id.txtCitiesNoData);
+                            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.txtCitiesNoData);
                             if (noDataText != null) {
                                 id = R.id.txtCitiesTitle;
-                                if ((TextView) v5.b_2.M(view, R.id.txtCitiesTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtCitiesTitle) != null) {
                                     // The root view must be a RelativeLayout or this cast fails.
                                     // imgCitiesSearch and txtCitiesTitle are only checked for
                                     // presence and are not kept in the binding.

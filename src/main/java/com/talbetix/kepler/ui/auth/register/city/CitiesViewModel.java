@@ -11,7 +11,7 @@ import app.cities.CityDependencies;
 
 import app.di.Resource;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the city list state for CitiesDialogFragment.
@@ -26,7 +26,7 @@ public final class CitiesViewModel extends i0_2 {
      * repository must be non-null. cities starts with no value until something posts to it.
      */
     public CitiesViewModel(CityDependencies citiesDependencies) {
-        b_2.x(citiesDependencies, "repository");
+        Intrinsics.checkNotNullParameter(citiesDependencies, "repository");
         this.repository = citiesDependencies;
         this.cities = new u_2<>();
     }

@@ -3,20 +3,20 @@ package com.talbetix.kepler.ui.auth.register.city;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's own n() when the owner is an androidx.lifecycle.h_2 and that value is
  * non-null. Otherwise it returns the shared b1.a_2.a_3.b constant, so it never returns null.
  */
-public final class OwnerCreationExtrasSupplier extends h_2 implements a_2 {
-    public final d_2 $ownerLazy;
+public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
-    public OwnerCreationExtrasSupplier(d_2 lazy) {
+    public OwnerCreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

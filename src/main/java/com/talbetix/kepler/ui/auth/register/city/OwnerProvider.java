@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.auth.register.city;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always hands back the fragment it was built with. It is the owner behind ownerLazy.
  */
-public final class OwnerProvider extends h_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
 
     public OwnerProvider(p_2 fragment) {

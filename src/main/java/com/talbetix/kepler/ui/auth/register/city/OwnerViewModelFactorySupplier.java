@@ -5,23 +5,23 @@ import androidx.fragment.app.u0_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory for citiesViewModel. The owner's m() is preferred. The fragment's m() is used
  * when the owner is not an androidx.lifecycle.h_2 or its m() is null.
  */
-public final class OwnerViewModelFactorySupplier extends h_2 implements a_2 {
+public final class OwnerViewModelFactorySupplier extends Lambda implements Function0 {
     public final p_2 $this_viewModels;
-    public final d_2 $ownerLazy;
+    public final Lazy $ownerLazy;
 
-    public OwnerViewModelFactorySupplier(p_2 fragment, d_2 lazy) {
+    public OwnerViewModelFactorySupplier(p_2 fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerLazy = lazy;
@@ -37,7 +37,7 @@ public final class OwnerViewModelFactorySupplier extends h_2 implements a_2 {
         }
         // The fallback can still be null, so the result is checked here with a message for that
         // case.
-        b_2.w(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

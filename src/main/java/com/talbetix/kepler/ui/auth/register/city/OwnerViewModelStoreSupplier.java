@@ -1,21 +1,21 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import mh.d_2;
+import kotlin.Lazy;
 
 import app.jobs.ViewModelStores;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for citiesViewModel. It asks ViewModelStores.storeOf for the store of the owner in
  * ownerLazy.
  */
-public final class OwnerViewModelStoreSupplier extends h_2 implements a_2 {
-    public final d_2 $ownerLazy;
+public final class OwnerViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
-    public OwnerViewModelStoreSupplier(d_2 lazy) {
+    public OwnerViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.auth.register.map;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as owner, so PickLocationViewModel lives and dies with this
  * fragment.
  */
-public final class FragmentOwnerSupplier extends BaseRequest implements Supplier {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
    public final Fragment $this_viewModels;
 
    public FragmentOwnerSupplier(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, matching the activity-scoped store so both come
  * from one owner.
  */
-public final class MainViewModelFactorySupplier extends BaseRequest implements Supplier {
+public final class MainViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public MainViewModelFactorySupplier(Fragment fragment) {

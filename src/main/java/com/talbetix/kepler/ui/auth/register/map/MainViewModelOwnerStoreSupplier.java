@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.auth.register.map;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this returns the activity's default creation extras; requireActivity throws if
  * the fragment is unattached.
  */
-public final class MainViewModelOwnerStoreSupplier extends BaseRequest implements Supplier {
+public final class MainViewModelOwnerStoreSupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public MainViewModelOwnerStoreSupplier(Fragment fragment) {

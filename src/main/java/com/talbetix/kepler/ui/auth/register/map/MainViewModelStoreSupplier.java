@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes the store to the host activity, so this view model outlives the fragment and is shared
  * across its fragments.
  */
-public final class MainViewModelStoreSupplier extends BaseRequest implements Supplier {
+public final class MainViewModelStoreSupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public MainViewModelStoreSupplier(Fragment fragment) {

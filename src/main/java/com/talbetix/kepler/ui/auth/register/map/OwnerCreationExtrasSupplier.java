@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.extras.CreationExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never returns null: an owner without a default factory, or one reporting null extras, yields
  * CreationExtras.Empty instead.
  */
-public final class OwnerCreationExtrasSupplier extends BaseRequest implements Supplier {
+public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
    public final Lazy $owner$delegate;
 
    public OwnerCreationExtrasSupplier(Lazy owner) {

@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory. If the owner has none or it is null, the fragment's own
  * default factory is used, and the check throws only if that is null too.
  */
-public final class OwnerFactorySupplier extends BaseRequest implements Supplier {
+public final class OwnerFactorySupplier extends Lambda implements Function0 {
    public final Fragment $this_viewModels;
    public final Lazy $owner$delegate;
 

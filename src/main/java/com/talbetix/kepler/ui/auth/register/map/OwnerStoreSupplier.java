@@ -2,17 +2,17 @@ package com.talbetix.kepler.ui.auth.register.map;
 
 import app.jobs.ViewModelStores;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store of the owner held in the lazy, which is the fragment here, giving PickLocationViewModel a
  * fragment scope.
  */
-public final class OwnerStoreSupplier extends BaseRequest implements Supplier {
+public final class OwnerStoreSupplier extends Lambda implements Function0 {
    public final Lazy $owner$delegate;
 
    public OwnerStoreSupplier(Lazy owner) {

@@ -25,7 +25,7 @@ import com.mapbox.mapboxsdk.maps.renderer.MapRenderer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import delegates.LazyHelper;
+import kotlin.LazyKt;
 
 import camera.CameraUpdate;
 
@@ -41,11 +41,11 @@ import databinding.FragmentPrivatePriceBinding;
 
 import failure.CodedException;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import permission.PermissionCallbacks;
 
@@ -60,7 +60,7 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
         // Each ViewModelLazy only records its suppliers here. Nothing is resolved until getValue,
         // and the activity-scoped ones need the fragment attached by then.
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(this);
-        Lazy owner = LazyHelper.lazy(new ViewModelStoreOwnerSupplier(ownerProducer));
+        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerSupplier(ownerProducer));
         pickLocationViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickLocationViewModel.class), new OwnerStoreSupplier(owner),
                 new OwnerCreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
         mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreSupplier(this),

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity default factory, paired with the activity store so RegisterMapViewModel is created
  * against the same owner.
  */
-public final class RegisterMapViewModelFactorySupplier extends BaseRequest implements Supplier {
+public final class RegisterMapViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public RegisterMapViewModelFactorySupplier(Fragment fragment) {

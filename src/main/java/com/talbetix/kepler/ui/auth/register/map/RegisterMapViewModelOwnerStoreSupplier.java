@@ -2,15 +2,15 @@ package com.talbetix.kepler.ui.auth.register.map;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's creation extras despite the name; requireActivity throws when the
  * fragment is detached.
  */
-public final class RegisterMapViewModelOwnerStoreSupplier extends BaseRequest implements Supplier {
+public final class RegisterMapViewModelOwnerStoreSupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public RegisterMapViewModelOwnerStoreSupplier(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity store, so registration screens under the same activity share one RegisterMapViewModel
  * and its coordinates.
  */
-public final class RegisterMapViewModelStoreSupplier extends BaseRequest implements Supplier {
+public final class RegisterMapViewModelStoreSupplier extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    public RegisterMapViewModelStoreSupplier(Fragment fragment) {

@@ -2,18 +2,18 @@ package com.talbetix.kepler.ui.auth.register.map;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced owner; a producer returning a non-ViewModelStoreOwner fails here with
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerSupplier extends BaseRequest implements Supplier {
-   public final Supplier $ownerProducer;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+   public final Function0 $ownerProducer;
 
-   public ViewModelStoreOwnerSupplier(Supplier ownerProducer) {
+   public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

@@ -40,7 +40,7 @@ import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.Register
 import com.talbetix.kepler.ui.main.MainViewModel
 import permission.PermissionHelper
 import permission.PermissionListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * The registration screen. It implements PermissionListener to show an explanation when a

@@ -6,15 +6,15 @@ import android.support.v4.media.e_2;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle, failing with IllegalStateException naming the fragment
  * when that bundle is null.
  */
-public final class Arguments extends h_2 implements a_2 {
+public final class Arguments extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public Arguments(p_2 fragment) {

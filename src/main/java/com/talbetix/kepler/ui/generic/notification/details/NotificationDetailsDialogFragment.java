@@ -28,10 +28,12 @@ import java.util.List;
 
 import pa.j_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.n_2;
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one notification, taken from the fragment arguments either as an object or as URL-encoded
@@ -41,7 +43,7 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
 
     public k_2 glide;
     public NotificationDetailsBinding binding;
-    public final f_2 viewModel = new f_2<>(o_2.a(NotificationDetailsDialogFragmentArgs.class), new Arguments(this));
+    public final f_2 viewModel = new f_2<>(Reflection.getOrCreateKotlinClass(NotificationDetailsDialogFragmentArgs.class), new Arguments(this));
 
     public final NotificationDetailsDialogFragmentArgs getViewModel() {
         return (NotificationDetailsDialogFragmentArgs) viewModel.getValue();
@@ -130,7 +132,7 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
 
         // The result must hold at least three entries; they go to day, date and time in that
         // order, else get(2) throws.
-        List<String> dateTime = di.n_2.Q(notificationObjectRef.r.getCreatedDate(), new String[]{"T"});
+        List<String> dateTime = StringsKt.Q(notificationObjectRef.r.getCreatedDate(), new String[]{"T"});
         binding.dayText.setText(dateTime.get(0));
         binding.dateText.setText(dateTime.get(1));
         binding.timeText.setText(dateTime.get(2));
@@ -143,7 +145,7 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
      * Fails with an exception that names the missing view's resource, instead of returning null.
      */
     private static View requireView(View root, int id) {
-        View child = b_2.M(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -3,16 +3,16 @@ package com.talbetix.kepler.ui.generic.notification.list;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -5,19 +5,19 @@ import androidx.fragment.app.u0_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProvider extends h_2 implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public FactoryProvider(p_2 fragment, d_2 lazy) {
+    public FactoryProvider(p_2 fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -41,7 +41,7 @@ public final class FactoryProvider extends h_2 implements a_2 {
         }
 
         // The string only labels the value being checked.
-        b_2.w(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.notification.list;
 
 import androidx.fragment.app.p_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction each time b is called.
  */
-public final class FragmentProvider extends h_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final p_2 fragment;
 
     public FragmentProvider(p_2 fragment) {

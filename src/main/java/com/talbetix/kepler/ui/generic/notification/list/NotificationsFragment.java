@@ -32,18 +32,19 @@ import bindings.LayoutVariantBinding;
 import com.bumptech.glide.k_2;
 import com.talbetix.kepler.R;
 
-import e1.k0_2;
+import kotlin.LazyKt;
 
-import eventloop.e1_2;
+import kotlinx.coroutines.Job;
 import eventloop.o1_2;
 
 import io.paperdb.Paper;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists notifications behind four filter tabs: all (0), private, categories and public.
@@ -66,9 +67,9 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy value feeds the store, extras and factory providers, so all three resolve the
         // same owner.
-        d_2 lazy = k0_2.b(new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
         viewModel = (j0_2) u0_2.e(this,
-                o_2.a(NotificationsViewModel.class),
+                Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                 new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy),
                 new FactoryProvider(this, lazy));
@@ -82,7 +83,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
 
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Every view of the layout must be present before the binding is built.
         Button btnRetry = (Button) requireView(view, R.id.btnRetry);
@@ -136,7 +137,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
 
     public final void loadNotifications() {
         // Null on the first call; only the latest job is kept in loadJob.
-        e1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.k(null);
         }
@@ -150,41 +151,41 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
      */
     public final void highlightFilter(int filter) {
         LayoutVariantBinding currentBinding = this.binding;
-        b_2.t(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RelativeLayout allLayout = ((RelativeLayout) currentBinding.container);
-        b_2.w(allLayout, "relativeNotificationsAll");
+        Intrinsics.checkNotNullExpressionValue(allLayout, "relativeNotificationsAll");
         setUnselectedTint(allLayout);
         RelativeLayout privateLayout = ((RelativeLayout) currentBinding.thirdView);
-        b_2.w(privateLayout, "relativeNotificationsPrivate");
+        Intrinsics.checkNotNullExpressionValue(privateLayout, "relativeNotificationsPrivate");
         setUnselectedTint(privateLayout);
         RelativeLayout categoriesLayout = ((RelativeLayout) currentBinding.extraContainer);
-        b_2.w(categoriesLayout, "relativeNotificationsCategories");
+        Intrinsics.checkNotNullExpressionValue(categoriesLayout, "relativeNotificationsCategories");
         setUnselectedTint(categoriesLayout);
         RelativeLayout publicLayout = ((RelativeLayout) currentBinding.fourthView);
-        b_2.w(publicLayout, "relativeNotificationsPublic");
+        Intrinsics.checkNotNullExpressionValue(publicLayout, "relativeNotificationsPublic");
         setUnselectedTint(publicLayout);
         // Each check is independent; with distinct codes at most one tab is selected.
         if (filter == 0) {
             allLayout = ((RelativeLayout) currentBinding.container);
-            b_2.w(allLayout, "relativeNotificationsAll");
+            Intrinsics.checkNotNullExpressionValue(allLayout, "relativeNotificationsAll");
             this.setSelectedTint(allLayout);
         }
 
         if (filter == this.privateFilter) {
             privateLayout = ((RelativeLayout) currentBinding.thirdView);
-            b_2.w(privateLayout, "relativeNotificationsPrivate");
+            Intrinsics.checkNotNullExpressionValue(privateLayout, "relativeNotificationsPrivate");
             this.setSelectedTint(privateLayout);
         }
 
         if (filter == this.categoriesFilter) {
             categoriesLayout = ((RelativeLayout) currentBinding.extraContainer);
-            b_2.w(categoriesLayout, "relativeNotificationsCategories");
+            Intrinsics.checkNotNullExpressionValue(categoriesLayout, "relativeNotificationsCategories");
             this.setSelectedTint(categoriesLayout);
         }
 
         if (filter == this.publicFilter) {
             publicLayout = ((RelativeLayout) currentBinding.fourthView);
-            b_2.w(publicLayout, "relativeNotificationsPublic");
+            Intrinsics.checkNotNullExpressionValue(publicLayout, "relativeNotificationsPublic");
             this.setSelectedTint(publicLayout);
         }
 
@@ -214,7 +215,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
      * Fails with an exception that names the missing view's resource, instead of returning null.
      */
     private static View requireView(View root, int id) {
-        View child = b_2.M(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

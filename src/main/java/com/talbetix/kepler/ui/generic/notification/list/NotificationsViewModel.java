@@ -8,9 +8,9 @@ import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
 import paging.PagingData;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsViewModel extends ViewModel {
     public final KeplerServices repository;
@@ -19,7 +19,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public NotificationsViewModel(KeplerServices repository) {
         super();
-        Checks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -2,14 +2,14 @@ package com.talbetix.kepler.ui.generic.notification.list;
 
 import androidx.lifecycle.m0_2;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends h_2 implements a_2 {
-    public final a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
-    public StoreOwnerProvider(a_2 provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

@@ -2,16 +2,16 @@ package com.talbetix.kepler.ui.generic.notification.list;
 
 import app.jobs.ViewModelStores;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends h_2 implements a_2 {
-    public final d_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -5,22 +5,22 @@ import androidx.lifecycle.u_2;
 
 import java.util.List;
 
-import nh.m_2;
+import kotlin.collections.EmptyList;
 
 /**
- * Each filter list starts as m_2.r and is held on its own, so one filter can change without
+ * Each filter list starts as EmptyList.INSTANCE and is held on its own, so one filter can change without
  * touching the others.
  */
 public final class FilterCriteriaViewModel extends i0_2 {
-    public u_2<List<String>> categoryFilters = new u_2(m_2.r);
+    public u_2<List<String>> categoryFilters = new u_2(EmptyList.INSTANCE);
 
-    public u_2<List<String>> brandFilters = new u_2(m_2.r);
+    public u_2<List<String>> brandFilters = new u_2(EmptyList.INSTANCE);
 
-    public u_2<List<String>> formFilters = new u_2(m_2.r);
+    public u_2<List<String>> formFilters = new u_2(EmptyList.INSTANCE);
 
-    public u_2<List<String>> companyFilters = new u_2(m_2.r);
+    public u_2<List<String>> companyFilters = new u_2(EmptyList.INSTANCE);
 
-    public u_2<List<String>> strengthFilters = new u_2(m_2.r);
+    public u_2<List<String>> strengthFilters = new u_2(EmptyList.INSTANCE);
 
-    public u_2<List<String>> priceFilters = new u_2(m_2.r);
+    public u_2<List<String>> priceFilters = new u_2(EmptyList.INSTANCE);
 }

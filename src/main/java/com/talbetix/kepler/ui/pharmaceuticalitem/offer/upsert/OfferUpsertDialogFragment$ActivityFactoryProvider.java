@@ -4,11 +4,11 @@ import app.jobs.ui.UiHelpers;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferUpsertDialogFragment$ActivityFactoryProvider extends h_2 implements a_2 {
+public final class OfferUpsertDialogFragment$ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.ActivityViewModelStores;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for the date view model from this fragment through ActivityViewModelStores.
  */
-public final class OfferUpsertDialogFragment$ActivityViewModelStoreProvider extends h_2 implements a_2 {
+public final class OfferUpsertDialogFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferUpsertDialogFragment$CreationExtrasProvider extends h_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class OfferUpsertDialogFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public OfferUpsertDialogFragment$CreationExtrasProvider(d_2 lazy) {
+    public OfferUpsertDialogFragment$CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -2,11 +2,11 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
 
 import androidx.fragment.app.Fragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferUpsertDialogFragment$FragmentViewModelStoreGetter extends h_2 implements a_2 {
+public final class OfferUpsertDialogFragment$FragmentViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**

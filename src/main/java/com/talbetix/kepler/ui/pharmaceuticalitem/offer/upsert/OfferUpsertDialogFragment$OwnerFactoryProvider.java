@@ -6,22 +6,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferUpsertDialogFragment$OwnerFactoryProvider extends h_2 implements a_2 {
+public final class OfferUpsertDialogFragment$OwnerFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Prefers the owner's default factory. If the owner does not implement
      * HasDefaultViewModelProviderFactory or returns null, this fragment's own default factory is
-     * used instead. The result goes to b_2.w along with a message string before it is returned.
+     * used instead. The result goes to Intrinsics.checkNotNullExpressionValue along with a message string before it is returned.
      */
     @Override
     public final Object b() {
@@ -31,11 +31,11 @@ public final class OfferUpsertDialogFragment$OwnerFactoryProvider extends h_2 im
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        b_2.w(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 
-    public OfferUpsertDialogFragment$OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+    public OfferUpsertDialogFragment$OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

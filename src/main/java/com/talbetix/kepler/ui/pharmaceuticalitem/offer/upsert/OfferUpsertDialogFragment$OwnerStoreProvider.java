@@ -2,12 +2,12 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OfferUpsertDialogFragment$OwnerStoreProvider extends h_2 implements a_2 {
-    public final a_2 ownerSupplier;
+public final class OfferUpsertDialogFragment$OwnerStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerSupplier;
 
     /**
      * Calls the wrapped supplier on each call and casts its result. A result that is not a
@@ -18,7 +18,7 @@ public final class OfferUpsertDialogFragment$OwnerStoreProvider extends h_2 impl
         return (ViewModelStoreOwner) this.ownerSupplier.b();
     }
 
-    public OfferUpsertDialogFragment$OwnerStoreProvider(a_2 supplier) {
+    public OfferUpsertDialogFragment$OwnerStoreProvider(Function0 supplier) {
         super(0);
         this.ownerSupplier = supplier;
     }

@@ -1,15 +1,15 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.jobs.ViewModelStores;
 
-public final class OfferUpsertDialogFragment$OwnerViewModelStoreProvider extends h_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class OfferUpsertDialogFragment$OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     /**
      * Passes the owner lazy to ViewModelStores to get the store for the offer-items view model.
@@ -19,7 +19,7 @@ public final class OfferUpsertDialogFragment$OwnerViewModelStoreProvider extends
         return ViewModelStores.ownerViewModelStore(this.ownerLazy, "owner.viewModelStore");
     }
 
-    public OfferUpsertDialogFragment$OwnerViewModelStoreProvider(d_2 lazy) {
+    public OfferUpsertDialogFragment$OwnerViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -24,7 +24,7 @@ import com.talbetix.kepler.ui.generic.date.DateViewModel;
 import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsViewModel;
 
 import e1.f_2;
-import e1.k0_2;
+import kotlin.LazyKt;
 
 import app.ui.click.BindingClickListener;
 
@@ -34,17 +34,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import mh.d_2;
+import kotlin.Lazy;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.offer.upsert.OfferUpsertDateHandler;
 import app.offer.upsert.OfferUpsertDialogFragmentArgs;
 import app.offer.upsert.OfferUpsertDialogFragmentBase;
 
-import wh.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.jobs.FragmentClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for entering an offer's discount, gift, bonus pairs and date range. Both dates start as
@@ -59,7 +60,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
      * other providers supply the store and factory.
      */
     public final ViewModelLazy dateViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            o_2.a(DateViewModel.class),
+            Reflection.getOrCreateKotlinClass(DateViewModel.class),
             new OfferUpsertDialogFragment$ActivityViewModelStoreProvider(this),
             new OfferUpsertDialogFragment$FragmentViewModelStoreGetter(this),
             new OfferUpsertDialogFragment$ActivityFactoryProvider(this));
@@ -83,10 +84,10 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
     public OfferUpsertDialogFragment() {
         final OfferUpsertDialogFragment$FragmentProvider offerUpsertDialogFragment$FragmentProvider =
                 new OfferUpsertDialogFragment$FragmentProvider(this);
-        final d_2 lazy = k0_2.b(new OfferUpsertDialogFragment$OwnerStoreProvider(
+        final Lazy lazy = LazyKt.lazy(new OfferUpsertDialogFragment$OwnerStoreProvider(
                 offerUpsertDialogFragment$FragmentProvider));
         this.offerItemsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                o_2.a(OfferItemsViewModel.class),
+                Reflection.getOrCreateKotlinClass(OfferItemsViewModel.class),
                 new OfferUpsertDialogFragment$OwnerViewModelStoreProvider(
                         lazy),
                 new OfferUpsertDialogFragment$CreationExtrasProvider(
@@ -100,7 +101,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
         // Reading the arguments throws IllegalStateException when the fragment's argument bundle
         // is null.
         this.navArgs = new f_2<>(
-                    o_2.a(OfferUpsertDialogFragmentArgs.class),
+                    Reflection.getOrCreateKotlinClass(OfferUpsertDialogFragmentArgs.class),
                     new OfferUpsertDialogFragment$FragmentArgumentsProvider(this));
     }
 
@@ -116,7 +117,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.x(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false the inflated root itself is returned, and Y relies on that root
         // being a RelativeLayout.
         return layoutInflater.inflate(R.layout.dialog_fragment_offer_upsert, viewGroup, false);
@@ -129,7 +130,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
      */
     @Override
     public final void Y(View view) {
-        b_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatButton btnOk = (AppCompatButton) requireChild(view, R.id.btnOfferUpsertDialogOk);
         EditText edtBonus1 = (EditText) requireChild(view, R.id.edtOfferUpsertBonus1);
         EditText edtBonus2 = (EditText) requireChild(view, R.id.edtOfferUpsertBonus2);
@@ -181,11 +182,11 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
         OfferUpsertDateHandler dateHandler = new OfferUpsertDateHandler(this);
         dateLiveData.observe(owner, new TypedStateObserver(dateHandler, 9));
         OfferUpsertDialogFragmentBinding currentBinding = binding;
-        b_2.t(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // A fixed English locale keeps the digits Latin whatever the device locale is.
         Locale locale = new Locale("en");
         String today = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date());
-        b_2.w(today, "simpleDateFormat.format(Date())");
+        Intrinsics.checkNotNullExpressionValue(today, "simpleDateFormat.format(Date())");
         // The shown text and the stored field start with the same value.
         currentBinding.txtOfferUpsertDateFrom.setText(today);
         dateFrom = today;
@@ -200,7 +201,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
      * The exception message carries the resource name of the missing id.
      */
     private static View requireChild(View root, int id) {
-        View child = b_2.M(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
             throw new NullPointerException(message);

@@ -10,18 +10,18 @@ import app.di.Resource;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.offer.repository.TelnoVikDependencies;
 
 import offercartitems.TelnoVikItemsEvent;
 import offercartitems.TelnoVikItemsEventCoroutine;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelnoVikItemsViewModel extends i0_2 {
 
-    public d_2<k1_2<TelnoVikItemGetFiltered>> telnoVikItems;
+    public Flow<k1_2<TelnoVikItemGetFiltered>> telnoVikItems;
 
     public final TelnoVikDependencies repository;
 
@@ -51,7 +51,7 @@ public final class TelnoVikItemsViewModel extends i0_2 {
         if ((mask & 4) != 0) {
             position = 0;
         }
-        b_2.x(telnoVikItemId, "upsert");
+        Intrinsics.checkNotNullParameter(telnoVikItemId, "upsert");
         // The coroutine gets the event, this view model, the id and the position, and its last
         // argument is always null.
         k_2.m(cj.b_2.h(telnoVikItemsViewModel), null, 0, new TelnoVikItemsEventCoroutine(telnoVikItemsAction, telnoVikItemsViewModel, telnoVikItemId, position, null), 3);

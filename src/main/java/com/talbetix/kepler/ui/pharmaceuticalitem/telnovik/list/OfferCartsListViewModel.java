@@ -11,14 +11,14 @@ import app.di.Resource;
 
 import h1.k1_2;
 
-import hi.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.offer.repository.TelnoVikDependencies;
 
 import app.telnovik.list.OfferCartsListEvent;
 import app.telnovik.list.SetStateEventCoroutine;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cart list flow, the account info flow and the messages; the repository is fixed at
@@ -30,9 +30,9 @@ public final class OfferCartsListViewModel extends i0_2 {
 
     public u_2<Resource<String>> messages = new u_2<>();
 
-    public d_2<k1_2<TelnoVikGetFiltered>> offerCarts;
+    public Flow<k1_2<TelnoVikGetFiltered>> offerCarts;
 
-    public d_2<k1_2<IxveNix>> accountInfo;
+    public Flow<k1_2<IxveNix>> accountInfo;
 
     public OfferCartsListViewModel(TelnoVikDependencies repository) {
         this.repository = repository;
@@ -59,7 +59,7 @@ public final class OfferCartsListViewModel extends i0_2 {
             position = 0;
         }
 
-        b_2.x(telnoVikGetFilteredId, "upsert");
+        Intrinsics.checkNotNullParameter(telnoVikGetFilteredId, "upsert");
         // The id and position reach SetStateEventCoroutine exactly as resolved above.
         k_2.m(cj.b_2.h(offerCartsListViewModel), null, 0, new SetStateEventCoroutine(offerCartsStateEvent, offerCartsListViewModel, telnoVikGetFilteredId, position, null), 3);
     }
