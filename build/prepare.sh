@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # generate-sources step of pom.xml: stages the sources that are in the build, puts the AARs' classes on
-# the class path and makes R and the binary resources with Debian's aapt (build/README.md).
+# the class path and makes R and the binary resources with Debian's aapt (README.md).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target

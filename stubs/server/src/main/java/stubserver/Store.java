@@ -59,7 +59,7 @@ final class Store {
             if (in == null) throw new IllegalStateException("stubserver/seed.json is not on the classpath");
             Rec seed = (Rec) parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             Store st = new Store();
-            seed.forEach((name, rows) -> st.t(name).addAll(seed.list(name)));
+            seed.keySet().stream().filter(k -> !k.startsWith("_")).forEach(k -> st.t(k).addAll(seed.list(k)));
             // Items carry their compositions and uses as name lists; the app reads them as rows of their own.
             for (Rec item : st.t("items")) {
                 for (String part : List.of("compositions", "uses")) {
