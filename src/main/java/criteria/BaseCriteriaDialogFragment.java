@@ -1,12 +1,16 @@
 package criteria;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the criteria dialog. It builds the context wrapper once and injects once.
  */
-public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
+public abstract class BaseCriteriaDialogFragment extends n_2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -26,7 +30,7 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
         this.U = true;
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
@@ -35,7 +39,7 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
         if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
             z = false;
         }
-        gf.j_2.f(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run, so the flag limits injection to one call.
         if (!this.injected) {
@@ -45,8 +49,8 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -55,14 +59,14 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so inflated views get this fragment's context.
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock create exactly one manager
         // under concurrent calls.
         if (this.componentManager == null) {
@@ -72,14 +76,14 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper and hasBaseContext are set together, and only on the first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            this.hasBaseContext = bh.a_2.a(super.p());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,10 +91,10 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no super context and none was recorded. Otherwise it
         // always returns the wrapper.
-        if (super.p() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();
@@ -98,7 +102,7 @@ public abstract class BaseCriteriaDialogFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt-enhanced Fragment base class for Home-related fragments.
  */
-public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
+public abstract class HiltHomeFragmentBase extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean useParentContext;
     /**
@@ -54,7 +58,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            useParentContext = bh.a_2.a(super.getContext());
+            useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +68,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HomeEventListener component = (HomeEventListener) e();
+            HomeEventListener component = (HomeEventListener) generatedComponent();
             // Throws ClassCastException for any subclass other than HomeFragment.
             HomeFragment fragment = (HomeFragment) this;
             component.onEvent();
@@ -76,7 +80,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
         super.onAttach(activity);
         // Holds when no wrapper exists or its activity matches this one; a retained fragment
         // reattached elsewhere fails it.
-        gf.j_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -84,7 +88,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HomeEventListener component = (HomeEventListener) e();
+            HomeEventListener component = (HomeEventListener) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             component.onEvent();
         }
@@ -101,7 +105,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
 
     @Override
     @NonNull
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one FragmentComponentManager is created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,6 +120,6 @@ public abstract class HiltHomeFragmentBase extends Fragment implements gh.b_2 {
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,16 @@
 package latestitems;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for LatestItemsFragment. It supplies a wrapped context and injects dependencies at most
  * once per instance.
  */
-public abstract class HiltFragmentBase extends p_2 implements gh.b_2 {
+public abstract class HiltFragmentBase extends p_2 implements GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -35,8 +39,8 @@ public abstract class HiltFragmentBase extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Both attach overrides inject, and this flag lets only the first one do it.
         if (!injected) {
@@ -46,12 +50,12 @@ public abstract class HiltFragmentBase extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final void I(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity fails here. The wrapper built for the
         // first context must belong to the same activity.
-        gf.j_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -61,27 +65,27 @@ public abstract class HiltFragmentBase extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to this fragment.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.p(), this);
-            componentAttached = bh.a_2.a(super.p());
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // componentManager is volatile, and the second null check under the lock stops two
             // threads from each creating one.
@@ -91,14 +95,14 @@ public abstract class HiltFragmentBase extends p_2 implements gh.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless the component was recorded as
         // attached.
-        if (super.p() == null && !componentAttached) {
+        if (super.getContext() == null && !componentAttached) {
             return null;
         }
         ensureContextWrapper();

@@ -1,5 +1,6 @@
 package ralmerix;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,14 +14,14 @@ import com.talbetix.kepler.ui.home.ralmerix.RalmeRixDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Check;
-import device.DeviceUtils;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class of {@link RalmeRixDialogFragment}: wraps the fragment context and injects the fragment once.
  */
-public abstract class InjectableFragment extends DialogFragment implements gh.b_2 {
+public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation in e() hands other threads a fully built
      * manager and never a partly built one.
@@ -49,13 +50,13 @@ public abstract class InjectableFragment extends DialogFragment implements gh.b_
         // A repeated attach is allowed only to the activity that the existing wrapper was built
         // for. A different activity fails this check, because the injected objects stay bound to
         // the first one.
-        Check.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag limits injection to one run, even if both onAttach overloads run for
         // the same attach.
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) e();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             RalmeRixDialogFragment fragment = (RalmeRixDialogFragment) this;
             fragmentInjector.inject();
         }
@@ -67,7 +68,7 @@ public abstract class InjectableFragment extends DialogFragment implements gh.b_
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) e();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             RalmeRixDialogFragment fragment = (RalmeRixDialogFragment) this;
             fragmentInjector.inject();
         }
@@ -83,7 +84,7 @@ public abstract class InjectableFragment extends DialogFragment implements gh.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelegatingViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +101,7 @@ public abstract class InjectableFragment extends DialogFragment implements gh.b_
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
@@ -123,7 +124,7 @@ public abstract class InjectableFragment extends DialogFragment implements gh.b_
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // getContext reads this flag. When it is set, the wrapper is returned even while
             // super.getContext() is null.
-            hiltContextFlag = DeviceUtils.isHiltContext(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

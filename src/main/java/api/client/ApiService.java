@@ -31,19 +31,19 @@ import com.talbetix.kepler.model.version.dto.response.VersionLatestResponseDto;
 import java.util.List;
 import java.util.Map;
 
-import http.Body;
-import http.Delete;
-import http.Get;
-import http.Header;
-import http.HeaderMap;
-import http.Multipart;
-import http.Part;
-import http.Post;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import kotlin.Unit;
 
-import network.MultipartContent;
+import okhttp3.MultipartBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,35 +52,35 @@ public interface ApiService {
      * Most calls pass the Authorization header exactly as the caller supplies it, so any scheme
      * prefix must already be part of the string.
      */
-    @Post("MobNordeDor/Upsert")
+    @POST("MobNordeDor/Upsert")
     Object upsertNordeDor(@Header("Authorization") String authorization, @Body NordeDorUpsertRequestDto nordeDorUpsertRequestDto, Continuation<? super ResponseDto<String>> continuation);
 
     /**
      * Paging arrives as int query values, so both pageSize and pageNumber are always sent.
      */
-    @Get("MobNordeDor/GetFiltered")
+    @GET("MobNordeDor/GetFiltered")
     Object getFilteredPharmaceuticalOffers(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("city") String city, @Query("query") String query, @Query("type") String type, @Query("parentID") String parentId, Continuation<? super ResponseDto<List<NordeDorGetFilteredResponseDto>>> continuation);
 
-    @Get("MobUsers/RequestStats")
+    @GET("MobUsers/RequestStats")
     Object requestUserStats(@Header("Authorization") String authorization, @Query("culture") String culture, @Query("lastRequestStats") String lastRequestStats, Continuation<? super ResponseDto<String>> continuation);
 
-    @Get("MobWeeklyArticles/GetFiltered")
+    @GET("MobWeeklyArticles/GetFiltered")
     Object getFilteredWeeklyArticles(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("search") String search, @Query("city") String city, Continuation<? super ResponseDto<List<WeeklyArticleGetAllResponseDto>>> continuation);
 
     /**
      * Delete endpoints take the id as a query parameter, not as part of the path.
      */
-    @Delete("MobTelnoVik/DeleteItem")
+    @DELETE("MobTelnoVik/DeleteItem")
     Object deleteTelnoVikItem(@Header("Authorization") String authorization, @Query("id") int id, Continuation<? super ResponseDto<String>> continuation);
 
     /**
      * This call, register, getLatestVersion, changeAlternativeDeviceId, getFilteredCities and
      * getUsersByRole are the only ones declared without an Authorization header.
      */
-    @Post("MobAccounts/NewLogin")
+    @POST("MobAccounts/NewLogin")
     Object login(@Body LoginRequestDto loginRequestDto, Continuation<? super ResponseDto<AccountInfoResponseDto>> continuation);
 
-    @Post("MobAvailabilities/Upsert")
+    @POST("MobAvailabilities/Upsert")
     Object upsertAvailability(@Header("Authorization") String authorization, @Body AvailabilityUpsertRequestDto availabilityUpsertRequestDto, Continuation<? super ResponseDto<String>> continuation);
 
     /**
@@ -88,43 +88,43 @@ public interface ApiService {
      * telnoVikID, parentID, companyID and createdByID here, but companyId, storeId and cityId
      * elsewhere.
      */
-    @Get("MobTelnoVik/GetFilteredItems")
+    @GET("MobTelnoVik/GetFilteredItems")
     Object getFilteredTelnoVikItems(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("query") String query, @Query("telnoVikID") int telnoVikId, Continuation<? super ResponseDto<List<TelnoVikItemGetFilteredResponseDto>>> continuation);
 
-    @Get("MobSellings/SellingData")
+    @GET("MobSellings/SellingData")
     Object getSellingData(@Header("Authorization") String authorization, Continuation<? super ResponseDto<SellingsDataResponseDto>> continuation);
 
-    @Post("MobTelnoVik/Insert")
+    @POST("MobTelnoVik/Insert")
     Object insertTelnoVik(@Header("Authorization") String authorization, @Body TelnoVikInsertRequestDto telnoVikInsertRequestDto, Continuation<? super ResponseDto<String>> continuation);
 
-    @Get("MobPharmaceuticalItems/GetLatest")
+    @GET("MobPharmaceuticalItems/GetLatest")
     Object getLatestPharmaceuticalItems(@Header("Authorization") String authorization, @Query("culture") String culture, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("companyID") String companyId, Continuation<? super ResponseDto<List<PharmaceuticalItemDto>>> continuation);
 
-    @Get("MobVersions/GetLatest")
+    @GET("MobVersions/GetLatest")
     Object getLatestVersion(Continuation<? super ResponseDto<VersionLatestResponseDto>> continuation);
 
-    @Get("MobPharmaceuticalItems/GetAll")
+    @GET("MobPharmaceuticalItems/GetAll")
     Object getAllPharmaceuticalItems(@Header("Authorization") String authorization, @Query("culture") String culture, @Query("latestUpdate") String latestUpdate, Continuation<? super ResponseDto<PharmaceuticalItemsGetAllResponseDto>> continuation);
 
-    @Get("MobTelnoVik/GetFilteredCarts")
+    @GET("MobTelnoVik/GetFilteredCarts")
     Object getFilteredOfferCarts(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("parentID") String parentId, @Query("city") String city, @Query("type") String type, Continuation<? super ResponseDto<List<TelnoVikGetFilteredResponseDto>>> continuation);
 
-    @Post("MobAccounts/Register")
+    @POST("MobAccounts/Register")
     Object register(@Body RegisterRequestDto registerRequestDto, Continuation<? super ResponseDto<String>> continuation);
 
     /**
      * A Unit payload means success carries no data beyond the ResponseDto wrapper.
      */
-    @Post("MobSellings/SellingsSync")
+    @POST("MobSellings/SellingsSync")
     Object syncSellings(@Header("Authorization") String authorization, @Body SellingsSyncRequestDto sellingsSyncRequestDto, Continuation<? super ResponseDto<Unit>> continuation);
 
-    @Post("MobPharmaceuticalExchange/Upsert")
+    @POST("MobPharmaceuticalExchange/Upsert")
     Object upsertPharmaceuticalExchange(@Header("Authorization") String authorization, @Body PharmaceuticalExchangeUpsertRequestDto pharmaceuticalExchangeUpsertRequestDto, Continuation<? super ResponseDto<String>> continuation);
 
-    @Post("MobUsers/ChangeAlternativeDeviceId")
+    @POST("MobUsers/ChangeAlternativeDeviceId")
     Object changeAlternativeDeviceId(@Body ChangeAlternativeDeviceIdRequestDto changeAlternativeDeviceIdRequestDto, Continuation<? super ResponseDto<Unit>> continuation);
 
-    @Get("MobPharmaceuticalExchange/GetFiltered")
+    @GET("MobPharmaceuticalExchange/GetFiltered")
     Object getFilteredPharmaceuticalExchanges(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("city") String city, @Query("createdByID") String createdById, @Query("query") String query, Continuation<? super ResponseDto<List<PharmaceuticalExchangeGetFilteredResponseDto>>> continuation);
 
     /**
@@ -132,61 +132,61 @@ public interface ApiService {
      * put any authorization entry into the map itself.
      */
     @Multipart
-    @Post("Upload/Upload")
-    Object uploadFile(@HeaderMap Map<String, String> headers, @Part MultipartContent.Part file, Continuation<? super ResponseDto<String>> continuation);
+    @POST("Upload/Upload")
+    Object uploadFile(@HeaderMap Map<String, String> headers, @Part MultipartBody.Part file, Continuation<? super ResponseDto<String>> continuation);
 
-    @Get("MobPharmaceuticalItems/GetLatestCompanies")
+    @GET("MobPharmaceuticalItems/GetLatestCompanies")
     Object getLatestCompanies(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, Continuation<? super ResponseDto<List<CompanyResponseDto>>> continuation);
 
     /**
      * This and getLatestTelnoVikParents return the same IxveNixResponseDto list.
      */
-    @Get("MobNordeDor/GetLatestParents")
+    @GET("MobNordeDor/GetLatestParents")
     Object getLatestNordeDorParents(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("city") String city, @Query("type") String type, Continuation<? super ResponseDto<List<IxveNixResponseDto>>> continuation);
 
-    @Get("MobCards/GetFiltered")
+    @GET("MobCards/GetFiltered")
     Object getFilteredCards(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, Continuation<? super ResponseDto<List<CardGetAllResponseDto>>> continuation);
 
-    @Get("MobNotifications/GetFiltered")
+    @GET("MobNotifications/GetFiltered")
     Object getFilteredNotifications(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("search") String search, @Query("topic") String topic, Continuation<? super ResponseDto<List<NotificationGetAllResponseDto>>> continuation);
 
     /**
      * The count is a boxed Integer inside ResponseDto.
      */
-    @Get("MobPharmaceuticalItems/LatestItemsCount")
+    @GET("MobPharmaceuticalItems/LatestItemsCount")
     Object getLatestItemsCount(@Header("Authorization") String authorization, @Query("latestUpdate") String latestUpdate, Continuation<? super ResponseDto<Integer>> continuation);
 
-    @Delete("MobTelnoVik/DeleteCart")
+    @DELETE("MobTelnoVik/DeleteCart")
     Object deleteTelnoVik(@Header("Authorization") String authorization, @Query("id") int id, Continuation<? super ResponseDto<String>> continuation);
 
     /**
      * This reuses the weekly article DTO, so a change to that class affects both endpoints.
      */
-    @Get("MobSyndicationNotices/GetFiltered")
+    @GET("MobSyndicationNotices/GetFiltered")
     Object getFilteredSyndicationNotices(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("search") String search, @Query("city") String city, Continuation<? super ResponseDto<List<WeeklyArticleGetAllResponseDto>>> continuation);
 
-    @Get("MobTelnoVik/GetLatestParents")
+    @GET("MobTelnoVik/GetLatestParents")
     Object getLatestTelnoVikParents(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("city") String city, @Query("type") String type, Continuation<? super ResponseDto<List<IxveNixResponseDto>>> continuation);
 
-    @Get("MobAvailabilities/GetFiltered")
+    @GET("MobAvailabilities/GetFiltered")
     Object getFilteredAvailabilities(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("query") String query, @Query("companyId") String companyId, @Query("storeId") String storeId, Continuation<? super ResponseDto<List<AvailabilityGetFilteredResponseDto>>> continuation);
 
-    @Get("MobJobs/GetFiltered")
+    @GET("MobJobs/GetFiltered")
     Object getFilteredJobs(@Header("Authorization") String authorization, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("search") String search, @Query("city") String city, @Query("type") String type, @Query("expiration") String expiration, Continuation<? super ResponseDto<List<JobGetAllResponseDto>>> continuation);
 
-    @Delete("MobAvailabilities/Delete")
+    @DELETE("MobAvailabilities/Delete")
     Object deleteAvailability(@Header("Authorization") String authorization, @Query("id") int id, Continuation<? super ResponseDto<String>> continuation);
 
-    @Get("MobCities/GetFiltered")
+    @GET("MobCities/GetFiltered")
     Object getFilteredCities(@Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, Continuation<? super ResponseDto<List<CityGetFilteredResponseDto>>> continuation);
 
-    @Delete("MobNordeDor/Delete")
+    @DELETE("MobNordeDor/Delete")
     Object deleteNordeDor(@Header("Authorization") String authorization, @Query("id") int id, Continuation<? super ResponseDto<String>> continuation);
 
-    @Get("MobUsers/GetByRole")
+    @GET("MobUsers/GetByRole")
     Object getUsersByRole(@Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("role") String role, @Query("cityId") int cityId, Continuation<? super ResponseDto<List<UsersGetByRoleResponseDto>>> continuation);
 
-    @Delete("MobPharmaceuticalExchange/Delete")
+    @DELETE("MobPharmaceuticalExchange/Delete")
     Object deletePharmaceuticalExchange(@Header("Authorization") String authorization, @Query("id") int id, Continuation<? super ResponseDto<String>> continuation);
 
     /**

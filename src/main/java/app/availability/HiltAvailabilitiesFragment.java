@@ -1,12 +1,16 @@
 package app.availability;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 // Base fragment that wires Hilt injection into AvailabilitiesFragment.
 public abstract class HiltAvailabilitiesFragment extends p_2
-    implements gh.b_2 {
+    implements GeneratedComponentManager {
   // Holds the generated component manager.
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
@@ -35,11 +39,11 @@ public abstract class HiltAvailabilitiesFragment extends p_2
   }
 
   @Override
-  public final void I(Activity activity) {
-    U = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // The context wrapper must belong to the activity being attached.
-    gf.j_2.f(
+    Preconditions.checkState(
         contextWrapper == null
             || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -53,8 +57,8 @@ public abstract class HiltAvailabilitiesFragment extends p_2
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     inject();
     if (!injected) {
       injected = true;
@@ -63,13 +67,13 @@ public abstract class HiltAvailabilitiesFragment extends p_2
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation of the component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,20 +82,20 @@ public abstract class HiltAvailabilitiesFragment extends p_2
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void inject() {
     if (contextWrapper == null) {
-      Context context = super.p();
+      Context context = super.getContext();
       contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-      componentInjected = bh.a_2.a(super.p());
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
-    if (super.p() == null && !componentInjected) {
+  public final Context getContext() {
+    if (super.getContext() == null && !componentInjected) {
       return null;
     }
     inject();
@@ -99,8 +103,8 @@ public abstract class HiltAvailabilitiesFragment extends p_2
   }
 
   @Override
-  public final k0_2.b_2 m() {
-    return dh.a_2.a(
-        this, super.m());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

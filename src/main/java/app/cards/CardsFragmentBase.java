@@ -1,5 +1,9 @@
 package app.cards;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,7 @@ import com.talbetix.kepler.ui.card.CardsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class CardsFragmentBase extends Fragment implements gh.b_2 {
+public abstract class CardsFragmentBase extends Fragment implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked lock in e() never hands out a partly built manager.
      */
@@ -40,7 +44,7 @@ public abstract class CardsFragmentBase extends Fragment implements gh.b_2 {
      * The manager is created at most once, even when several threads call this concurrently.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -53,7 +57,7 @@ public abstract class CardsFragmentBase extends Fragment implements gh.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,7 +67,7 @@ public abstract class CardsFragmentBase extends Fragment implements gh.b_2 {
     public final void inject() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = bh.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +99,7 @@ public abstract class CardsFragmentBase extends Fragment implements gh.b_2 {
 
         // A wrapper built earlier must belong to this same activity. A retained fragment
         // reattached elsewhere fails this condition.
-        gf.j_2.f(this.componentContextWrapper == null
+        Preconditions.checkState(this.componentContextWrapper == null
                         || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -18,10 +18,10 @@ import com.talbetix.kepler.ui.home.codescanner.CodeScannerFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import bh.DeviceUtils;
-import dh.DelegatingViewModelFactory;
-import gf.Check;
-import gh.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CodeScannerFragment. It wraps the fragment's context and runs injection once, on
@@ -41,7 +41,7 @@ public abstract class CodeScannerFragmentBase extends Fragment implements Genera
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper from the first attach is kept for the fragment's life. Attaching later to a
         // different activity fails here instead of reusing a wrapper bound to the old one.
-        Check.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ public abstract class CodeScannerFragmentBase extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelegatingViewModelFactory.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +104,7 @@ public abstract class CodeScannerFragmentBase extends Fragment implements Genera
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = DeviceUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

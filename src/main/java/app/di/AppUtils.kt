@@ -203,7 +203,7 @@ object AppUtils {
         params.setMargins(30, 0, 30, 30)
         snackbarView.layoutParams = params
 
-        val tv: TextView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)
+        val tv: TextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tv.setTextColor(context.getColor(R.color.colorWhite))

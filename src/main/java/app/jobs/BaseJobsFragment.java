@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.advertise.job.JobsFragment;
 
-import checks.Check;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import device.DeviceUtils;
-import viewmodelfactory.DelegatingViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for JobsFragment. It builds its component lazily and injects only once, on the first
@@ -42,7 +42,7 @@ public abstract class BaseJobsFragment extends Fragment implements GeneratedComp
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // activity, so this fails at once.
-        Check.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public abstract class BaseJobsFragment extends Fragment implements GeneratedComp
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
             // The context check runs once, when the wrapper is first built.
-            contextChecked = DeviceUtils.checkContext(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,18 +9,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import device.DeviceUtils;
-import factories.DelegatingViewModelFactory;
-import preconditions.Check;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RegisterFragment only. It wraps the fragment's context for Hilt and injects once, on
  * the first onAttach call.
  */
-public abstract class HiltRegisterBaseFragment extends Fragment implements ComponentManager {
+public abstract class HiltRegisterBaseFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class HiltRegisterBaseFragment extends Fragment implements Compo
         super.onAttach(activity);
         // Reattaching to a different activity fails here, since the wrapper built on the first
         // attach stays bound to the old one.
-        Check.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
@@ -84,7 +84,7 @@ public abstract class HiltRegisterBaseFragment extends Fragment implements Compo
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = new FragmentContextWrapper(base, this);
-            hasBaseContext = DeviceUtils.isBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltRegisterBaseFragment extends Fragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelegatingViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import gf.Check;
+import dagger.hilt.internal.Preconditions;
 
-import gh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection casts this to SyndicationNoticesFragment, so any other subclass fails with
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFlag = DeviceUtils.isDisabled(super.getContext());
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity would leave the cached wrapper around the old one, so
     // that case is rejected.
-    Check.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DelegatingViewModelFactory.create(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

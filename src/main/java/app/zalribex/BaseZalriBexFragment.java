@@ -1,12 +1,16 @@
 package app.zalribex;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
 
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the store-companies screen. It builds the context wrapper once and injects once.
  */
-public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
+public abstract class BaseZalriBexFragment extends p_2 implements GeneratedComponentManager {
     public boolean hasBaseContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -33,12 +37,12 @@ public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final void I(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper's base matches this
         // activity.
-        gf.j_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -54,8 +58,8 @@ public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -65,14 +69,14 @@ public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock create exactly one manager,
         // even with concurrent callers.
         if (componentManager == null) {
@@ -82,22 +86,22 @@ public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper and hasBaseContext are set together, and only on the first call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            hasBaseContext = bh.a_2.a(super.p());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only with no super context and no recorded one. Otherwise it always returns
         // the wrapper, creating it if needed.
-        if (super.p() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         initContextWrapper();
@@ -105,8 +109,8 @@ public abstract class BaseZalriBexFragment extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this,
-                super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 }

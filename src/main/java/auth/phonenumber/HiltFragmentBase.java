@@ -1,5 +1,9 @@
 package auth.phonenumber;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A base fragment handling Hilt dependency injection.
  */
-public abstract class HiltFragmentBase extends Fragment implements gh.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean useParentContext;
@@ -51,7 +55,7 @@ public abstract class HiltFragmentBase extends Fragment implements gh.b_2 {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            InjectableFragment component = (InjectableFragment) e();
+            InjectableFragment component = (InjectableFragment(generatedComponent());
             // This cast fails unless the subclass is PhoneNumberFragment, so this base serves only
             // that fragment.
             PhoneNumberFragment fragment = (PhoneNumberFragment) this;
@@ -64,11 +68,11 @@ public abstract class HiltFragmentBase extends Fragment implements gh.b_2 {
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or the existing one belongs to this same
         // activity.
-        gf.j_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            InjectableFragment component = (InjectableFragment) e();
+            InjectableFragment component = (InjectableFragment(generatedComponent());
             PhoneNumberFragment fragment = (PhoneNumberFragment) this;
             component.injectFragment();
         }
@@ -98,7 +102,7 @@ public abstract class HiltFragmentBase extends Fragment implements gh.b_2 {
 
     @NotNull
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -118,13 +122,13 @@ public abstract class HiltFragmentBase extends Fragment implements gh.b_2 {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, (Fragment) this);
-            this.useParentContext = bh.a_2.a(super.getContext());
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @NotNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dh.a_2.a((Fragment) this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import app.di.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoginAccountsContinuation (private val repository: AccountsRepository, private val login: Login){
+internal class LoginAccountsContinuation (private val repository: AccountRepository, private val login: Login){
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(collector: FlowCollector<Resource<ApplicationUser>>){

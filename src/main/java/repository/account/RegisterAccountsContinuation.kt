@@ -5,7 +5,7 @@ import com.talbetix.kepler.model.user.shared.account.dto.request.RegisterRequest
 import app.di.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RegisterAccountsContinuation (private val repository: AccountsRepository, private val register: Register) {
+internal class RegisterAccountsContinuation (private val repository: AccountRepository, private val register: Register) {
 
     suspend operator fun invoke(collector: FlowCollector<Resource<String>>){
         collector.emit(Resource.Loading)

@@ -1,25 +1,28 @@
 package ui.splash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.splash.SplashFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SplashFragment. It builds the Hilt component manager lazily and runs injection once, on
  * the first attach.
  */
-public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 {
+public abstract class HiltSplashFragmentBase extends Fragment implements GeneratedComponentManager {
 	public HiltSplashFragmentBase() {
 		this.componentLock = new Object();
 		this.injected = false;
@@ -36,7 +39,7 @@ public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 
 	 * most once, even if several threads call e() first.
 	 */
 	@Override
-	public final Object e() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -44,22 +47,22 @@ public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
-		U = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
 		// This passes on a first attach, or on a re-attach to the same activity as the existing
 		// wrapper.
-		j_2.f(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		// Both onAttach overloads can run for one attach, so the injected flag keeps injection to
 		// a single call.
 		if (!injected) {
 			injected = true;
-			SplashInjector injector = (SplashInjector) e();
+			SplashInjector injector = (SplashInjector) generatedComponent();
 			// Only SplashFragment may extend this class; this cast throws ClassCastException
 			// otherwise.
 			SplashFragment fragment = (SplashFragment) this;
@@ -73,7 +76,7 @@ public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 
 		ensureContextWrapper();
 		if (!injected) {
 			injected = true;
-			SplashInjector injector = (SplashInjector) e();
+			SplashInjector injector = (SplashInjector) generatedComponent();
 			SplashFragment fragment = (SplashFragment) this;
 			injector.inject();
 		}
@@ -84,28 +87,28 @@ public abstract class HiltSplashFragmentBase extends Fragment implements gh.b_2 
 	 */
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-			hiltContextChecked = bh.a_2.a(super.p());
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final k0_2.b_2 m() {
-		return dh.a_2.a(this, super.m());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final LayoutInflater P(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.P(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater get a context wrapped with this fragment.
 		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Context p() {
+	public final Context getContext() {
 		// This is null only while super.p() is null and hiltContextChecked is false. Once the flag
 		// is set, the stored wrapper is returned even if super.p() later goes null.
-		if (super.p() == null && !hiltContextChecked) {
+		if (super.getContext() == null && !hiltContextChecked) {
 			return null;
 		}
 		ensureContextWrapper();

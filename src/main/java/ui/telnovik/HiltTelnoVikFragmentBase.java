@@ -1,25 +1,28 @@
 package ui.telnovik;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TelnoVikFragment. It creates the Hilt component manager on first use and injects the
  * fragment once.
  */
-public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_2 {
+public abstract class HiltTelnoVikFragmentBase extends Fragment implements GeneratedComponentManager {
 	public HiltTelnoVikFragmentBase() {
 		this.componentLock = new Object();
 		this.injected = false;
@@ -36,7 +39,7 @@ public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_
 	 * build only one manager.
 	 */
 	@Override
-	public final Object e() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -44,20 +47,20 @@ public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
-		U = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
 		// Passes when nothing is wrapped yet, or when the wrapper's activity is the one being
 		// attached.
-		j_2.f(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		if (!injected) {
 			injected = true;
-			TelnoVikInjector injector = (TelnoVikInjector) e();
+			TelnoVikInjector injector = (TelnoVikInjector) generatedComponent();
 			TelnoVikFragment fragment = (TelnoVikFragment) this;
 			injector.inject();
 		}
@@ -70,7 +73,7 @@ public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_
 		// Either onAttach overload may run first; the injected flag stops a second injection.
 		if (!injected) {
 			injected = true;
-			TelnoVikInjector injector = (TelnoVikInjector) e();
+			TelnoVikInjector injector = (TelnoVikInjector) generatedComponent();
 			// Only TelnoVikFragment may extend this class; this cast throws ClassCastException
 			// otherwise.
 			TelnoVikFragment fragment = (TelnoVikFragment) this;
@@ -83,28 +86,28 @@ public abstract class HiltTelnoVikFragmentBase extends Fragment implements gh.b_
 	 */
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-			hiltContextChecked = bh.a_2.a(super.p());
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final k0_2.b_2 m() {
-		return dh.a_2.a(this, super.m());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final LayoutInflater P(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.P(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see a context wrapped with this fragment.
 		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Context p() {
+	public final Context getContext() {
 		// This is null only when super.p() is null and hiltContextChecked is false. Otherwise the
 		// single stored wrapper is returned.
-		if (super.p() == null && !hiltContextChecked) {
+		if (super.getContext() == null && !hiltContextChecked) {
 			return null;
 		}
 		ensureContextWrapper();

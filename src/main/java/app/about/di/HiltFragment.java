@@ -1,25 +1,28 @@
 package app.about.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.about.AboutFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lightweight abstract base for Hilt-aware fragments.
  * Centralizes boilerplate around ViewComponentManager$FragmentContextWrapper, ViewModel factory, and component creation.
  */
-public abstract class HiltFragment extends p_2 implements gh.b_2 {
+public abstract class HiltFragment extends p_2 implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
@@ -51,19 +54,19 @@ public abstract class HiltFragment extends p_2 implements gh.b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Called when the fragment is attached to its host activity.
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets U directly; the superclass version of this overload is not called.
         U = true;
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Throws if a wrapper already exists for a different activity. For example, a retained
         // fragment that is reattached after the activity is recreated.
-        j_2.f(
+        Preconditions.checkState(
                 wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -73,27 +76,27 @@ public abstract class HiltFragment extends p_2 implements gh.b_2 {
             injected = true;
             // A ClassCastException is thrown here if the component does not implement
             // FragmentInjector.
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector(generatedComponent());
             AboutFragment fragment = (AboutFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps a new context bound to this fragment, so views inflated with it reach
         // the fragment through the wrapper.
         return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector(generatedComponent());
             AboutFragment fragment = (AboutFragment) this;
             injector.inject();
         }
@@ -101,7 +104,7 @@ public abstract class HiltFragment extends p_2 implements gh.b_2 {
 
     // Creates the component manager once and returns its generated component.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller creates the manager, and later callers
         // skip the lock.
         if (componentManager == null) {
@@ -111,23 +114,23 @@ public abstract class HiltFragment extends p_2 implements gh.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built only once; later calls, including those from p(), keep the first wrapper.
         if (contextWrapper == null) {
-            Context baseContext = super.p();
+            Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            contextChecked = bh.a_2.a(super.p());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach, with no base context and no check result, return null instead of wrapping
         // null.
-        if (super.p() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         initContextWrapper();

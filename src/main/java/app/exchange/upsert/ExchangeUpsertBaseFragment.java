@@ -1,25 +1,28 @@
 package app.exchange.upsert;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lightweight abstract base for Hilt-aware dialog fragments.
  * Centralizes boilerplate around ViewComponentManager$FragmentContextWrapper, ViewModel factory, and component creation.
  */
-public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
+public abstract class ExchangeUpsertBaseFragment extends n_2 implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
@@ -53,13 +56,13 @@ public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
 
     // Called when the fragment is attached to its host activity.
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // U is assigned here, and the superclass body of this overload is not run.
         U = true;
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different activity once a wrapper exists, as happens with
         // retained dialog fragments.
-        j_2.f(
+        Preconditions.checkState(
                 wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -69,26 +72,26 @@ public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
             injected = true;
             // A ClassCastException is thrown if the component does not implement
             // ExchangeUpsertListener.
-            ExchangeUpsertListener listener = (ExchangeUpsertListener) e();
+            ExchangeUpsertListener listener = (ExchangeUpsertListener(generatedComponent());
             ExchangeUpsertDialogFragment fragment = (ExchangeUpsertDialogFragment) this;
             listener.onUpsertComplete();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper tied to this dialog fragment.
         return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ExchangeUpsertListener listener = (ExchangeUpsertListener) e();
+            ExchangeUpsertListener listener = (ExchangeUpsertListener(generatedComponent());
             ExchangeUpsertDialogFragment fragment = (ExchangeUpsertDialogFragment) this;
             listener.onUpsertComplete();
         }
@@ -96,7 +99,7 @@ public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
 
     // Creates the component manager once and returns its generated component.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Only the first caller creates the manager under the lock; later callers return without
         // locking.
         if (componentManager == null) {
@@ -106,22 +109,22 @@ public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // After the first creation the wrapper is never replaced.
         if (contextWrapper == null) {
-            Context baseContext = super.p();
+            Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            contextChecked = bh.a_2.a(super.p());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null until attached, unless the earlier check allowed the wrapper.
-        if (super.p() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         initContextWrapper();
@@ -129,8 +132,8 @@ public abstract class ExchangeUpsertBaseFragment extends n_2 implements gh.b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Check;
+import dagger.hilt.internal.Preconditions;
 
 import com.talbetix.kepler.ui.auth.register.map.PickLocationFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import gh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment providing Hilt Dagger injection and Delegating ViewModel Factory integration.
  */
-public abstract class BaseHiltFragment extends p_2 implements b_2 {
+public abstract class BaseHiltFragment extends p_2 implements GeneratedComponentManager {
     /**
      * Created lazily by initializeContextWrapper() and then kept for the life of the fragment.
      */
@@ -47,40 +47,40 @@ public abstract class BaseHiltFragment extends p_2 implements b_2 {
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            Context base = super.p();
+            Context base = super.getContext();
             ViewComponentManager$FragmentContextWrapper wrapper = 
                 new ViewComponentManager$FragmentContextWrapper(base, this);
             contextWrapper = wrapper;
-            disableGetContextFix = DeviceUtils.isGetContextFixDisabled(super.p());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // An existing wrapper must belong to the activity passed in; a different one fails this
         // state check.
-        Check.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector(generatedComponent());
             PickLocationFragment fragment = (PickLocationFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater over a wrapper so views inflated through it get the wrapped context,
         // not the bare one.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: the outer test skips the lock once the manager exists, and the
         // inner test stops two threads from both creating it.
         if (componentManager == null) {
@@ -90,14 +90,14 @@ public abstract class BaseHiltFragment extends p_2 implements b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null when the base context is null and the fix is not disabled. Otherwise the
         // wrapper is returned, creating it if needed.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeContextWrapper();
@@ -105,18 +105,18 @@ public abstract class BaseHiltFragment extends p_2 implements b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        k0_2.b_2 defaultFactory = super.m();
-        return DelegatingViewModelFactory.create(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector(generatedComponent());
             PickLocationFragment fragment = (PickLocationFragment) this;
             injector.inject();
         }

@@ -1,25 +1,28 @@
 package app.notification.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.notification.details.NotificationDetailsDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotificationDetailsDialogFragment. Both attach paths share the injected flag and the
  * cached context wrapper.
  */
-public abstract class NotificationDetailsDialogFragmentBase extends n_2 implements gh.b_2 {
+public abstract class NotificationDetailsDialogFragmentBase extends n_2 implements GeneratedComponentManager {
   public NotificationDetailsDialogFragmentBase() {
   }
 
@@ -40,13 +43,13 @@ public abstract class NotificationDetailsDialogFragmentBase extends n_2 implemen
   public boolean disableGetContext;
 
   @Override
-  public final k0_2.b_2 m() {
-    return dh.a_2.a(this, super.m());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager lazily, guarded by double-checked locking.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,13 +62,13 @@ public abstract class NotificationDetailsDialogFragmentBase extends n_2 implemen
 
   // Refuses a re-attach to another activity, then injects the fragment once.
   @Override
-  public final void I(final Activity activity) {
-    U = true;
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     boolean sameActivity;
     // This is true on the first attach, when no wrapper exists yet, or when the wrapper's activity
     // is the one being attached.
     sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    j_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!injected) {
       injected = true;
@@ -74,19 +77,19 @@ public abstract class NotificationDetailsDialogFragmentBase extends n_2 implemen
   }
 
   @Override
-  public final LayoutInflater P(final Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the cloned inflater see the fragment's context wrapper instead of the
     // raw inflater context.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // The result is null only when the superclass has no context and disableGetContext is false.
     // When that flag is true, the cached wrapper is returned even after the superclass context is
     // gone.
-    if (super.p() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initializeContextWrapper();
@@ -95,7 +98,7 @@ public abstract class NotificationDetailsDialogFragmentBase extends n_2 implemen
 
   @Override
   public final void J(final Context context) {
-    super.J(context);
+    super.onAttach(context);
     initializeContextWrapper();
     if (!injected) {
       injected = true;
@@ -107,8 +110,8 @@ public abstract class NotificationDetailsDialogFragmentBase extends n_2 implemen
     // The wrapper and the flag are set together once, from the context present at that call, and
     // are never replaced.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-      disableGetContext = bh.a_2.a(super.p());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

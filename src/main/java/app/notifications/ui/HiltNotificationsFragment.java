@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.notification.list.NotificationsFragment;
 
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import device.DeviceUtils;
-import preconditions.Check;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for NotificationsFragment. It supplies a wrapped context, builds the fragment
@@ -42,12 +42,12 @@ public abstract class HiltNotificationsFragment extends p_2 implements Generated
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // A first attach always passes because no wrapper exists yet; a later attach must bring
         // the same activity the wrapper already resolves to.
-        Check.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before injecting, so whichever attach override runs second never injects
         // again.
@@ -58,8 +58,8 @@ public abstract class HiltNotificationsFragment extends p_2 implements Generated
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -68,8 +68,8 @@ public abstract class HiltNotificationsFragment extends p_2 implements Generated
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so Hilt can resolve their
         // dependencies from its component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
@@ -92,22 +92,22 @@ public abstract class HiltNotificationsFragment extends p_2 implements Generated
     /** Wraps the base context once so that Hilt can resolve the fragment's component. */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasHiltContext = DeviceUtils.hasHiltContext(super.p());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return DelegatingViewModelFactory.forFragment(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only while there is no base context and no Hilt context was recorded;
         // otherwise the wrapper is built if needed and returned.
-        if (super.p() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();

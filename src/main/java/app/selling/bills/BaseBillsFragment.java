@@ -1,5 +1,9 @@
 package app.selling.bills;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for BillsFragment. It wraps the context and injects once, on whichever onAttach overload
  * runs first.
  */
-public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
+public abstract class BaseBillsFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean usesActivityContext;
     public volatile FragmentComponentManager componentManager;
@@ -30,14 +34,14 @@ public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // gf.j_2.f receives this condition and a message: an existing wrapper must belong to the
         // same activity being attached.
-        gf.j_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // Both onAttach overloads may run for one attach. The injected flag keeps injection to a
         // single call.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BillsFragment fragment = (BillsFragment) this;
             injector.inject();
         }
@@ -51,7 +55,7 @@ public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the instance built under
         // componentLock is seen by other threads, and at most one is created.
         if (componentManager == null) {
@@ -70,7 +74,7 @@ public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            usesActivityContext = bh.a_2.a(super.getContext());
+            usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +90,7 @@ public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BillsFragment fragment = (BillsFragment) this;
             injector.inject();
         }
@@ -94,7 +98,7 @@ public abstract class BaseBillsFragment extends Fragment implements gh.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import device.DeviceUtils;
-import preconditions.Check;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for SellingFragment. It builds the component lazily and gives the fragment and
@@ -53,7 +53,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
         ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
         // A first attach always passes. A later attach must match the existing wrapper against
         // this activity, or the state check fails with the message below.
-        Check.checkState(
+        Preconditions.checkState(
                 currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -97,7 +97,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             // When this is true, getContext keeps returning the wrapper after the base context is
             // gone.
-            contextInitialized = DeviceUtils.allowsDetachedContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelegatingViewModelFactory.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

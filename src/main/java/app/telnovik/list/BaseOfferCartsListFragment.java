@@ -1,5 +1,9 @@
 package app.telnovik.list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base of {@link OfferCartsListFragment} that wraps its context and injects its members.
  */
 public abstract class BaseOfferCartsListFragment extends Fragment
-    implements gh.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Both onAttach overloads can run during one attach. The injected flag keeps member injection to
@@ -28,7 +32,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
     super.onAttach(activity);
     // A repeat attach must find the same activity behind the existing wrapper, so a fragment
     // retained across activities fails here.
-    gf.j_2.f(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -51,7 +55,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking. Because componentManager is volatile, only one
     // FragmentComponentManager is built and other threads see it fully constructed.
     if (componentManager == null) {
@@ -71,7 +75,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      hasSafeContext = bh.a_2.a(super.getContext());
+      hasSafeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +104,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dh.a_2.a(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsDialogFragment;
 
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import device.DeviceUtils;
-import preconditions.Check;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for TelnoVikItemsDialogFragment. It wraps the context, creates the component lazily
@@ -42,12 +42,12 @@ public abstract class HiltTelnoVikItemsFragment extends n_2 implements Generated
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. Any later attach must use
         // the activity the wrapper already resolves to.
-        Check.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Setting the flag before injecting keeps the two attach overrides from injecting twice.
         if (!this.injected) {
@@ -57,8 +57,8 @@ public abstract class HiltTelnoVikItemsFragment extends n_2 implements Generated
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -67,8 +67,8 @@ public abstract class HiltTelnoVikItemsFragment extends n_2 implements Generated
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater wraps this fragment, so views inflated through it can resolve
         // dependencies from the fragment's component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
@@ -91,22 +91,22 @@ public abstract class HiltTelnoVikItemsFragment extends n_2 implements Generated
     /** Wraps the base context once so that Hilt can resolve the fragment's component. */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasHiltContext = DeviceUtils.hasHiltContext(super.p());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return DelegatingViewModelFactory.forFragment(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no recorded Hilt context; otherwise
         // it builds the wrapper if needed and returns it.
-        if (super.p() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Check;
+import dagger.hilt.internal.Preconditions;
 
 import com.talbetix.kepler.ui.generic.developer.DeveloperDialogFragment;
 
@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base dialog fragment that hooks the developer dialog into its Hilt component.
@@ -59,7 +59,7 @@ public abstract class HiltInjectableFragment
     ViewComponentManager.FragmentContextWrapper lastContext = contextWrapper;
 
     // a retained fragment must not be attached to another activity
-    Check.state(
+    Preconditions.checkState(
         lastContext == null || FragmentComponentManager.findActivity(lastContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -112,7 +112,7 @@ public abstract class HiltInjectableFragment
       contextWrapper =
           new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-      hasParentContext = DeviceUtils.checkParentContext(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class HiltInjectableFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework's default factory instead of replacing it.
-    return DelegatingViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,23 +1,25 @@
 package app.ui.loading;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
-import gf.j_2;
+import dagger.hilt.internal.Preconditions;
 
-import gh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseLoadingFragment extends n_2 implements b_2 {
+public abstract class BaseLoadingFragment extends n_2 implements GeneratedComponentManager {
     public boolean contextInitialized;
     public volatile f_2 componentManager;
     public final Object componentLock;
@@ -40,17 +42,17 @@ public abstract class BaseLoadingFragment extends n_2 implements b_2 {
      */
     public final void ensureComponentContext() {
         if (this.fragmentContextWrapper == null) {
-            Context baseContext = super.p();
+            Context baseContext = super.getContext();
             this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            this.contextInitialized = bh.a_2.a(super.p());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was recorded when the wrapper
         // was made.
-        if (super.p() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureComponentContext();
@@ -58,8 +60,8 @@ public abstract class BaseLoadingFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return dh.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -67,7 +69,7 @@ public abstract class BaseLoadingFragment extends n_2 implements b_2 {
      * instance, and only one is ever created.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -75,18 +77,18 @@ public abstract class BaseLoadingFragment extends n_2 implements b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // Both attach callbacks reach this point, and injected ensures injection happens only once
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            LoadingHost host = (LoadingHost) e();
+            LoadingHost host = (LoadingHost(generatedComponent());
             // Only LoadingDialogFragment may extend this class; any other subclass fails at this
             // cast.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
@@ -95,24 +97,24 @@ public abstract class BaseLoadingFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.U = true;
         ViewComponentManager$FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // A second attach must be to the activity the existing wrapper was built for, which rules
         // out retained fragments.
-        j_2.f(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            LoadingHost host = (LoadingHost) e();
+            LoadingHost host = (LoadingHost(generatedComponent());
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             host.inject();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper bound to this fragment, so they see the fragment's
         // context.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));

@@ -1,12 +1,16 @@
 package app.ui.login;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
 
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 // Hilt base of LoginFragment: wraps the fragment context and injects the fragment once on attach.
 public abstract class BaseHiltFragment extends p_2
-    implements gh.b_2 {
+    implements GeneratedComponentManager {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
   /**
    * Holds what bh.a_2.a returned for the base context when the wrapper was built; p() uses it to
@@ -38,8 +42,8 @@ public abstract class BaseHiltFragment extends p_2
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     if (!injected) {
       // The flag is set before inject, so a nested attach during injection does not inject a
@@ -50,11 +54,11 @@ public abstract class BaseHiltFragment extends p_2
   }
 
   @Override
-  public final void I(Activity parentActivity) {
+  public final void onAttach(Activity parentActivity) {
     super.U = true;
     // Fails if a wrapper already exists for a different activity, because the wrapper is built
     // once and never replaced.
-    gf.j_2.f(
+    Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == parentActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -65,22 +69,22 @@ public abstract class BaseHiltFragment extends p_2
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated here get the Hilt wrapper context instead of the
     // plain one.
     return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
   }
 
   @Override
-  public final k0_2.b_2 m() {
-    return dh.a_2.a(this, super.m());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null only when the base context is null and no injected context was recorded.
-    if (super.p() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     ensureContext();
@@ -89,13 +93,13 @@ public abstract class BaseHiltFragment extends p_2
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p(), this);
-      contextInjected = bh.a_2.a(super.p());
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking: the field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -105,6 +109,6 @@ public abstract class BaseHiltFragment extends p_2
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 }

@@ -18,10 +18,10 @@ import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import bh.DeviceUtils;
-import dh.DelegatingViewModelFactory;
-import gf.Check;
-import gh.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for WeeklyArticlesFragment. It wraps the fragment's context and injects the fragment
@@ -41,7 +41,7 @@ public abstract class WeeklyArticlesFragmentBase extends Fragment implements Gen
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper from the first attach is kept for the fragment's life. Attaching later to a
         // different activity fails here instead of reusing a wrapper bound to the old one.
-        Check.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -77,7 +77,7 @@ public abstract class WeeklyArticlesFragmentBase extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelegatingViewModelFactory.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -100,7 +100,7 @@ public abstract class WeeklyArticlesFragmentBase extends Fragment implements Gen
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = DeviceUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.Resource
 import app.kepler.services.KeplerServices
+import app.kepler.services.getVersion
 import com.talbetix.kepler.model.user.shared.account.domain.Login
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import com.talbetix.kepler.model.version.domain.Version
@@ -61,7 +62,7 @@ class SplashViewModel @Inject constructor(
         @JvmStatic
         fun start(model: SplashViewModel) {
             // The empty login is never read on this branch.
-            model.setStateEvent(NewVersionDestination, "")
+            model.setStateEvent(NewVersionDestination.INSTANCE, "")
         }
     }
 }
