@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.k0_2;
 
 import com.talbetix.kepler.ui.auth.register.accounts.AccountsDialogFragment;
@@ -24,7 +24,7 @@ import viewmodel.DelegatingViewModelFactory;
  * Hilt base for the accounts dialog. It supplies a wrapped context, runs injection once on attach
  * and delegates the view-model factory.
  */
-public abstract class BaseAccountsDialogFragment extends n_2 implements GeneratedComponentManager {
+public abstract class BaseAccountsDialogFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

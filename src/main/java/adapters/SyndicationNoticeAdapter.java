@@ -16,7 +16,7 @@ import app.di.AppUtils;
 
 import bindings.AccountsSearchBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -51,7 +51,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             return syndicationNotice.getId() == syndicationNotice2.getId();
         }
     };
-    public final k_2 glide;
+    public final RequestManager glide;
     public final Function1<SyndicationNotice, Unit> clickListener;
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -109,7 +109,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             int visibility = length > 0 ? 0 : 8;
             imgSyndicationNoticeImage.setVisibility(visibility);
             AppUtils utils = AppUtils.INSTANCE;
-            k_2 glide = h.glide;
+            RequestManager glide = h.glide;
             StringBuilder builder = new StringBuilder();
             // The url is this base followed by the image path exactly as returned, with nothing
             // inserted between them.
@@ -143,7 +143,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             b.image.setOnClickListener(new ItemClickListener(clickListener, itemEntity, 0));
         }
     }
-    public SyndicationNoticeAdapter(k_2 glide, Function1<? super SyndicationNotice, Unit> clickListener) {
+    public SyndicationNoticeAdapter(RequestManager glide, Function1<? super SyndicationNotice, Unit> clickListener) {
         // The diff callback goes to the parent adapter, which compares old and new pages.
         super(diffCallback);
         this.glide = glide;
@@ -152,8 +152,8 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
     }
     public static final class NoticeViewHolder extends RecyclerView.ViewHolder {
         public final AccountsSearchBinding binding;
-        public final k_2 glide;
-        public NoticeViewHolder(AccountsSearchBinding binding, k_2 glide) {
+        public final RequestManager glide;
+        public NoticeViewHolder(AccountsSearchBinding binding, RequestManager glide) {
             // The card view becomes the holder's item view. Glide is kept here so binding can
             // reach it through the holder.
             super(binding.getCardView());

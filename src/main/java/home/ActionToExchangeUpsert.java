@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.talbetix.kepler.R;
 
-import directions.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the exchange upsert dialog carrying the item id.
  */
-public final class ActionToExchangeUpsert implements NavAction {
+public final class ActionToExchangeUpsert implements NavDirections {
 
     public final int itemId;
 

@@ -13,6 +13,8 @@ import bindings.FragmentHomeBinding;
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * caseIndex 0 confirms an item refresh, 1 opens notifications, and any other value opens the
@@ -46,7 +48,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     ug.d_2 confirmDialog = new ug.d_2(activity, title, message, true, positiveAction, negativeAction);
                     confirmDialog.c();
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
@@ -56,7 +58,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Notifications are not gated by AppFeatures.
-                cj.b_2.f(homeFragment)
+                NavHostFragment.findNavController(homeFragment)
                         .m(R.id.action_global_notificationsFragment, null);
                 break;
             }
@@ -64,7 +66,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.homeFragment;
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                e1.l_2 navController = cj.b_2.f(homeFragment);
+                NavController navController = NavHostFragment.findNavController(homeFragment);
                 Bundle bundle = new Bundle();
                 // The private-price dialog opens in KEPLER_PRIVATE_PRICE mode with empty companyId
                 // and companyName, and with no feature check.

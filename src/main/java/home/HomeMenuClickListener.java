@@ -12,6 +12,8 @@ import io.paperdb.Book;
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener type serves several home buttons; caseIndex picks the action, and any value other
@@ -33,7 +35,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
                 boolean isFeatureAvailable = StringsKt.contains(appFeatures, "نظام الكاش");
-                cj.b_2.f(homeFragment)
+                NavHostFragment.findNavController(homeFragment)
                         .m(isFeatureAvailable ? R.id.action_global_sellingFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
             }
@@ -50,10 +52,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     binding.fabMenuHomeOptions.a(true);
                     Bundle bundle = new Bundle();
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_homeFragment_to_filterPharmaceuticalItemSheetDialogFragment, bundle);
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
@@ -66,12 +68,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 // Offer carts open with an itemName argument always present, empty here.
                 if (StringsKt.contains(appFeatures, "سلل العروض")) {
-                    e1.l_2 navController = cj.b_2.f(homeFragment);
+                    NavController navController = NavHostFragment.findNavController(homeFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("itemName", "");
                     navController.m(R.id.action_global_offerCartsListFragment, bundle);
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;

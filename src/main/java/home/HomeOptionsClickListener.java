@@ -12,6 +12,8 @@ import io.paperdb.Book;
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Counterpart of HomeMenuClickListener for the other option buttons; caseIndex values beyond 2
@@ -33,7 +35,7 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                 // Each case gates its screen on its own feature name within the AppFeatures
                 // string; a missing name routes to the feature-locked dialog.
                 boolean isFeatureAvailable = StringsKt.contains(appFeatures, "تبادل أدوية");
-                cj.b_2.f(homeFragment)
+                NavHostFragment.findNavController(homeFragment)
                         .m(isFeatureAvailable ? R.id.action_global_exchangeItemsFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
             }
@@ -50,10 +52,10 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     binding.fabMenuHomeOptions.a(true);
                     Bundle bundle = new Bundle();
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_homeFragment_to_codeScannerFragment, bundle);
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
@@ -65,14 +67,14 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
                 if (StringsKt.contains(appFeatures, "عروض")) {
-                    e1.l_2 navController = cj.b_2.f(homeFragment);
+                    NavController navController = NavHostFragment.findNavController(homeFragment);
                     Bundle bundle = new Bundle();
                     // Offer items open with an itemName argument that is always present, empty
                     // here.
                     bundle.putString("itemName", "");
                     navController.m(R.id.action_global_offerItemsFragment, bundle);
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;

@@ -16,6 +16,8 @@ import app.pharmacy.model.ProductDetails;
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Observes the home screen's filter criteria and item update results.
@@ -50,14 +52,14 @@ public final class HomeStateObserver implements Observer {
                         job.k(null);
                     }
                     homeFragment.filterJob = (ei.o1_2) androidx.activity.k_2.m(
-                            cj.b_2.g(homeFragment),
+                            LifecycleOwnerKt.getLifecycleScope(homeFragment),
                             null,
                             0,
                             new OfflineCriteriaFilterContinuation(homeFragment, productDetails, null),
                             3
                     );
                 } else {
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
@@ -98,7 +100,7 @@ public final class HomeStateObserver implements Observer {
                 // after a final result.
                 if (resource instanceof Resource.Loading) {
                     homeFragment.getLoadingViewModel().isLoading.j(true);
-                    cj.b_2.f(homeFragment)
+                    NavHostFragment.findNavController(homeFragment)
                             .m(R.id.action_global_loadingDialogFragment, null);
                     return;
                 } else if (resource instanceof Resource.AuthenticatedResult) {

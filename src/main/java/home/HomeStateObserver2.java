@@ -12,7 +12,7 @@ import app.di.Resource;
 import dialogbase.DialogHandle;
 import dialogs.ActionDialog;
 import io.paperdb.Paper;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to Resource updates in one of two ways chosen by mode: 0 reports the outcome in a
@@ -40,7 +40,7 @@ public final class HomeStateObserver2 implements Observer,
                     homeFragment.getLoadingViewModel().isLoading.j(true);
                     // Returns here so a Loading update never reaches the upsert below, which runs
                     // only once an outcome arrives.
-                    NavigationHelper.findNavController(homeFragment).navigate(R.id.action_global_loadingDialogFragment, null);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_global_loadingDialogFragment, null);
                     return;
                 }
                 if (resource instanceof Resource.AuthenticatedResult) {

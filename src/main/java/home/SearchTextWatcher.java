@@ -8,12 +8,13 @@ import bindings.FragmentHomeBinding;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.home.home.HomeFragment;
 import app.home.paging.PharmaceuticalItemAdapter;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.text.StringsKt;
 
 import io.paperdb.Paper;
 
 import java.util.Locale;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final HomeFragment fragment;
@@ -46,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
             homeFragment2.adapter = adapter;
             this.fragment.setupAdapter();
             HomeFragment homeFragment3 = this.fragment;
-            androidx.activity.k_2.m(NavigationHelper.getLifecycleScope(homeFragment3), null, 0, new SearchResultsCollector(homeFragment3, null), 3);
+            androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(homeFragment3), null, 0, new SearchResultsCollector(homeFragment3, null), 3);
             HomeFragment homeFragment4 = this.fragment;
             FragmentHomeBinding binding = homeFragment4.binding;
             TextView textView = binding.txtHomeAll;
@@ -55,6 +56,6 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         // Without the feature, every text change opens the locked dialog instead of searching.
-        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_global_featureLockedDialogFragment, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_featureLockedDialogFragment, null);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.q_2;
 
 import app.di.AppUtils;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
 
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
     public final Function1<IxveNix, Unit> clickListener;
-    public final k_2 glide;
+    public final RequestManager glide;
 
-    public IxveNixAdapter(k_2 glide, final Function1<? super IxveNix, Unit> clickListener) {
+    public IxveNixAdapter(RequestManager glide, final Function1<? super IxveNix, Unit> clickListener) {
         super(IxveNixAdapter.DIFF_CALLBACK);
         this.glide = glide;
         // The cast only fixes the wildcard type for the field. The same listener object is kept.
@@ -86,9 +86,9 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
     public static final class ViewHolder extends RecyclerView.a0_2 {
         public final ItemRecyclerAccountMainInfoBinding binding;
-        public final k_2 glide;
+        public final RequestManager glide;
 
-        public ViewHolder(ItemRecyclerAccountMainInfoBinding binding, k_2 glide) {
+        public ViewHolder(ItemRecyclerAccountMainInfoBinding binding, RequestManager glide) {
             super((CardView) binding.root);
             Intrinsics.checkNotNullParameter(glide, "glide");
 
@@ -112,7 +112,7 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
         }
 
-        static IxveNixAdapter.ViewHolder create(ViewGroup parent, k_2 glide) {
+        static IxveNixAdapter.ViewHolder create(ViewGroup parent, RequestManager glide) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             View view = layoutInflater.inflate(R.layout.item_recycler_account_main_info, parent, false);
 

@@ -22,7 +22,7 @@ public final class CompaniesAdapterRefresher extends Lambda implements Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         n1_2 companiesAdapter = fragment.companiesAdapter;
         if (companiesAdapter != null) {
             companiesAdapter.A();

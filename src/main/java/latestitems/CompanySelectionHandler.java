@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts loading the latest items for the company the user picked.
@@ -23,7 +24,7 @@ public final class CompanySelectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
         Company company = (Company) p1;
         Intrinsics.checkNotNullParameter(company, "company");
         String id = company.getId();
@@ -34,7 +35,7 @@ public final class CompanySelectionHandler extends Lambda implements Function1 {
         }
         // The job is stored so the next selection can cancel it. Only one load job per fragment is
         // tracked.
-        fragment.latestItemsJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(fragment), null, 0, new LatestItemsLoader(fragment, id, null), 3);
+        fragment.latestItemsJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LatestItemsLoader(fragment, id, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class LatestItemsAdapterReloader extends Lambda implements Function
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         n1_2 latestItemsAdapter = fragment.latestItemsAdapter;
         if (latestItemsAdapter != null) {
             latestItemsAdapter.A();

@@ -27,7 +27,7 @@ public final class LatestItemsLoadStateHandler extends Lambda implements Functio
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
 
         h1.l_2 loadState = (h1.l_2) p1;
         Intrinsics.checkNotNullParameter(loadState, "loadState");

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes an item action. true opens the profile of the item's company, and false opens the item's
@@ -23,7 +24,7 @@ public final class PharmaceuticalItemFavoriteHandler extends Lambda implements F
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         PharmaceuticalItem pharmaceuticalItem = (PharmaceuticalItem) p1;
         boolean isFavorite = (Boolean) p2;
         Intrinsics.checkNotNullParameter(pharmaceuticalItem, "pharmaceuticalItem");
@@ -34,12 +35,12 @@ public final class PharmaceuticalItemFavoriteHandler extends Lambda implements F
             LatestItemsFragment fragment1 = fragment;
             Intrinsics.checkNotNullParameter(id, "id");
             ProfileAction directions = new ProfileAction(false, id);
-            cj.b_2.f(fragment1).l(directions);
+            NavHostFragment.findNavController(fragment1).l(directions);
         } else {
             LatestItemsFragment fragment2 = fragment;
             // The whole item is passed to the info screen, not just its id.
             LatestItemsToInfoAction directions = new LatestItemsToInfoAction(pharmaceuticalItem);
-            cj.b_2.f(fragment2).l(directions);
+            NavHostFragment.findNavController(fragment2).l(directions);
         }
 
         return Unit.INSTANCE;

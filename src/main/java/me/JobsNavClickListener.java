@@ -7,7 +7,7 @@ import com.talbetix.kepler.ui.main.MainActivity;
 
 import kotlin.text.StringsKt;
 
-import e1.l_2;
+import androidx.navigation.NavController;
 
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class JobsNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = MainActivity.DEFAULT_VALUE;
-                l_2 findNavController = Intrinsics.N(mainActivity);
+                NavController findNavController = Intrinsics.N(mainActivity);
                 Bundle bundle = new Bundle();
                 // The profile is opened with isMe true and an empty id. The other listeners open
                 // it through navigateTo without these arguments.

@@ -9,7 +9,7 @@ import com.talbetix.kepler.ui.main.MainActivity;
 
 import kotlin.text.StringsKt;
 
-import e1.l_2;
+import androidx.navigation.NavController;
 
 import io.paperdb.Paper;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                     // The drawer call comes first, and only on this path. The locked path
                     // navigates without it.
                     mainBinding.drawerMain.b();
-                    l_2 findNavController = Intrinsics.N(mainActivity);
+                    NavController findNavController = Intrinsics.N(mainActivity);
                     Bundle bundle = new Bundle();
                     // The offer carts list always gets an itemName argument, and from here it is
                     // empty.

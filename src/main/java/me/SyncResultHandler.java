@@ -29,7 +29,7 @@ public final class SyncResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Resource result = (Resource) o;
         // Loading results are ignored and leave the state unchanged. So is any Resource subtype
         // not tested here.

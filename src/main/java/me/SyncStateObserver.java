@@ -29,7 +29,7 @@ public final class SyncStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Resource result = (Resource) o;
         // Loading and unlisted Resource subtypes change nothing.
         if (!(result instanceof Resource.Loading)) {

@@ -2,10 +2,10 @@ package photoview;
 
 import android.os.Bundle;
 
-import e1.e_2;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoViewDialogFragmentArgs implements e_2 {
+public final class PhotoViewDialogFragmentArgs implements NavArgs {
     public final String uri;
 
     public PhotoViewDialogFragmentArgs(String uri) {

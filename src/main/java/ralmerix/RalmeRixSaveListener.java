@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import keys.KeyBuilder;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.home.ralmerix.RalmeRixDialogFragment;
@@ -70,7 +70,7 @@ public final class RalmeRixSaveListener implements View.OnClickListener {
             String operationString = ralmeRixDialogFragment3.getString((int) R.string.strOperationSucceeded);
             Toast.makeText((Context) context1, (CharSequence) operationString, (int) 1).show();
 
-            NavigationHelper.from(ralmeRixDialogFragment3).n();
+            NavHostFragment.findNavController(ralmeRixDialogFragment3).n();
         }
     }
 }

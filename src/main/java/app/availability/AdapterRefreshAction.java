@@ -17,7 +17,7 @@ public final class AdapterRefreshAction extends Lambda implements Function0 {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             final n1_2 adapter = this.fragment.availabilitiesAdapter;
             if (adapter != null) {
                 adapter.A();

@@ -3,7 +3,7 @@ package app.availability;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.login.TypedLoginObserver;
 
@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class AvailabilityClickHandler extends Lambda implements Function2 {
             public final AvailabilitiesFragment fragment;
@@ -27,7 +29,7 @@ public final class AvailabilityClickHandler extends Lambda implements Function2 
         }
 
         @Override
-        public final Object m(Object value, Object clickTypeValue) {
+        public final Object invoke(Object value, Object clickTypeValue) {
             Availability availability = (Availability) value;
             int _clickType = ((Number) clickTypeValue).intValue();
             Intrinsics.checkNotNullParameter(availability, "availability");
@@ -38,7 +40,7 @@ public final class AvailabilityClickHandler extends Lambda implements Function2 
                 if (_clickType == 1) {
                     String id = availability.getStoreParentId();
                     Intrinsics.checkNotNullParameter(id, "id");
-                    e1.l_2 navController = cj.b_2.f(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isMe", false);
                     bundle.putString("id", id);
@@ -46,7 +48,7 @@ public final class AvailabilityClickHandler extends Lambda implements Function2 
                 }
             } else {
                 LiveData messages = fragment.getViewModel().messages;
-                o_2 viewLifecycleOwner = fragment.A();
+                LifecycleOwner viewLifecycleOwner = fragment.A();
                 ErrorToastObserver errorObserver = new ErrorToastObserver(fragment);
                 messages.e(viewLifecycleOwner, new TypedLoginObserver(errorObserver, 5));
                 AvailabilitiesViewModel.upsert$default(fragment.getViewModel(), AvailabilityEvent.Details.INSTANCE, availability.getId(), 2);

@@ -22,7 +22,7 @@ public final class ErrorToastObserver extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object n(Object value) {
+        public final Object invoke(Object value) {
             Resource resource = (Resource) value;
             if (!(resource instanceof Resource.Loading)) {
                 if (resource instanceof Resource.AuthenticatedResult) {

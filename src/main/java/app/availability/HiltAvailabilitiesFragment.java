@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
@@ -17,7 +17,7 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFrag
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 // Base fragment that wires Hilt injection into AvailabilitiesFragment.
-public abstract class HiltAvailabilitiesFragment extends p_2
+public abstract class HiltAvailabilitiesFragment extends Fragment
     implements GeneratedComponentManager {
   // Holds the generated component manager.
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;

@@ -25,7 +25,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object n(Object value) {
+        public final Object invoke(Object value) {
             h1.l_2 loadState = (h1.l_2) value;
             Intrinsics.checkNotNullParameter(loadState, "loadState");
             final AvailabilitiesBinding availabilitiesBinding = this.fragment.binding;

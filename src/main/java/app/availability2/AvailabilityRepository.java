@@ -84,7 +84,7 @@ public final class AvailabilityRepository {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // The token is read from Paper storage on every call, so a token saved after the
             // request was built is still used. A missing entry falls back to the empty default.
             return new AvailabilityPagingSource(

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.OpenHelperDelegate;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.card.domain.Card;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  */
 public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback();
-    public final k_2 glide;
+    public final RequestManager glide;
     public final Function1<Card, Unit> clickListener;
 
     /**
@@ -65,14 +65,14 @@ public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
     public static final class CardViewHolder extends RecyclerView.ViewHolder {
         public final OpenHelperDelegate binding;
 
-        public CardViewHolder(OpenHelperDelegate openHelperDelegate, k_2 glide) {
+        public CardViewHolder(OpenHelperDelegate openHelperDelegate, RequestManager glide) {
             super(openHelperDelegate.root);
             Intrinsics.checkNotNullParameter(glide, "glide");
             this.binding = openHelperDelegate;
         }
     }
 
-    public CardAdapter(k_2 glide, Function1<? super Card, Unit> clickListener) {
+    public CardAdapter(RequestManager glide, Function1<? super Card, Unit> clickListener) {
         super(DIFF_CALLBACK);
         this.glide = glide;
         this.clickListener = (Function1<Card, Unit>) clickListener;

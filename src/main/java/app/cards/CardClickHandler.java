@@ -17,7 +17,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         // Clicking a card currently triggers no action.
         return Unit.INSTANCE;
     }

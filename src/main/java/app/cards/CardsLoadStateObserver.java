@@ -25,7 +25,7 @@ public final class CardsLoadStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         final h1.l_2 loadStateUpdate = (h1.l_2) argument;
 
         final ProgressBar progressBar = (ProgressBar) this.fragment.binding.progressLoading;

@@ -17,7 +17,7 @@ public final class RefreshCardsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.fragment.cardsAdapter.A();
         return Unit.INSTANCE;
     }

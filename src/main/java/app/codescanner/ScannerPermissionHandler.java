@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.talbetix.kepler.R;
 
-import cj.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ScannerPermissionHandler extends Lambda implements Function1<
         } else {
             // On denial, a short toast shows the string resource and the fragment navigates up.
             Toast.makeText(this.this$0.c0(), this.this$0.z(R.string.strCodeReaderYouMust), Toast.LENGTH_SHORT).show();
-            NavigationHelper.findNavController(this.this$0).navigateUp();
+            NavHostFragment.findNavController(this.this$0).navigateUp();
         }
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ExchangeDialHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         final PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) argument;
         // DIAL only opens the dialer with the number filled in and places no call, so no call
         // permission is needed.

@@ -19,7 +19,7 @@ public final class ExchangeEventObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         final Resource resource = (Resource) argument;
         // Loading states are ignored; the views change only when a later state arrives.
         if (!(resource instanceof Resource.Loading)) {

@@ -7,6 +7,7 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Two-argument handler that takes an exchange and a Boolean flag.
@@ -20,7 +21,7 @@ public final class ExchangeFavoriteHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object exchangeArgument, final Object flagArgument) {
+    public final Object invoke(final Object exchangeArgument, final Object flagArgument) {
         final PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) exchangeArgument;
         final boolean isFavorite = (Boolean) flagArgument;
 
@@ -28,7 +29,7 @@ public final class ExchangeFavoriteHandler extends Lambda implements Function2 {
         // company ID, to cj.b_2.f.
         if (isFavorite) {
             final ProfileAction action = new ProfileAction(false, pharmaceuticalExchange.getCompanyID());
-            cj.b_2.f(this.fragment).l(action);
+            NavHostFragment.findNavController(this.fragment).l(action);
         }
         return Unit.INSTANCE;
     }

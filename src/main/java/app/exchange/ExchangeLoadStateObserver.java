@@ -22,7 +22,7 @@ public final class ExchangeLoadStateObserver extends Lambda implements Function1
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         final h1.l_2 loadStateUpdate = (h1.l_2) argument;
 
         final View progressBar = this.fragment.binding.progressLoading;

@@ -18,7 +18,7 @@ public final class ExchangeObserveHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(final Object argument) {
+    public final Object invoke(final Object argument) {
         final PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) argument;
 
         // Observation is tied to the view lifecycle, so the observer is dropped when the view is

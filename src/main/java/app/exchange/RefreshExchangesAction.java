@@ -17,7 +17,7 @@ public final class RefreshExchangesAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.fragment.pharmaceuticalExchangesAdapter.A();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ExchangeRequestProvider extends Lambda implements Function0 {
     }
 
     @Override // vh.a_2
-    public final Object b() {
+    public final Object invoke() {
         // Builds a new paging source on each call. The token is read from Paper storage under
         // "AccessToken" every time, so a token stored later applies to the next source.
         return new ExchangeItemsPagingSource(e_2.a("Bearer ").append((String) Paper.book().read("AccessToken", "")).toString(), this.userId, this.userName, this.userRole, this.exchangeDeps.keplerApi, this.exchangeDeps.filteredMapper);

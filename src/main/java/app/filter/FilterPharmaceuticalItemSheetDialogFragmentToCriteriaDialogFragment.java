@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.talbetix.kepler.R;
 
-import directions.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose only argument is type. The no-argument constructor uses type 0.
  */
-public final class FilterPharmaceuticalItemSheetDialogFragmentToCriteriaDialogFragment implements Directions {
+public final class FilterPharmaceuticalItemSheetDialogFragmentToCriteriaDialogFragment implements NavDirections {
   public final int type;
 
   public final int actionId;

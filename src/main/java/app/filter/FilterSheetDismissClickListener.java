@@ -2,7 +2,7 @@ package app.filter;
 
 import android.view.View;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.ui.home.filter.FilterSheetFragment;
 
@@ -18,7 +18,7 @@ public final class FilterSheetDismissClickListener implements View.OnClickListen
     switch (mode) {
       case 0: {
         FilterSheetFragment fragment = this.fragment;
-        NavigationHelper.findNavController(fragment).navigateBack();
+        NavHostFragment.findNavController(fragment).navigateBack();
         return;
       }
       default: {

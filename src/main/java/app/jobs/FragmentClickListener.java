@@ -26,7 +26,7 @@ import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.paperdb.Paper;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by many screens. The action picks the branch, and the fragment must be
@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
 
             case 1:
-                NavigationHelper.findNavController((PhoneConfirmationFragment) this.fragment).navigateUp();
+                NavHostFragment.findNavController((PhoneConfirmationFragment) this.fragment).navigateUp();
                 break;
 
             case 2: {
@@ -109,7 +109,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ExchangeUpsertDialogFragment exchangeUpsertDialog = (ExchangeUpsertDialogFragment) this.fragment;
                 // Records which date the picker result belongs to before the date dialog opens.
                 exchangeUpsertDialog.dateField = "EndDate";
-                NavigationHelper.findNavController(exchangeUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
+                NavHostFragment.findNavController(exchangeUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
 
@@ -121,7 +121,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OfferUpsertDialogFragment offerUpsertDialog = (OfferUpsertDialogFragment) this.fragment;
                 // Marks the next picked date as the end date before the date dialog opens.
                 offerUpsertDialog.pickingEndDate = true;
-                NavigationHelper.findNavController(offerUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
+                NavHostFragment.findNavController(offerUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
 
@@ -158,7 +158,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
 
             case 13:
-                NavigationHelper.findNavController((ProfileFragment) this.fragment).navigateUp();
+                NavHostFragment.findNavController((ProfileFragment) this.fragment).navigateUp();
                 break;
 
             // Any action not listed above, negative values included, treats the fragment as a

@@ -22,7 +22,7 @@ public final class ReloadJobsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         BaseListAdapter baseListAdapter = this.fragment.jobsAdapter;
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("jobsAdapter");

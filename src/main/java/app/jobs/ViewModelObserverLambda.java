@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the job's image in the photo view. The job and its image must be non-null, or the
@@ -30,7 +30,7 @@ public final class ViewModelObserverLambda extends Lambda implements Function1 {
         String image = job.getImage();
         Intrinsics.checkNotNullParameter(image, "uri");
         PhotoViewAction photoViewAction = new PhotoViewAction(image);
-        NavigationHelper.findNavController(this.fragment).navigate(photoViewAction);
+        NavHostFragment.findNavController(this.fragment).navigate(photoViewAction);
         return Unit.INSTANCE;
     }
 }

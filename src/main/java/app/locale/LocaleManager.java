@@ -9,7 +9,7 @@ import android.os.LocaleList;
 
 import kotlin.text.StringsKt;
 
-import g0.e_2;
+import androidx.core.os.ConfigurationCompat;
 
 import io.paperdb.Paper;
 
@@ -35,7 +35,7 @@ public final class LocaleManager extends ContextWrapper {
         public final Locale resolveLocale(String str) {
             Locale locale;
             if (Intrinsics.areEqual(str, "sys_def")) {
-                locale = e_2.a(Resources.getSystem().getConfiguration()).a.get();
+                locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
                 Intrinsics.checkNotNull(locale);
                 str = locale.getLanguage();
                 if (!LocaleManager.supportedLanguages.contains(str)) {
@@ -91,7 +91,7 @@ public final class LocaleManager extends ContextWrapper {
                 Intrinsics.checkNotNullExpressionValue(locale, "{\n                config…tion.locale\n            }");
             }
             Locale.setDefault(resolveLocale);
-            if (!StringsKt.equals(locale.toString(), resolveLocale.toString())) {
+            if (!StringsKt.equals(locale.toString(), resolveLocale.toString(), true)) {
                 Configuration createConfiguration = createConfiguration(context, str);
                 context.createConfigurationContext(createConfiguration);
             }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.paperdb.Paper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class LocalizedActivity extends g_2 {
+public class LocalizedActivity extends AppCompatActivity {
     public String previousLocaleCode;
 
     public final void attachBaseContext(Context context) {

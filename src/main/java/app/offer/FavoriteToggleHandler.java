@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Two-argument callback: a true toggle opens the offer company's profile, and false does nothing.
@@ -30,7 +30,7 @@ public final class FavoriteToggleHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(nordeDor2, "nordeDor");
         if (toggle2) {
             // ProfileAction receives false together with the company ID taken from this offer.
-            NavigationHelper.findNavController(fragment).navigate(new ProfileAction(false, nordeDor2.getCompanyID()));
+            NavHostFragment.findNavController(fragment).navigate(new ProfileAction(false, nordeDor2.getCompanyID()));
         }
         return Unit.INSTANCE;
     }

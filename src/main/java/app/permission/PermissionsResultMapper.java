@@ -18,7 +18,7 @@ public final class PermissionsResultMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         Map results = (Map)value;
         Intrinsics.checkNotNullParameter(results, "it");
         return Unit.INSTANCE;

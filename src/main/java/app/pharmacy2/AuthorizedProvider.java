@@ -11,7 +11,7 @@ public final class AuthorizedProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read at each call, so a token stored after construction is sent by the next
         // paging source created.
         String str = "Bearer " + ((String) Paper.book().read("AccessToken", ""));

@@ -12,7 +12,7 @@ public final class AuthorizedRemoteProvider extends Lambda implements Function0 
     public final RepositoryModule repository;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read from Paper storage on every call, so each new paging source uses the
         // latest stored token rather than one captured at construction.
         String str = "Bearer " + ((String) Paper.book().read("AccessToken", ""));

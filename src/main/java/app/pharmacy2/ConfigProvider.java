@@ -16,7 +16,7 @@ public final class ConfigProvider extends Lambda implements Function0 {
     public final ProductDetails config;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
         ProductDetails productDetails = this.config;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;

@@ -15,7 +15,7 @@ public final class CountProvider extends Lambda implements Function0 {
     public final int count;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
         int i = this.count;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;

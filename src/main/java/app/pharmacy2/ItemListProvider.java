@@ -15,7 +15,7 @@ public final class ItemListProvider extends Lambda implements Function0 {
     public final int limit;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
         int i = this.limit;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;

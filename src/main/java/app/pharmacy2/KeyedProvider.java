@@ -14,7 +14,7 @@ public final class KeyedProvider extends Lambda implements Function0 {
     public final int limit;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new StringPagingSource(this.repository.pharmaceuticalItemDao, this.repository.compositionDao, this.repository.useDao, this.key, this.limit);
     }
 

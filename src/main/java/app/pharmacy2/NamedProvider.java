@@ -15,7 +15,7 @@ public final class NamedProvider extends Lambda implements Function0 {
     public final String name;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
         String str = this.name;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;

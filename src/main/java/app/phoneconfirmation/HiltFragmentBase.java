@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k0_2;
 
 import checks.Check;
@@ -18,7 +18,7 @@ import viewmodel.DelegatingViewModelFactory;
 /**
  * Base class for the phone confirmation fragment that injects its members through Hilt.
  */
-public abstract class HiltFragmentBase extends p_2 implements GeneratedComponentManager  {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager  {
 
   // Generated component manager
   public volatile f_2 componentManager;

@@ -17,7 +17,7 @@ public final class FieldTextObserver extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object n(Object value) {
+        public final Object invoke(Object value) {
             String text = (String) value;
             final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
             Intrinsics.checkNotNull(registerFragmentBinding);

@@ -17,7 +17,7 @@ public final class NonEmptyTextObserver extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object n(Object value) {
+        public final Object invoke(Object value) {
             String text = (String) value;
             Intrinsics.checkNotNullExpressionValue(text, "it");
             if (text.length() > 0) {

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RegisterStateObserver extends Lambda implements Function1 {
         public final RegisterFragment fragment;
@@ -30,7 +32,7 @@ public final class RegisterStateObserver extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object n(Object value) {
+        public final Object invoke(Object value) {
             Resource resource = (Resource) value;
             if (resource instanceof Resource.Loading) {
                 final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
@@ -62,7 +64,7 @@ public final class RegisterStateObserver extends Lambda implements Function1 {
                 String str = (String) ((Resource.AuthenticatedResult) resource).message;
                 instance.showSnackbar(requireContext, btnRegisterSubmit2, str, false);
                 Bundle bundle = new Bundle();
-                e1.l_2 navController = cj.b_2.f(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 int action_registerFragment_to_lockFragment = R.id.action_registerFragment_to_lockFragment;
                 navController.m(action_registerFragment_to_lockFragment, bundle);
                 RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());

@@ -6,8 +6,8 @@ import android.view.View;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavigationController;
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two register buttons; kind picks the action and is fixed when the
@@ -43,7 +43,7 @@ public final class RoleOrCityClickListener implements View.OnClickListener {
         // Opens the city picker
         Bundle bundle = new Bundle();
         // The picker gets an empty bundle, so it receives no arguments from this screen.
-        NavigationController navController = NavigationHelper.getNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(R.id.action_registerFragment_to_citiesDialogFragment, bundle);
         break;
       }

@@ -9,8 +9,8 @@ import bindings.RegisterFragmentBinding;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavigationController;
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di.AppUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
         RegisterFragment fragment = this.fragment;
         int roleWidthPx = RegisterFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-            NavigationHelper.getNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         break;
       }
         default: {
@@ -84,7 +84,7 @@ public final class RoleOrNextClickListener implements View.OnClickListener {
         Object cityValue = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
         Intrinsics.checkNotNull(cityValue);
         int city = ((Number) cityValue).intValue();
-        NavigationController navController = NavigationHelper.getNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         bundle.putString("role", type);
         bundle.putInt("cityID", city);

@@ -17,7 +17,7 @@ import bindings.FilterSheetBinding;
 import bindings.LayoutVariantBinding;
 import bindings.SellingBinding;
 
-import cj.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(offerUpsertDialogFragment, "this$0");
                 // isActive is cleared before the shared date dialog opens.
                 offerUpsertDialogFragment.isActive = false;
-                NavigationHelper.findNavController(offerUpsertDialogFragment).navigate(R.id.action_global_dateDialogFragment, null);
+                NavHostFragment.findNavController(offerUpsertDialogFragment).navigate(R.id.action_global_dateDialogFragment, null);
                 return;
             }
             case 12: {
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 // selectedDateType is set before navigating, so it is already in place while the
                 // date dialog is shown.
                 exchangeUpsertDialogFragment.selectedDateType = "ExpirationDate";
-                NavigationHelper.findNavController(exchangeUpsertDialogFragment).navigate(R.id.action_global_dateDialogFragment, null);
+                NavHostFragment.findNavController(exchangeUpsertDialogFragment).navigate(R.id.action_global_dateDialogFragment, null);
                 return;
             }
             case 11: {
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
                 }
                 // Runs for every criteriaType, including ones that wrote nothing.
-                NavigationHelper.findNavController(criteriaDialogFragment).navigateUp();
+                NavHostFragment.findNavController(criteriaDialogFragment).navigateUp();
                 return;
             }
             case 8: {
@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener
             case 6: {
                 final LockFragment lockFragment = (LockFragment)this.target;
                 Intrinsics.checkNotNullParameter(lockFragment, "this$0");
-                NavigationHelper.findNavController(lockFragment).navigate(R.id.action_global_loginFragment, null);
+                NavHostFragment.findNavController(lockFragment).navigate(R.id.action_global_loginFragment, null);
                 return;
             }
             case 5: {
@@ -263,13 +263,13 @@ public final class ClickDispatcher implements View.OnClickListener
             case 2: {
                 final PickLocationFragment pickLocationFragment = (PickLocationFragment)this.target;
                 Intrinsics.checkNotNullParameter(pickLocationFragment, "this$0");
-                NavigationHelper.findNavController(pickLocationFragment).navigateUp();
+                NavHostFragment.findNavController(pickLocationFragment).navigateUp();
                 return;
             }
             case 1: {
                 final PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment)this.target;
                 Intrinsics.checkNotNullParameter(phoneNumberFragment, "this$0");
-                NavigationHelper.findNavController(phoneNumberFragment).navigateUp();
+                NavHostFragment.findNavController(phoneNumberFragment).navigateUp();
                 return;
             }
             case 0: {

@@ -2,7 +2,7 @@ package app.syndication;
 
 import app.navigation.args.PhotoViewAction;
 
-import cj.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
@@ -31,7 +31,7 @@ public final class NoticeImageHandler extends Lambda implements Function1
         // A notice with no image fails here, before any navigation happens.
         Intrinsics.checkNotNullParameter(image, "uri");
         final PhotoViewAction photoViewAction = new PhotoViewAction(image);
-        NavigationHelper.findNavController(fragment).navigate(photoViewAction);
+        NavHostFragment.findNavController(fragment).navigate(photoViewAction);
         return Unit.INSTANCE;
     }
 

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a click on an availability. The position is unboxed, so a null Integer throws.
@@ -37,7 +38,7 @@ public final class AvailabilityClickHandler extends Lambda implements Function2<
             if (i == 1) {
                 String storeParentId = availability.getStoreParentId();
                 Intrinsics.x(storeParentId, "id");
-                NavController f = cj.b_2.f(this.fragment);
+                NavController f = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMe", false);
                 bundle.putString("id", storeParentId);

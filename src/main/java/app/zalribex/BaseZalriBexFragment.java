@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the store-companies screen. It builds the context wrapper once and injects once.
  */
-public abstract class BaseZalriBexFragment extends p_2 implements GeneratedComponentManager {
+public abstract class BaseZalriBexFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasBaseContext;
 
     public volatile FragmentComponentManager componentManager;

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes the splash sign-in result. Loading is ignored, and every other handled result starts the
@@ -27,7 +29,7 @@ public final class SplashStateNavigator extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (!(resource instanceof Resource.Loading)) {
             // When authenticated, the user is saved as the session with an empty second argument,
@@ -37,20 +39,20 @@ public final class SplashStateNavigator extends Lambda implements Function1 {
                 int initialState = SplashFragment.INITIAL_STATE;
                 SplashViewModel.start(splashFragment.getSplashViewModel());
                 AppUtils.INSTANCE.saveUserSession((ApplicationUser) ((Resource.AuthenticatedResult) resource).data, "");
-                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_homeFragment);
-                cj.b_2.f(this.fragment).l(navigateAction);
+                ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
+                NavHostFragment.findNavController(this.fragment).l(navigateAction);
             } else if (resource instanceof Resource.Failure) {
                 SplashFragment splashFragment = this.fragment;
                 int initialState = SplashFragment.INITIAL_STATE;
                 SplashViewModel.start(splashFragment.getSplashViewModel());
-                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_lockFragment);
-                cj.b_2.f(this.fragment).l(navigateAction);
+                ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_lockFragment);
+                NavHostFragment.findNavController(this.fragment).l(navigateAction);
             } else if (resource instanceof Resource.Error) {
                 SplashFragment splashFragment = this.fragment;
                 int initialState = SplashFragment.INITIAL_STATE;
                 SplashViewModel.start(splashFragment.getSplashViewModel());
-                e1.a_2 navigateAction = new e1.a_2(R.id.action_splashFragment_to_homeFragment);
-                cj.b_2.f(this.fragment).l(navigateAction);
+                ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
+                NavHostFragment.findNavController(this.fragment).l(navigateAction);
             }
         }
         // Any other Resource subtype returns here without navigating.

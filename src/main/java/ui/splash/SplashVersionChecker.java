@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Compares the server version name with the installed one. A mismatch opens the new-version
@@ -33,7 +34,7 @@ public final class SplashVersionChecker extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String features;
             Resource resource = (Resource) obj;
@@ -65,7 +66,7 @@ public final class SplashVersionChecker extends Lambda implements Function1 {
                         // installed one.
                         if (!Objects.equals(((Version) authenticatedResult.data).getName(), versionName)) {
                             Bundle bundle = new Bundle();
-                            cj.b_2.f(this.fragment).m(R.id.action_splashFragment_to_newVersionFragment, bundle);
+                            NavHostFragment.findNavController(this.fragment).m(R.id.action_splashFragment_to_newVersionFragment, bundle);
                         } else {
                             SplashFragment.autoLogin(this.fragment);
                         }

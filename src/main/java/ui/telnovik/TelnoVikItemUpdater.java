@@ -25,7 +25,7 @@ public final class TelnoVikItemUpdater extends Lambda implements Function3 {
     public final TelnoVikFragment fragment;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object match;
         TelnoVikItem telnoVikItem = (TelnoVikItem) obj;
         int action = ((Number) obj2).intValue();

@@ -23,7 +23,7 @@ public final class TelnoVikTextBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         TelnoVikFragment telnoVikFragment = this.fragment;
         int selectedField = telnoVikFragment.cartItemCount;

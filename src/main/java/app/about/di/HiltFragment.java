@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.about.AboutFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Lightweight abstract base for Hilt-aware fragments.
  * Centralizes boilerplate around ViewComponentManager$FragmentContextWrapper, ViewModel factory, and component creation.
  */
-public abstract class HiltFragment extends p_2 implements GeneratedComponentManager {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
     public ViewComponentManager$FragmentContextWrapper contextWrapper;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import n1.g_2;
 
 import kotlin.coroutines.Continuation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * All writes here call __db.c(), run their statement, call __db.p() only once the statement
@@ -90,7 +91,7 @@ public final class UseDao2 implements UseDao {
                 // ids.size().
                 StringBuilder builder = e_2.a("Delete From Uses Where PharmaceuticalItemID In (");
                 // one "?" placeholder per id
-                cj.b_2.c(builder, ids.size());
+                NavHostFragment.c(builder, ids.size());
                 String sql = builder.append(")").toString();
                 g_2 statement = UseDao2.this.__db.d(sql);
                 // Ids are bound in list order from index 1. For example, ids [4, null, 9] fill

@@ -19,7 +19,7 @@ public final class DateFieldHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         String date = (String)value;
         // The string switch compares hashCode first, then equals(), so colliding hashes cannot
         // match. Unknown types change nothing.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to upsert results for the exchange dialog by swapping the OK button and the progress
@@ -28,7 +29,7 @@ public final class ExchangeStateCollector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         Resource result = (Resource)value;
         View view;
         // Loading hides OK (GONE = 8) and shows progress (VISIBLE = 0), so OK cannot be pressed
@@ -52,7 +53,7 @@ public final class ExchangeStateCollector extends Lambda implements Function1 {
             String message = (String)((Resource.AuthenticatedResult)result).data;
             Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(context, message, 1).show();
-            cj.b_2.f(this.$this_collectLatestFlow).n();
+            NavHostFragment.findNavController(this.$this_collectLatestFlow).n();
         } else if (result instanceof Resource.Failure) {
             view = this.$this_collectLatestFlow.binding.btnExchangeUpsertDialogOk;
             Intrinsics.checkNotNullExpressionValue(view, "binding.btnExchangeUpsertDialogOk");

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertDialogFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Lightweight abstract base for Hilt-aware dialog fragments.
  * Centralizes boilerplate around ViewComponentManager$FragmentContextWrapper, ViewModel factory, and component creation.
  */
-public abstract class ExchangeUpsertBaseFragment extends n_2 implements GeneratedComponentManager {
+public abstract class ExchangeUpsertBaseFragment extends DialogFragment implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
     public ViewComponentManager$FragmentContextWrapper contextWrapper;

@@ -2,11 +2,12 @@ package app.exchange.upsert;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the exchange upsert dialog. itemId is required and has no default.
  */
-public final class ExchangeUpsertDialogArgs implements e1.e_2 {
+public final class ExchangeUpsertDialogArgs implements NavArgs {
     public final int itemId;
 
     public ExchangeUpsertDialogArgs(int itemId) {

@@ -54,9 +54,9 @@ import app.ui.login.TypedLoginObserver;
 
 import mapstyle.Check;
 
-import nav.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import navutils.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nordedor.ui.NordeDorAdapter;
 
@@ -148,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // prepended so the register screen receives an international form.
                     String numberString = "+" + binding.countryCodePicker.getFullNumber();
                     Intrinsics.checkNotNullParameter(numberString, "phoneNumber");
-                    ScreenNavigator navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle arguments = new Bundle();
                     arguments.putString("phoneNumber", numberString);
                     navController.navigate(R.id.action_phoneNumberFragment_to_registerFragment, arguments);

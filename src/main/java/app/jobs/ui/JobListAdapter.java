@@ -16,7 +16,7 @@ import adapters.BaseListAdapter;
 
 import bindings.ItemCardBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.job.domain.Job;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -44,11 +44,11 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
      */
     public static final JobListAdapter.JobDiffCallback jobDiffCallback = new JobListAdapter.JobDiffCallback();
 
-    public final k_2 glide;
+    public final RequestManager glide;
 
     public final Function1<Job, Unit> clickListener;
 
-    public JobListAdapter(k_2 glide, Function1<? super Job, Unit> clickListener) {
+    public JobListAdapter(RequestManager glide, Function1<? super Job, Unit> clickListener) {
         super(jobDiffCallback);
         this.glide = glide;
         // Narrowing ? super Job to Job is sound, since a function that accepts any supertype of
@@ -133,9 +133,9 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
 
     public static final class JobViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
-        public final k_2 glide;
+        public final RequestManager glide;
 
-        public JobViewHolder(ItemCardBinding binding, k_2 glide) {
+        public JobViewHolder(ItemCardBinding binding, RequestManager glide) {
             super(binding.root);
             this.binding = binding;
             this.glide = glide;

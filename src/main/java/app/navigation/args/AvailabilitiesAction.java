@@ -6,7 +6,7 @@ import android.support.v4.media.e_2;
 import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation request for the global availabilities destination. It carries only companyId, under
  * the Bundle key "companyId", and equality and hash depend on that value alone.
  */
-public final class AvailabilitiesAction implements NavigationAction {
+public final class AvailabilitiesAction implements NavDirections {
     public final String companyId;
     public final int actionId;
 

@@ -8,7 +8,7 @@ import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
 import java.io.Serializable;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation request for the notification details dialog. It carries the id, the content text and
  * the Notification, and all three take part in equality and hash.
  */
-public final class NotificationDetailsAction implements NavigationAction {
+public final class NotificationDetailsAction implements NavDirections {
     public final Notification notification;
     public final String content;
     public final long id;

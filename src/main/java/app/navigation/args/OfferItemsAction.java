@@ -6,7 +6,7 @@ import android.support.v4.media.e_2;
 import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation request for the offer items screen. It carries itemName under the key "itemName", and
  * equality and hash depend only on it.
  */
-public final class OfferItemsAction implements NavigationAction {
+public final class OfferItemsAction implements NavDirections {
     public final String itemName;
 
     public OfferItemsAction(String itemName) {

@@ -6,14 +6,14 @@ import android.support.v4.media.e_2;
 import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the photo view dialog. It carries uri as a String under the key "uri".
  */
-public final class PhotoViewAction implements NavigationAction {
+public final class PhotoViewAction implements NavDirections {
     public final String uri;
     public final int actionId;
 

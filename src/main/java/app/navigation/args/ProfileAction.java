@@ -6,11 +6,11 @@ import android.support.v4.media.e_2;
 import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileAction implements NavigationAction {
+public final class ProfileAction implements NavDirections {
     public final boolean isMe;
     public final String userId;
     public final int actionId;

@@ -7,13 +7,13 @@ import com.talbetix.kepler.R;
 
 import common.Texts;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation request for the offer cart items dialog. It carries the int telnoVikId under a
  * Bundle key of the same name.
  */
-public final class TelnoVikItemsAction implements NavigationAction {
+public final class TelnoVikItemsAction implements NavDirections {
     public final int telnoVikId;
 
     public TelnoVikItemsAction(int telnoVikId) {

@@ -14,7 +14,7 @@ public final class AuthRequestProvider extends Lambda implements Function0 {
     public final KeplerServices services;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read from Paper on every call, so each new paging source uses the latest
         // stored access token.
         return new NotificationsPagingSource(

@@ -23,7 +23,7 @@ public final class AuthorizedRequest extends Lambda implements Function0 {
 
     // Builds the paging source with a bearer token from the stored access token.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read on each call, so every new paging source uses whatever token is stored
         // at that moment.
         String authAccessToken = Paper.book().read("AccessToken", "");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
-import e1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Navigation arguments for the notification details dialog. id and appNotificationContent are
  * required, and notification is optional.
  */
-public final class NotificationDetailsDialogFragmentArgs implements e_2 {
+public final class NotificationDetailsDialogFragmentArgs implements NavArgs {
     public final long id;
     public final String appNotificationContent;
     public final Notification notification;

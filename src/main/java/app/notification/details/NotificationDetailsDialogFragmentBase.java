@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.notification.details.NotificationDetailsDialogFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for NotificationDetailsDialogFragment. Both attach paths share the injected flag and the
  * cached context wrapper.
  */
-public abstract class NotificationDetailsDialogFragmentBase extends n_2 implements GeneratedComponentManager {
+public abstract class NotificationDetailsDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
   public NotificationDetailsDialogFragmentBase() {
   }
 

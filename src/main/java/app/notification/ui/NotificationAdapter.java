@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import bindings.NotificationItemBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -45,13 +45,13 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
      * The cast only narrows the wildcard type, and the listener is only ever handed Notification
      * values.
      */
-    public NotificationAdapter(k_2 glide, Function1<? super Notification, Unit> clickListener) {
+    public NotificationAdapter(RequestManager glide, Function1<? super Notification, Unit> clickListener) {
         super(DIFF_CALLBACK);
         this.glide = glide;
         this.clickListener = (Function1<Notification, Unit>) clickListener;
     }
 
-    public final k_2 glide;
+    public final RequestManager glide;
 
     // Listener when user click one of items of Recycler
     public final Function1<Notification, Unit> clickListener;
@@ -89,7 +89,7 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
      */
     public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
-        public NotificationViewHolder(NotificationItemBinding binding, k_2 glide) {
+        public NotificationViewHolder(NotificationItemBinding binding, RequestManager glide) {
             // The binding root must be the ConstraintLayout inflated in onCreateViewHolder.
             super((ConstraintLayout) binding.root);
             Intrinsics.checkNotNullParameter(glide, "glide");
@@ -99,7 +99,7 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
         }
 
         public final NotificationItemBinding binding;
-        public final k_2 glide;
+        public final RequestManager glide;
 
         // COMMENT: Bind data to the UI widget
         public void bind(Notification item, Function1<? super Notification, Unit> clickListener) {

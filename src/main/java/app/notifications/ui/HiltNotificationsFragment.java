@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.notification.list.NotificationsFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for NotificationsFragment. It supplies a wrapped context, builds the fragment
  * component lazily and injects the fragment at most once per instance.
  */
-public abstract class HiltNotificationsFragment extends p_2 implements GeneratedComponentManager {
+public abstract class HiltNotificationsFragment extends Fragment implements GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

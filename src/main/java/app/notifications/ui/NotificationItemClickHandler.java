@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Item-click callback that opens the details dialog for the tapped notification.
@@ -33,7 +33,7 @@ public final class NotificationItemClickHandler extends Lambda implements Functi
         Objects.requireNonNull(notificationsFragment);
         // The action carries the notification object itself. Its id stays at -1 and its content at
         // null.
-        NavigationHelper.findNavController(notificationsFragment).navigate(new NotificationDetailsNavAction(notification));
+        NavHostFragment.findNavController(notificationsFragment).navigate(new NotificationDetailsNavAction(notification));
         return Unit.INSTANCE;
     }
 }

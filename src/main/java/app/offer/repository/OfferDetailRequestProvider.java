@@ -28,7 +28,7 @@ public final class OfferDetailRequestProvider extends Lambda implements Function
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The access token is read from the Paper book on each call.
         return new OfferItemsPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""),
                 offerId, companyId, pharmaceuticalId, cartId, dependencies.keplerApi, dependencies.nordeDorGetFilteredMapper);

@@ -24,7 +24,7 @@ public final class OfferListRequestProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read per call, so a new source reflects the currently stored token.
         return new AccountsMainInfoPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""),
                 offerId, companyId, "Offer", dependencies.keplerApi, dependencies.ixveNixMapper);

@@ -27,7 +27,7 @@ public final class TelnoVikInvokeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read from the Paper book on every call, so each new source carries whatever
         // token is stored at that moment.
         return new TelnoVikGetFilteredPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""), companyId, cartId, offerId, dependencies.keplerApi, dependencies.telnoVikGetFilteredMapper);

@@ -24,7 +24,7 @@ public final class TelnoVikItemRequestProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The access token is read per call rather than in the constructor, so each source uses
         // the latest stored one.
         return new TelnoVikItemGetFilteredPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""), offerId, quantity, dependencies.keplerApi, dependencies.telnoVikItemGetFilteredMapper);

@@ -24,7 +24,7 @@ public final class TelnoVikRequestProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The token is read at call time, not captured when the provider is built.
         return new AccountsMainInfoPagingSource("Bearer " + (String) Paper.book().read("AccessToken", ""),
                 offerId, companyId, "TelnoVik", dependencies.keplerApi, dependencies.ixveNixMapper);

@@ -21,7 +21,7 @@ public final class OfferUpsertDateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         String dateText = (String) o;
         if (fragment.isActive) {
             Objects.requireNonNull(fragment.binding).fromDateText.setText(dateText);

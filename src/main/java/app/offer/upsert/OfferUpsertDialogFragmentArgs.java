@@ -2,12 +2,12 @@ package app.offer.upsert;
 
 import android.os.Bundle;
 
-import e1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the offer upsert dialog, holding only the required itemId.
  */
-public final class OfferUpsertDialogFragmentArgs implements e_2 {
+public final class OfferUpsertDialogFragmentArgs implements NavArgs {
     public final int itemId;
 
     public OfferUpsertDialogFragmentArgs(int itemId) {

@@ -16,6 +16,7 @@ import app.offer.OfferEvent;
 import app.di.Resource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns each Resource state into dialog UI. Loading swaps the OK button for the progress bar, and
@@ -30,7 +31,7 @@ public final class OfferUpsertStateObserver extends Lambda implements Function1 
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Resource state = (Resource) o;
         if (state instanceof Resource.Loading) {
             // Every branch reads binding through requireNonNull, so a state delivered while
@@ -46,7 +47,7 @@ public final class OfferUpsertStateObserver extends Lambda implements Function1 
             // The message is cast to String, and a message of another type throws
             // ClassCastException.
             Toast.makeText(fragment.c0(), (String) ((Resource.AuthenticatedResult) state).message, Toast.LENGTH_LONG).show();
-            cj.b_2.f(fragment).n();
+            NavHostFragment.findNavController(fragment).n();
         } else if (state instanceof Resource.Failure) {
             Objects.requireNonNull(fragment.binding).btnOfferUpsertDialogOk.setVisibility(View.VISIBLE);
             Objects.requireNonNull(fragment.binding).progressOfferUpsertDialog.setVisibility(View.GONE);

@@ -18,12 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import preconditions.Check;
 
 import viewmodel.DelegatingViewModelFactory;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base for the item info screen, with the same context wrapping, one-time injection and
  * view-model factory as the accounts dialog.
  */
-public abstract class BasePharmaceuticalItemInfoFragment extends androidx.fragment.app.p_2 implements GeneratedComponentManager {
+public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler for the item screen. It steps back through itemHistory before leaving.
@@ -31,7 +31,7 @@ public final class ItemInfoBackCallback extends androidx.activity.i_2 {
         if (!this.fragment.getViewModel().itemHistory.isEmpty()) {
             this.fragment.getViewModel().currentItem.j(CollectionsKt.last(this.fragment.getViewModel().itemHistory));
         } else {
-            NavigationHelper.findNavController(this.fragment).n();
+            NavHostFragment.findNavController(this.fragment).n();
         }
     }
 }

@@ -22,11 +22,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs for every delivered item. It resets the scroll, fills the text sections, rebinds both
@@ -127,22 +128,22 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         fragment.alternativesAdapter.y(new AlternativesLoadStateHandler(fragment));
         // These two coroutines are launched in the fragment's lifecycle scope on every item
         // delivery, next to the list jobs.
-        androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new AdapterLoadStateLambda(fragment, null), 3);
-        androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new AdapterRefreshLambda(fragment, null), 3);
+        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AdapterLoadStateLambda(fragment, null), 3);
+        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AdapterRefreshLambda(fragment, null), 3);
         // The job left from a previous item is cancelled before a new one starts for itemId. A
         // null field means no job was started yet.
         Job job = fragment.alternativesList;
         if (job != null) {
             job.cancel(null);
         }
-        fragment.alternativesList = (Job) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new IdenticalItemsLambda(fragment, itemId, null), 3);
+        fragment.alternativesList = (Job) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new IdenticalItemsLambda(fragment, itemId, null), 3);
         // The same replacement applies to the second job: cancel the stored job if any, then store
         // the new one.
         Job job2 = fragment.identicalCompositionsList;
         if (job2 != null) {
             job2.cancel(null);
         }
-        fragment.identicalCompositionsList = (Job) androidx.activity.k_2.m(NavigationHelper.lifecycleScope(fragment), null, 0, new AlternativeItemsLambda(fragment, itemId, null), 3);
+        fragment.identicalCompositionsList = (Job) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AlternativeItemsLambda(fragment, itemId, null), 3);
         return Unit.INSTANCE;
     }
 }

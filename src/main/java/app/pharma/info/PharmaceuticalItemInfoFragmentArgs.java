@@ -9,7 +9,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalIt
 
 import java.io.Serializable;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one non-null PharmaceuticalItem under the Bundle key "item".

@@ -22,7 +22,7 @@ public final class RefreshAlternativesAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         fragment.alternativesAdapter.A();
         return Unit.INSTANCE;
     }

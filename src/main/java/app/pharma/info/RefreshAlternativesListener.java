@@ -22,7 +22,7 @@ public final class RefreshAlternativesListener extends Lambda implements Functio
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         fragment.alternativesAdapter.A();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class RefreshIdenticalCompositionsListener extends Lambda implement
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         fragment.identicalCompositionsAdapter.A();
         return Unit.INSTANCE;
     }

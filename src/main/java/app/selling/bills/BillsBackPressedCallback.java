@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BillsBackPressedCallback extends OnBackPressedCallback {
     public final BillsFragment fragment;
@@ -24,7 +25,7 @@ public final class BillsBackPressedCallback extends OnBackPressedCallback {
             fragment.binding.relativeBillsSaveBill.setVisibility(
                     this.fragment.isDirty ? View.VISIBLE : View.GONE);
         } else {
-            cj.b_2.f(fragment).n();
+            NavHostFragment.findNavController(fragment).n();
         }
     }
 

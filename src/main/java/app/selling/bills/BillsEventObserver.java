@@ -20,7 +20,7 @@ public final class BillsEventObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Resource event = (Resource) o;
         if (!(event instanceof Resource.Loading)) {
             if (event instanceof Resource.AuthenticatedResult) {

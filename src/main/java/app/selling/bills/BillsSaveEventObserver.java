@@ -21,7 +21,7 @@ public final class BillsSaveEventObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Resource event = (Resource) o;
         if (!(event instanceof Resource.Loading)) {
             if (event instanceof Resource.AuthenticatedResult) {

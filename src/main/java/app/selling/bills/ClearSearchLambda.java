@@ -12,7 +12,7 @@ public final class ClearSearchLambda extends Lambda implements Function0 {
     public final BillsFragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         fragment.billsAdapter.A();
         return Unit.INSTANCE;
     }

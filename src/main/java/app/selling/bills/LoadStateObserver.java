@@ -17,7 +17,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         h1.l_2 loadState = (h1.l_2) o;
         // The no-data label follows only the adapter's item count, not the load state, so it can
         // show together with the progress bar.

@@ -13,7 +13,7 @@ import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class BarcodeScanPermissionHandler extends Lambda implements Functi
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.fragment.c0(), this.fragment.getString(R.string.strCodeReaderYouMust), 0).show();
-            NavigationHelper.findNavController(this.fragment).n();
+            NavHostFragment.findNavController(this.fragment).n();
         }
         return Unit.INSTANCE;
     }

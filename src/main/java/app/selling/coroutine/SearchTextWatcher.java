@@ -9,9 +9,10 @@ import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
 import java.util.Locale;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * On every edit, the normalized text goes to the view model, a new adapter and the filter, and
@@ -39,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
         SellingFragment fragment2 = this.fragment;
         // Runs in the fragment's lifecycle scope, so the work is bound to the fragment's
         // lifecycle.
-        androidx.activity.k_2.m(NavigationHelper.getLifecycleScope(fragment2), null, 0, new InitSearchCoroutine(fragment2, null), 3);
+        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment2), null, 0, new InitSearchCoroutine(fragment2, null), 3);
         SellingFragment fragment3 = this.fragment;
         fragment3.filterItems(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
         // Typing leaves full-screen mode if it is on.

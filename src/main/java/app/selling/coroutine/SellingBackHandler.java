@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each back press closes one layer, in this order: add-item form, save-bill panel, cart, then a
@@ -66,6 +66,6 @@ public final class SellingBackHandler extends OnBackPressedCallback {
             fragment.filterItems("");
             return;
         }
-        NavigationHelper.findNavController(fragment).n();
+        NavHostFragment.findNavController(fragment).n();
     }
 }

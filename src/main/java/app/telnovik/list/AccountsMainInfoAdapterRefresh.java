@@ -20,7 +20,7 @@ public final class AccountsMainInfoAdapterRefresh extends Lambda implements Func
    * Calls A() on the accounts adapter. If that field is still null, this never returns normally.
    */
   @Override
-  public final Object b() {
+  public final Object invoke() {
     n1_2 adapter = this.fragment.accountsMainInfoPagingAdapter;
     if (adapter != null) {
       adapter.A();

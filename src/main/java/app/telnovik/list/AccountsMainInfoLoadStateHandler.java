@@ -24,7 +24,7 @@ public final class AccountsMainInfoLoadStateHandler extends Lambda implements Fu
    * left as they are.
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     h1.l_2 loadState = (h1.l_2) o;
     Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;

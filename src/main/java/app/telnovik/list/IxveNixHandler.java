@@ -20,7 +20,7 @@ public final class IxveNixHandler extends Lambda implements Function1 {
    * Choosing an account clears query, so this reload uses the new parentId with no search term.
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     IxveNix ixveNix = (IxveNix) o;
     Intrinsics.checkNotNullParameter(ixveNix, "ixveNix");
     OfferCartsListFragment fragment2 = this.fragment;

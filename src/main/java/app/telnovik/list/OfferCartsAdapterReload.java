@@ -20,7 +20,7 @@ public final class OfferCartsAdapterReload extends Lambda implements Function0 {
    * Calls A() on the offer-cart adapter. If that field is still null, this never returns normally.
    */
   @Override
-  public final Object b() {
+  public final Object invoke() {
     n1_2 adapter = this.fragment.telnoVikGetFilteredAdapter;
     if (adapter != null) {
       adapter.A();

@@ -2,10 +2,10 @@ package app.telnovik.list;
 
 import android.os.Bundle;
 
-import e1.e_2;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OfferCartsListFragmentArgs implements e_2 {
+public final class OfferCartsListFragmentArgs implements NavArgs {
     public final String itemName;
 
     public OfferCartsListFragmentArgs(String itemName) {

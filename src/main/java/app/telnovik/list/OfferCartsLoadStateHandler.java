@@ -24,7 +24,7 @@ public final class OfferCartsLoadStateHandler extends Lambda implements Function
    * Each view is shown (0) only for its matching state type and is otherwise GONE (8).
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     h1.l_2 loadState = (h1.l_2) o;
     Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;

@@ -27,7 +27,7 @@ public final class OfferCartsResultHandler extends Lambda implements Function1 {
    * handled result shows a long toast and then dismisses.
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     Resource resource = (Resource) o;
     if (resource instanceof Resource.Loading) {
       return Unit.INSTANCE;

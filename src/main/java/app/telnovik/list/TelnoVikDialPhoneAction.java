@@ -23,7 +23,7 @@ public final class TelnoVikDialPhoneAction extends Lambda implements Function1 {
    * 5551234 becomes "tel:5551234".
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
     Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     OfferCartsListFragment offerCartsListFragment = this.fragment;

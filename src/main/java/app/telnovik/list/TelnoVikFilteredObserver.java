@@ -24,7 +24,7 @@ public final class TelnoVikFilteredObserver extends Lambda implements Function1 
    * another observer, tied to the view lifecycle.
    */
   @Override
-  public final Object n(Object o) {
+  public final Object invoke(Object o) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
     Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     LiveData messages = this.fragment.getViewModel().messages;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TelnoVikSelectedHandler extends Lambda implements Function2 {
   public TelnoVikSelectedHandler(OfferCartsListFragment fragment) {
@@ -21,13 +22,13 @@ public final class TelnoVikSelectedHandler extends Lambda implements Function2 {
    * Only the cart id reaches the navigation action; the second argument is never read.
    */
   @Override
-  public final Object m(Object o, Object selected) {
+  public final Object invoke(Object o, Object selected) {
     TelnoVikGetFiltered telnoVikGetFiltered = (TelnoVikGetFiltered) o;
     Intrinsics.checkNotNullParameter(telnoVikGetFiltered, "telnoVikGetFiltered");
     OfferCartsListFragment fragment2 = this.fragment;
     int id = telnoVikGetFiltered.getId();
     TelnoVikItemsAction action = new TelnoVikItemsAction(id);
-    cj.b_2.f(fragment2).l(action);
+    NavHostFragment.findNavController(fragment2).l(action);
     return Unit.INSTANCE;
   }
 }

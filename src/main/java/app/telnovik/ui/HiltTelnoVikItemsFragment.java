@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsDialogFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for TelnoVikItemsDialogFragment. It wraps the context, creates the component lazily
  * and injects at most once per instance.
  */
-public abstract class HiltTelnoVikItemsFragment extends n_2 implements GeneratedComponentManager {
+public abstract class HiltTelnoVikItemsFragment extends DialogFragment implements GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

@@ -26,11 +26,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.RequestManager;
 
 public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a0_2> {
     public static final AvailabilityDiffCallback DIFF_CALLBACK = new AvailabilityDiffCallback();
     public final Function2<Availability, Integer, Unit> clickListener;
-    public final com.bumptech.glide.k_2 imageLoader;
+    public final RequestManager imageLoader;
 
     /**
      * Method a treats two entries as the same only when the items are equal as objects, while b
@@ -55,13 +56,13 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
     public static final class AvailabilityViewHolder extends RecyclerView.a0_2 {
         public static final int VIEW_TYPE;
         public final ItemAvailabilityBinding binding;
-        public final com.bumptech.glide.k_2 imageLoader;
+        public final RequestManager imageLoader;
 
         static {
             VIEW_TYPE = 0;
         }
 
-        public AvailabilityViewHolder(ItemAvailabilityBinding binding, com.bumptech.glide.k_2 glide) {
+        public AvailabilityViewHolder(ItemAvailabilityBinding binding, RequestManager glide) {
             super((CardView) binding.root);
             Intrinsics.checkNotNullParameter(glide, "glide");
             this.binding = binding;
@@ -69,7 +70,7 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
         }
     }
 
-    public AvailabilityAdapter(Function2<? super Availability, ? super Integer, Unit> function2, com.bumptech.glide.k_2 glide) {
+    public AvailabilityAdapter(Function2<? super Availability, ? super Integer, Unit> function2, RequestManager glide) {
         super(DIFF_CALLBACK);
         this.clickListener = (Function2<Availability, Integer, Unit>) function2;
         this.imageLoader = glide;
@@ -92,7 +93,7 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
             Intrinsics.checkNotNullParameter(function2, "clickListener");
             ItemAvailabilityBinding binding = availabilityViewHolder.binding;
             AppUtils appUtils = AppUtils.INSTANCE;
-            com.bumptech.glide.k_2 glide = availabilityViewHolder.imageLoader;
+            RequestManager glide = availabilityViewHolder.imageLoader;
             // The item's image path is appended with no separator, so it must carry its own
             // leading slash.
             StringBuilder urlBuilder = e_2.a("http://203.0.113.10/kepler-api");

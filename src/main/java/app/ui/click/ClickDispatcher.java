@@ -71,6 +71,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import wh.n_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 // One listener shared by several screens; kind selects which click handler runs.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -137,14 +139,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DateViewModel) this_.viewModel.getValue()).date = y + '-' + m + '-' + d;
                 ((DateViewModel) this_.viewModel.getValue()).selectedDate.j(y + '-' + m + '-' + d);
                 // The date is written to the view model before this call runs.
-                cj.b_2.f(this_).n();
+                NavHostFragment.findNavController(this_).n();
                 break;
             }
             case 3: {
                 n_2 $notification = (n_2) source;
                 NotificationDetailsDialogFragment this_ = (NotificationDetailsDialogFragment) item;
                 String image = ((Notification) $notification.r).getImage();
-                e1.l_2 onStart = cj.b_2.f(this_);
+                NavController onStart = NavHostFragment.findNavController(this_);
                 Bundle bundle = new Bundle();
                 // The image string is passed under the "uri" key for the photo destination. A null
                 // image is put into the bundle unchanged.

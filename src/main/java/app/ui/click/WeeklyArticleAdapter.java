@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ItemRecyclerWeeklyArticleBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -59,13 +59,13 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
     };
     public final Function1<WeeklyArticle, Unit> clickListener;
     public final Function1<WeeklyArticle, Unit> clickListenerItem;
-    public final k_2 glide;
+    public final RequestManager glide;
 
     public static final class WeeklyArticleViewHolder extends RecyclerView.ViewHolder {
         public final ItemRecyclerWeeklyArticleBinding binding;
-        public final k_2 glide;
+        public final RequestManager glide;
 
-        public WeeklyArticleViewHolder(ItemRecyclerWeeklyArticleBinding itemRecyclerWeeklyArticleBinding, k_2 glide) {
+        public WeeklyArticleViewHolder(ItemRecyclerWeeklyArticleBinding itemRecyclerWeeklyArticleBinding, RequestManager glide) {
             super(itemRecyclerWeeklyArticleBinding.root);
             Intrinsics.checkNotNullParameter(glide, "glide");
             this.binding = itemRecyclerWeeklyArticleBinding;
@@ -73,7 +73,7 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
         }
     }
 
-    public WeeklyArticleAdapter(k_2 glide, Function1<? super WeeklyArticle, Unit> clickListener, Function1<? super WeeklyArticle, Unit> clickListenerItem) {
+    public WeeklyArticleAdapter(RequestManager glide, Function1<? super WeeklyArticle, Unit> clickListener, Function1<? super WeeklyArticle, Unit> clickListenerItem) {
         super(diffCallback);
         this.glide = glide;
         this.clickListener = (Function1<WeeklyArticle, Unit>) clickListener;

@@ -15,7 +15,7 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertD
 import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several screens, and type picks the handler. The target is cast only
@@ -49,7 +49,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         {
           NotificationDetailsDialogFragment fragment = (NotificationDetailsDialogFragment) target;
 
-          NavigationHelper.getController(fragment).navigateUp();
+          NavHostFragment.findNavController(fragment).navigateUp();
         }
         break;
       case 2:
@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
           // The field is set before navigate() runs, so it already holds "StartDate" when the date
           // dialog is requested.
           fragment.selectedDateType = "StartDate";
-          NavigationHelper.getController(fragment)
+          NavHostFragment.findNavController(fragment)
             .navigate(
               R.id.action_global_dateDialogFragment,
               null

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseLoadingFragment extends n_2 implements GeneratedComponentManager {
+public abstract class BaseLoadingFragment extends DialogFragment implements GeneratedComponentManager {
     public boolean contextInitialized;
     public volatile f_2 componentManager;
     public final Object componentLock;

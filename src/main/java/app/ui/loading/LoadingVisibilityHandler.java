@@ -2,7 +2,7 @@ package app.ui.loading;
 
 import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
 
-import cj.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         // Only false triggers the call on the fragment; true is ignored. The result is always
         // k_2.a.
         if (!((Boolean) obj).booleanValue()) {
-            b_2.f(this.fragment).n();
+            NavHostFragment.findNavController(this.fragment).n();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
@@ -17,7 +17,7 @@ import com.talbetix.kepler.ui.auth.login.LoginFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 // Hilt base of LoginFragment: wraps the fragment context and injects the fragment once on attach.
-public abstract class BaseHiltFragment extends p_2
+public abstract class BaseHiltFragment extends Fragment
     implements GeneratedComponentManager {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
   /**

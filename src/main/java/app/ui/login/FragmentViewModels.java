@@ -1,7 +1,7 @@
 package app.ui.login;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModels {
@@ -9,8 +9,8 @@ public final class FragmentViewModels {
     /**
      * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which factory is returned.
      */
-    public static l0_2 getDefaultViewModelFactory(p_2 fragment, String tag) {
-        l0_2 u = fragment.b0().u();
+    public static ViewModelStore getDefaultViewModelFactory(Fragment fragment, String tag) {
+        ViewModelStore u = fragment.b0().u();
         Intrinsics.checkNotNullExpressionValue(u, tag);
         return u;
     }

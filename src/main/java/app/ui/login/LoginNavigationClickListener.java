@@ -6,6 +6,7 @@ import android.view.View;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Action 0 opens the phone number screen with an empty Bundle; any other value opens terms and
@@ -27,12 +28,12 @@ public final class LoginNavigationClickListener implements View.OnClickListener 
       LoginFragment loginFragment = this.fragment;
       int i2 = LoginFragment.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-      cj.b_2.f(loginFragment).m(R.id.action_global_termsAndConditionsFragment, null);
+      NavHostFragment.findNavController(loginFragment).m(R.id.action_global_termsAndConditionsFragment, null);
       return;
     }
     LoginFragment loginFragment2 = this.fragment;
     int i3 = LoginFragment.DEFAULT_STATE;
     Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
-    cj.b_2.f(loginFragment2).m(R.id.action_loginFragment_to_phoneNumberFragment, new Bundle());
+    NavHostFragment.findNavController(loginFragment2).m(R.id.action_loginFragment_to_phoneNumberFragment, new Bundle());
   }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to login result states and navigates home on success. Resource types not listed below
@@ -32,7 +33,7 @@ public final class LoginResultCollector extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object n(Object obj) {
+  public final Object invoke(Object obj) {
     Resource resource = (Resource) obj;
     // Loading hides the submit button and change-device link (GONE = 8) and shows the progress bar
     // (VISIBLE = 0).
@@ -58,7 +59,7 @@ public final class LoginResultCollector extends Lambda implements Function1 {
       // screen opens.
       LoginViewModel.login$default(loginFragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);
       Bundle bundle = new Bundle();
-      cj.b_2.f(this.fragment).m(R.id.action_loginFragment_to_homeFragment, bundle);
+      NavHostFragment.findNavController(this.fragment).m(R.id.action_loginFragment_to_homeFragment, bundle);
     } else if (resource instanceof Resource.Failure) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils2 = AppUtils.INSTANCE;

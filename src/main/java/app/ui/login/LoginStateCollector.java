@@ -29,7 +29,7 @@ public final class LoginStateCollector extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object n(Object obj) {
+  public final Object invoke(Object obj) {
     Resource resource = (Resource) obj;
     // While loading, the submit button and the change-device link are GONE (8) and the progress
     // bar is VISIBLE (0).

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.LoginBinding;
 
@@ -65,7 +65,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                 CharSequence text3 = loginBinding.edtLoginPassword.getText();
                 if (!(text3 == null || text3.length() == 0)) {
                     LiveData liveData = loginFragment.getLoginViewModel().changeDeviceResult;
-                    o_2 owner = loginFragment.A();
+                    LifecycleOwner owner = loginFragment.A();
                     // Updates of changeDeviceResult reach LoginStateCollector through
                     // TypedLoginObserver action 0.
                     liveData.e(owner, new TypedLoginObserver(new LoginStateCollector(loginFragment), 0));
@@ -106,7 +106,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
       loginBinding2.edtLoginPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
       imageView.setImageResource(R.drawable.ic_visibility_off);
     }
-    u_2<Boolean> liveData2 = loginFragment2.getLoginViewModel().passwordVisible;
+    MutableLiveData<Boolean> liveData2 = loginFragment2.getLoginViewModel().passwordVisible;
     Object obj2 = loginFragment2.getLoginViewModel().passwordVisible.d();
     Intrinsics.checkNotNull(obj2);
     liveData2.j(!((Boolean) obj2).booleanValue());

@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
 import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same pattern as TypedStateObserver with branches 0 to 9 plus default. Each branch forwards the
  * observed value to callback.
  */
-public final class TypedLoginObserver implements v_2 {
+public final class TypedLoginObserver implements Observer {
   public final int action;
   public final Function1 callback;
 

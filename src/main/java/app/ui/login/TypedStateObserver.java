@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
 import com.talbetix.kepler.ui.auth.phoneconfirmation.PhoneConfirmationFragment;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer whose action only selects a switch branch. Every branch, including default, passes the
  * observed value unchanged to callback.
  */
-public final class TypedStateObserver implements v_2 {
+public final class TypedStateObserver implements Observer {
   public final int action;
   public final Function1 callback;
 

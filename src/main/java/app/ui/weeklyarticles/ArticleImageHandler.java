@@ -5,7 +5,7 @@ import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
 import app.navigation.args.PhotoViewAction;
 
-import cj.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ArticleImageHandler extends Lambda implements Function1<Weekl
         // A null image fails here, reported under the name "uri", before any navigation starts.
         Intrinsics.checkNotNullParameter(image, "uri");
         PhotoViewAction action = new PhotoViewAction(image);
-        NavigationHelper.findNavController(weeklyArticlesFragment).navigate(action);
+        NavHostFragment.findNavController(weeklyArticlesFragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

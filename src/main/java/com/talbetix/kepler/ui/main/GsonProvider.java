@@ -17,7 +17,7 @@ public final class GsonProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new JsonConverter();
     }
 }

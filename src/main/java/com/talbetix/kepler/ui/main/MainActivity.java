@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClickHandler;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.navigation.NavigationView;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseMainActivity {
      */
     public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
-    public k_2 glide;
+    public RequestManager glide;
     public final ViewModelLazy viewModelLazy;
     /**
      * Supplies the JsonConverter used to serialize an incoming notification before it is stored.
@@ -565,7 +565,7 @@ public final class MainActivity extends BaseMainActivity {
         ApplicationUser currentUser = Paper.book().read("CurrentUser", null);
         if (currentUser != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            k_2 glide = this.glide;
+            RequestManager glide = this.glide;
             // The image path returned by the user is appended directly to the fixed base, so it
             // must carry any separator it needs.
             String userImageUrl = e_2.a("http://203.0.113.10/kepler-api").append(currentUser.getImage()).toString();

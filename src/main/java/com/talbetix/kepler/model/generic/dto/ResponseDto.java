@@ -17,6 +17,16 @@ public final class ResponseDto<T> {
 
 	private boolean succeeded;
 
+	public ResponseDto() {
+	}
+
+	public ResponseDto(T data, String message, PagedListDto pagedList, boolean succeeded) {
+		this.data = data;
+		this.message = message;
+		this.pagedList = pagedList;
+		this.succeeded = succeeded;
+	}
+
 	//---------------------------
 	// Getters
 	//---------------------------

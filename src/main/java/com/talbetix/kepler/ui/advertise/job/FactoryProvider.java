@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.advertise.job;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,21 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class FactoryProvider extends Lambda implements Function0 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
     /**
-     * Prefers the owner's own m() factory. If the owner is not an androidx.lifecycle.h_2, or its
+     * Prefers the owner's own m() factory. If the owner is not an HasDefaultViewModelProviderFactory, or its
      * m() returns null, the fragment's m() is used instead. The fragment is the one passed to the
      * constructor.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         k0_2.b_2 defaultViewModelProviderFactory;
-        m0_2 ownerOf = u0_2.d(this.$owner$delegate);
-        androidx.lifecycle.h_2 factoryOwner = ownerOf instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) ownerOf : null;
+        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.d(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.m()) == null) {
             defaultViewModelProviderFactory = this.$this_viewModels.m();
         }
@@ -34,7 +35,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(p_2 fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ListItemBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists jobs for the city of the user stored under "CurrentUser", and sets up its JobsViewModel
@@ -50,9 +51,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class JobsFragment extends BaseJobsFragment {
     public static final int INITIAL_STATE = 0;
-    public k_2 glide;
+    public RequestManager glide;
     public ListItemBinding binding;
-    public final j0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public JobListAdapter jobsAdapter;
     public o1_2 loadJob;
 
@@ -106,7 +107,7 @@ public final class JobsFragment extends BaseJobsFragment {
                                         btnRetry.setOnClickListener(new FragmentClickListener(this, INITIAL_STATE));
                                         // glide must be set before this runs; if it is null this
                                         // path throws, and the list is never set up.
-                                        k_2 glide2 = glide;
+                                        RequestManager glide2 = glide;
                                         if (glide2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
@@ -129,7 +130,7 @@ public final class JobsFragment extends BaseJobsFragment {
                                                 jobListAdapter2.y(new LoadStateHandler(this));
                                                 // This LoadStateCoroutine job is not stored in a
                                                 // field, so loadJobs never touches it.
-                                                androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new LoadStateCoroutine(this, null), 3);
+                                                androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this, null), 3);
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which jobs are
                                                 // loaded.
@@ -166,7 +167,7 @@ public final class JobsFragment extends BaseJobsFragment {
         if (job2 != null) {
             job2.k(null);
         }
-        loadJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new GetJobsCoroutine(this, "", str, null), 3);
+        loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetJobsCoroutine(this, "", str, null), 3);
     }
 
     /**
@@ -178,6 +179,6 @@ public final class JobsFragment extends BaseJobsFragment {
         JobsFragment fragment = this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
         Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
-        this.viewModel$delegate = (j0_2) u0_2.e(fragment, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
     }
 }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.advertise.job;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.talbetix.kepler.model.advertise.job.domain.Job;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the jobs repository, which must be given. jobs starts as null, because the constructor
  * sets only the repository.
  */
-public final class JobsViewModel extends i0_2 {
+public final class JobsViewModel extends ViewModel {
 
     public JobsViewModel(JobsRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

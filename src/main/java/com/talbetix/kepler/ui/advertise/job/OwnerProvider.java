@@ -1,13 +1,13 @@
 package com.talbetix.kepler.ui.advertise.job;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards to the wrapped supplier and casts its result to m0_2; any other type fails with
+ * Forwards to the wrapped supplier and casts its result to ViewModelStoreOwner; any other type fails with
  * ClassCastException.
  */
 public final class OwnerProvider extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
-        return (m0_2) this.$ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.b();
     }
 }

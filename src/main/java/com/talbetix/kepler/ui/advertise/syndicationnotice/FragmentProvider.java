@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * owner for the notices screen.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

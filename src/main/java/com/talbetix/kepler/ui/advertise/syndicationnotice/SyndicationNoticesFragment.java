@@ -7,15 +7,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SyndicationNoticeAdapter;
 
 import bindings.SyndicationNoticesBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists syndication notices for the city of the user stored under "CurrentUser", and sets up its
@@ -50,10 +51,10 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SyndicationNoticesFragment extends HiltBaseFragment {
     public static final int INITIAL_STATE = 0;
-    public k_2 glide;
+    public RequestManager glide;
     public SyndicationNoticesBinding binding;
     public o1_2 noticesJob;
-    public final j0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public SyndicationNoticeAdapter syndicationNoticesAdapter;
 
     /**
@@ -109,7 +110,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                         btnRetry.setOnClickListener(new ClickDispatcher(this, INITIAL_STATE));
                                         // glide must be set before this runs; if it is null this
                                         // path throws, and the list is never set up.
-                                        k_2 glide2 = glide;
+                                        RequestManager glide2 = glide;
                                         if (glide2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
@@ -133,7 +134,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                                 syndicationNoticesAdapter3.y(new LoadStateHandler(this));
                                                 // This AdapterLoadStateCoroutine job is not stored
                                                 // in a field, so loadNotices never touches it.
-                                                androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new AdapterLoadStateCoroutine(this, null), 3);
+                                                androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AdapterLoadStateCoroutine(this, null), 3);
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which notices
                                                 // are loaded.
@@ -171,7 +172,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
         if (job != null) {
             job.k(null);
         }
-        noticesJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new SyndicationNoticesLoader(this, "", str, null), 3);
+        noticesJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SyndicationNoticesLoader(this, "", str, null), 3);
     }
 
     /**
@@ -183,6 +184,6 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
         SyndicationNoticesFragment fragment = this;
         FragmentProvider fragmentViewModelProvider = new FragmentProvider(fragment);
         Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentViewModelProvider));
-        this.viewModel$delegate = (j0_2) u0_2.e(fragment, Reflection.getOrCreateKotlinClass(SyndicationNoticesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SyndicationNoticesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(fragment, lazy));
     }
 }

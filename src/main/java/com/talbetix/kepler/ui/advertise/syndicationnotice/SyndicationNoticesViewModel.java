@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the notices repository, which must be given. notices starts as null, because the
  * constructor sets only the repository and leaves notices unassigned.
  */
-public final class SyndicationNoticesViewModel extends i0_2 {
+public final class SyndicationNoticesViewModel extends ViewModel {
 
     public SyndicationNoticesViewModel(SyndicationNoticesRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ViewModelStores.storeOf(this.$owner$delegate, "owner.viewModelStore");
     }
 

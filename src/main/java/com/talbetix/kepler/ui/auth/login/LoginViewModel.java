@@ -16,11 +16,12 @@ import kotlin.Unit;
 import app.ui.login.LoginEvent;
 import app.ui.login.SetStateEventSuspend;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.user.ApplicationUserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Keeps login and change-device results as LiveData for the fragment; the repositories are fixed
@@ -62,6 +63,6 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(changeAlternativeDeviceId, "changeAlternativeDeviceId");
         // The work is launched in the model's own scope and carries the event, both strings and
         // the model.
-        androidx.activity.k_2.m(NavigationHelper.viewModelScope(loginViewModel), null, 0, new SetStateEventSuspend(loginEvent, loginViewModel, login, changeAlternativeDeviceId, null), 3);
+        androidx.activity.k_2.m(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new SetStateEventSuspend(loginEvent, loginViewModel, login, changeAlternativeDeviceId, null), 3);
     }
 }

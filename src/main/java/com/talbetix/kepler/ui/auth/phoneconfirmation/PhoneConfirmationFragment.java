@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import app.jobs.ui.UiHelpers;
 
 import kotlin.LazyKt;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.login.FragmentViewModels;
 import app.ui.login.TypedStateObserver;

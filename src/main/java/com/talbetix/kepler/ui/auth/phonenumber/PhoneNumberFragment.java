@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import bindings.PhoneNumberBinding;
@@ -108,6 +108,6 @@ public final class PhoneNumberFragment extends HiltFragmentBase {
         super(R.layout.fragment_phone_number);
         // This only creates the delegate. The view model itself is fetched on the first getValue,
         // in Y.
-        this.mainViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
+        this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
     }
 }

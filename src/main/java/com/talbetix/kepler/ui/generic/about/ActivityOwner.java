@@ -18,7 +18,7 @@ public final class ActivityOwner extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

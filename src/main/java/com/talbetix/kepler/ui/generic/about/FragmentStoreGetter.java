@@ -18,7 +18,7 @@ public final class FragmentStoreGetter extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       return this.fragment.b0().n();
    }
 }

@@ -22,7 +22,7 @@ public final class OwnerCreationExtras extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.owner);
       b1.a_2 extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;

@@ -27,7 +27,7 @@ public final class OwnerFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -20,7 +20,7 @@ public final class OwnerViewModelStore extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       return ViewModelStores.storeOf(this.owner, "owner.viewModelStore");
    }
 }

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 import bindings.DeveloperDialogBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +40,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
     /**
      * Must be set before the view is bound; view setup throws naming "glide" if it is still null.
      */
-    public k_2 glide;
+    public RequestManager glide;
     /**
      * Non-null only from view setup until N, which clears it.
      */
@@ -85,7 +85,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
                             CardView root = (CardView) view;
                             binding = new DeveloperDialogBinding(callView, facebookView, instagramView, mailView, developerView);
                             ImageLoader loader = ImageLoader.INSTANCE;
-                            k_2 requestManager = glide;
+                            RequestManager requestManager = glide;
                             // Throws instead of loading when the injected request manager was
                             // never set.
                             if (requestManager == null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.talbetix.kepler.R;
 
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import me.relex.photodraweeview.PhotoDraweeView;
 

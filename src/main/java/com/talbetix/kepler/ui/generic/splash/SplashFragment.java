@@ -18,10 +18,10 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.account.domain.Login;
 import com.talbetix.kepler.ui.main.MainViewModel;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
-import nav.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import io.paperdb.Paper;
 
@@ -97,8 +97,8 @@ public final class SplashFragment extends HiltSplashFragmentBase {
         String LoginPassword = Paper.book().read("CurrentPassword", "");
         Intrinsics.checkNotNull(LoginPassword);
         if (LoginUsername.length() == 0 || LoginPassword.length() == 0) {
-            NavigateAction navigateAction = new NavigateAction(R.id.action_splashFragment_to_loginFragment);
-            NavigationHelper.findNavController(fragment).navigate(navigateAction);
+            ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment);
+            NavHostFragment.findNavController(fragment).navigate(navigateAction);
 
         } else {
             try {

@@ -1,24 +1,24 @@
 package com.talbetix.kepler.ui.generic.termsandconditions;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelStoreLookup extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Keeps the fragment so that b0() is read only when b() is called.
      */
-    public ActivityViewModelStoreLookup(p_2 fragment) {
+    public ActivityViewModelStoreLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return fragment.b0().n();
     }
 }

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseFragment;
 
@@ -35,7 +35,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
      * The three lookups are passed as suppliers, so each one does its work only when its b() is
      * called.
      */
-    public final j0_2 viewModel = (j0_2) u0_2.e(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreLookup(this),

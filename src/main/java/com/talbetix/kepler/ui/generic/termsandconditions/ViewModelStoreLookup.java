@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.generic.termsandconditions;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreLookup extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Keeps the fragment so the factory lookup is deferred until b() is called, not done at
      * construction.
      */
-    public ViewModelStoreLookup(p_2 fragment) {
+    public ViewModelStoreLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return FragmentViewModels.getDefaultViewModelFactory(fragment, "requireActivity().viewModelStore");
     }
 }

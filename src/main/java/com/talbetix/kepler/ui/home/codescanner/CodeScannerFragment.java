@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.codescanner.CodeScannerFragmentBase;
 import app.codescanner.ScannerPermissionHandler;
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      * The view model is reached through getValue() and cast to CodeScannerViewModel at each use in
      * d().
      */
-    public final j0_2 viewModel = (j0_2) u0_2.e(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(CodeScannerViewModel.class),
             new ViewModelStoreLookup(this),
@@ -135,6 +135,6 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
         ((CodeScannerViewModel) viewModel.getValue()).scannedResult.j(rawResult.a);
         // The log reads the value back from scannedResult after it has been set.
         Log.d(tag, "handleResult: " + ((CodeScannerViewModel) viewModel.getValue()).scannedResult.d());
-        NavigationHelper.findNavController(this).n();
+        NavHostFragment.findNavController(this).n();
     }
 }

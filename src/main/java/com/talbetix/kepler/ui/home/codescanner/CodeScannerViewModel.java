@@ -1,16 +1,16 @@
 package com.talbetix.kepler.ui.home.codescanner;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * CodeScannerFragment.d writes each scan's rawResult.a into scannedResult.
  */
-public final class CodeScannerViewModel extends i0_2 {
+public final class CodeScannerViewModel extends ViewModel {
 
     /**
      * Stores the scanned result and
      * updates observers.
      */
-    public u_2<String> scannedResult = new u_2<>();
+    public MutableLiveData<String> scannedResult = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.criteria;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.pharmacy2.RepositoryModule;
 
@@ -8,7 +8,7 @@ import app.pharmacy2.RepositoryModule;
  * The repository is set once in the constructor and the field is final, so it stays the same for
  * this model's life.
  */
-public final class CriteriaViewModel extends i0_2 {
+public final class CriteriaViewModel extends ViewModel {
 
     public final RepositoryModule repository;
 

@@ -21,7 +21,7 @@ public final class CriteriaStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return FragmentViewModels.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

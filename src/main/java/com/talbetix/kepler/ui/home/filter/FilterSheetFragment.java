@@ -52,6 +52,7 @@ import viewmodels.DelegatingObserver;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet for product filters. HomeFilterViewModel and FilterCriteriaViewModel come from the
@@ -200,7 +201,7 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
 
     public final void openFilterResults(final int destination) {
         var action = new FilterPharmaceuticalToCriteriaDirections(destination);
-        cj.b_2.f(this).l(action);
+        NavHostFragment.findNavController(this).l(action);
     }
 
     /**
@@ -230,7 +231,7 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
                 ""
         ));
 
-        cj.b_2.f(this).n();
+        NavHostFragment.findNavController(this).n();
     }
 
     /**

@@ -19,7 +19,7 @@ public final class HomeFilterExtrasProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -20,7 +20,7 @@ public final class HomeFilterFactoryProvider extends Lambda implements Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return UiHelpers.getFactoryOrThrow(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

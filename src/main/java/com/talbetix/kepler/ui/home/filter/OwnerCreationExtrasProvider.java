@@ -19,7 +19,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // An owner without HasDefaultViewModelProviderFactory, or one that returns null extras,
         // gets the fallback b1.a_2.a_3.b instead of null.
         ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);

@@ -23,7 +23,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The owner's own default factory wins. The fragment's default factory is used only when
         // the owner lacks HasDefaultViewModelProviderFactory or returns null. As built in
         // FilterSheetFragment, both are the same fragment.

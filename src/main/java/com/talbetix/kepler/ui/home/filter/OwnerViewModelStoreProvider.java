@@ -20,7 +20,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ViewModelStores.storeOf(this.lazy, "owner.viewModelStore");
     }
 }

@@ -15,7 +15,7 @@ public final class StoreOwnerCast extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Throws ClassCastException if the supplier yields something that is not a
         // ViewModelStoreOwner.
         return (ViewModelStoreOwner) this.supplier.b();

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * from b0().
  */
 public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public PharmaceuticalItemInfoFragment$ActivityViewModelStore(p_2 fragment) {
+    public PharmaceuticalItemInfoFragment$ActivityViewModelStore(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return fragment.b0().n();
     }
 }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * fragment-level fallback is tried.
  */
 public final class PharmaceuticalItemInfoFragment$DefaultViewModelFactory extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return UiHelpers.requireActivityDefaultFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 
-    public PharmaceuticalItemInfoFragment$DefaultViewModelFactory(p_2 fragment) {
+    public PharmaceuticalItemInfoFragment$DefaultViewModelFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.support.v4.media.e_2;
 
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class PharmaceuticalItemInfoFragment$FragmentArguments extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle arguments = fragment.w_2;
         // Arguments are mandatory for this screen. Without a Bundle this fails at once, with the
         // fragment named in the message.
@@ -24,7 +24,7 @@ public final class PharmaceuticalItemInfoFragment$FragmentArguments extends Lamb
         return arguments;
     }
 
-    public PharmaceuticalItemInfoFragment$FragmentArguments(p_2 fragment) {
+    public PharmaceuticalItemInfoFragment$FragmentArguments(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

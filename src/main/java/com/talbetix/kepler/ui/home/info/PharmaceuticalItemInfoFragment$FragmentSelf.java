@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself, making it the owner that scopes PharmaceuticalItemInfoViewModel.
  */
 public final class PharmaceuticalItemInfoFragment$FragmentSelf extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public PharmaceuticalItemInfoFragment$FragmentSelf(p_2 fragment) {
+    public PharmaceuticalItemInfoFragment$FragmentSelf(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -1,13 +1,14 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -18,15 +19,15 @@ public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends La
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only owners that are androidx.lifecycle.h_2 are asked for n(). Any other owner, or a
         // null result, falls back to b1.a_2.a_3.b, so this never returns null.
-        m0_2 owner = u0_2.d(ownerLazy);
-        boolean hasDefaults = owner instanceof androidx.lifecycle.h_2;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(ownerLazy);
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         b1.a_2 extras = null;
-        androidx.lifecycle.h_2 defaultsOwner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (androidx.lifecycle.h_2) owner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,23 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class PharmaceuticalItemInfoFragment$OwnerDefaultFactory extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy ownerLazy;
 
-    public PharmaceuticalItemInfoFragment$OwnerDefaultFactory(p_2 fragment, Lazy ownerLazy) {
+    public PharmaceuticalItemInfoFragment$OwnerDefaultFactory(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object b() {
-        m0_2 owner = u0_2.d(ownerLazy);
-        androidx.lifecycle.h_2 defaultsOwner;
-        if (owner instanceof androidx.lifecycle.h_2) {
-            defaultsOwner = (androidx.lifecycle.h_2) owner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(ownerLazy);
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +15,10 @@ public final class PharmaceuticalItemInfoFragment$OwnerProvider extends Lambda i
     }
 
     /**
-     * The cast to m0_2 throws ClassCastException if the producer returns any other type.
+     * The cast to ViewModelStoreOwner throws ClassCastException if the producer returns any other type.
      */
     @Override
-    public final Object b() {
-        return (m0_2) ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.b();
     }
 }

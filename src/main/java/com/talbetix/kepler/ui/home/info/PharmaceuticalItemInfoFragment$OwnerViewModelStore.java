@@ -16,7 +16,7 @@ public final class PharmaceuticalItemInfoFragment$OwnerViewModelStore extends La
     public final Lazy ownerLazy;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ViewModelStores.ownerViewModelStore(ownerLazy, "owner.viewModelStore");
     }
 

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * than kept per fragment.
  */
 public final class PharmaceuticalItemInfoFragment$ViewModelStoreGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return FragmentViewModels.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 
-    public PharmaceuticalItemInfoFragment$ViewModelStoreGetter(p_2 fragment) {
+    public PharmaceuticalItemInfoFragment$ViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

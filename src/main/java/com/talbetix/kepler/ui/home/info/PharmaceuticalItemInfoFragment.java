@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PharmaceuticalItemInfoBinding;
@@ -19,7 +19,7 @@ import com.talbetix.kepler.ui.main.MainViewModel;
 
 import app.ui.login.TypedStateObserver;
 
-import e1.f_2;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
 import eventloop.o1_2;
@@ -46,6 +46,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows one pharmaceutical item with two lists of related items. Taps in either list go through
@@ -66,13 +69,13 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
     /**
      * Scoped to this fragment: the owner producer below returns the fragment itself.
      */
-    public final j0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Taken from the activity-level store and factory, so MainViewModel is shared with the host
      * activity rather than scoped here.
      */
-    public final j0_2 mainViewModelDelegate;
-    public final f_2 argsDelegate;
+    public final ViewModelLazy mainViewModelDelegate;
+    public final NavArgsLazy argsDelegate;
     public final PharmaceuticalItemAdapter alternativesAdapter;
     public final PharmaceuticalItemAdapter identicalCompositionsAdapter;
 
@@ -86,25 +89,25 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
         // lives only as long as the fragment's own store.
         PharmaceuticalItemInfoFragment$FragmentSelf fragmentProducer = new PharmaceuticalItemInfoFragment$FragmentSelf(this);
         Lazy ownerLazy = LazyKt.lazy(new PharmaceuticalItemInfoFragment$OwnerProvider(fragmentProducer));
-        viewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoViewModel.class),
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoViewModel.class),
                 new PharmaceuticalItemInfoFragment$OwnerViewModelStore(ownerLazy),
                 new PharmaceuticalItemInfoFragment$OwnerCreationExtras(ownerLazy),
                 new PharmaceuticalItemInfoFragment$OwnerDefaultFactory(this, ownerLazy));
         // MainViewModel uses the activity-level getters for every slot, unlike the owner-based
         // ones used just above.
-        mainViewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        mainViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new PharmaceuticalItemInfoFragment$ViewModelStoreGetter(this),
                 new PharmaceuticalItemInfoFragment$ActivityViewModelStore(this),
                 new PharmaceuticalItemInfoFragment$DefaultViewModelFactory(this));
         // Arguments are read on first use. FragmentArguments throws if the fragment was created
         // without a Bundle.
-        argsDelegate = new f_2<>(Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoFragmentArgs.class),
+        argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PharmaceuticalItemInfoFragmentArgs.class),
                 new PharmaceuticalItemInfoFragment$FragmentArguments(this));
         // Both adapters get separate but identical callback pairs. A change to one pair must be
         // mirrored in the other.
         final class AlternativesActionCallback extends Lambda implements Function2 {
             @Override
-            public final Object m(Object o, Object o2) {
+            public final Object invoke(Object o, Object o2) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 // The action index arrives boxed, so it is unboxed through Number.
                 int intValue = ((Number) o2).intValue();
@@ -119,7 +122,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
         }
         final class AlternativesSearchCallback extends Lambda implements Function1 {
             @Override
-            public final Object n(Object o) {
+            public final Object invoke(Object o) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
@@ -134,7 +137,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                 new AlternativesSearchCallback(), "");
         final class CompositionsActionCallback extends Lambda implements Function2 {
             @Override
-            public final Object m(Object o, Object o2) {
+            public final Object invoke(Object o, Object o2) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
@@ -148,7 +151,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
         }
         final class CompositionsSearchCallback extends Lambda implements Function1 {
             @Override
-            public final Object n(Object o) {
+            public final Object invoke(Object o) {
                 PharmaceuticalItem item = (PharmaceuticalItem) o;
                 Intrinsics.checkNotNullParameter(item, "pharmaceuticalItem");
                 PharmaceuticalItemInfoFragment.navigateToSearch(PharmaceuticalItemInfoFragment.this, item);
@@ -172,7 +175,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                 // The profile destination gets the company id under "id" and "isMe" set to false.
                 String companyID = item.getCompanyID();
                 Intrinsics.checkNotNullParameter(companyID, "id");
-                e1.l_2 navController = cj.b_2.f(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMe", false);
                 bundle.putString("id", companyID);
@@ -199,7 +202,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
             Intrinsics.checkNotNull(name);
         }
         OfferItemsAction directions = new OfferItemsAction(name);
-        cj.b_2.f(fragment).l(directions);
+        NavHostFragment.findNavController(fragment).l(directions);
     }
 
     @Override
@@ -305,7 +308,7 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                                                                     getViewModel().selectedItemLiveData.j(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
                                                                     getViewModel().selectedItems.add(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
                                                                     LiveData selectedItemLiveData = getViewModel().selectedItemLiveData;
-                                                                    androidx.lifecycle.o_2 lifecycleOwner = A();
+                                                                    LifecycleOwner lifecycleOwner = A();
                                                                     ItemLoadedHandler itemLoadedHandler = new ItemLoadedHandler(this);
                                                                     // Observation is bound to A(), the same owner the
                                                                     // back callback uses.

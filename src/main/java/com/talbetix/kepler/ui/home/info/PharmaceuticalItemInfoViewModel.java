@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.home.info;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 
@@ -13,7 +13,7 @@ import app.pharmacy2.RepositoryModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PharmaceuticalItemInfoViewModel extends i0_2 {
+public final class PharmaceuticalItemInfoViewModel extends ViewModel {
     public e0_2 relatedItemsResult;
     public e0_2 identicalCompositionsResult;
     public final RepositoryModule repository;
@@ -26,13 +26,13 @@ public final class PharmaceuticalItemInfoViewModel extends i0_2 {
      * Holds the latest selected item. Y observes it, and both Y and handleItemAction push new
      * values.
      */
-    public final u_2<PharmaceuticalItem> selectedItemLiveData;
+    public final MutableLiveData<PharmaceuticalItem> selectedItemLiveData;
 
     public PharmaceuticalItemInfoViewModel(RepositoryModule repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         selectedItems = new ArrayList<>();
-        selectedItemLiveData = new u_2<>();
+        selectedItemLiveData = new MutableLiveData<>();
     }
 }

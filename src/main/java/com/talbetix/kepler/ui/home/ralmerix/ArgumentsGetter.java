@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.home.ralmerix;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * bundle, and the message includes the fragment.
  */
 public final class ArgumentsGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsGetter(p_2 fragment) {
+    public ArgumentsGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle arguments = this.fragment.w_2;
         if (arguments == null) {
             StringBuilder message = new StringBuilder();

@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.home.ralmerix;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,12 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class FactoryGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy lazy;
 
-    public FactoryGetter(p_2 fragment, Lazy lazy) {
+    public FactoryGetter(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -28,12 +29,12 @@ public final class FactoryGetter extends Lambda implements Function0 {
      * is not a defaults owner or returns no factory.
      */
     @Override
-    public final Object b() {
-        m0_2 owner = u0_2.d(this.lazy);
-        androidx.lifecycle.h_2 defaultsOwner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        HasDefaultViewModelProviderFactory defaultsOwner;
         androidx.lifecycle.k0_2.b_2 factory;
-        if (owner instanceof androidx.lifecycle.h_2) {
-            defaultsOwner = (androidx.lifecycle.h_2) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

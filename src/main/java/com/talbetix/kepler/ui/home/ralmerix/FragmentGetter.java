@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.ralmerix;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * model.
  */
 public final class FragmentGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentGetter(p_2 fragment) {
+    public FragmentGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import dialogbinding.FragmentPrivatePriceBinding;
 
-import e1.f_2;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
 import io.paperdb.Paper;
@@ -40,9 +40,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RalmeRixDialogFragment extends InjectableFragment {
 
-    public final j0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final f_2 argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public static final int INITIAL_STATE = 0;
     public FragmentPrivatePriceBinding binding;
@@ -54,14 +54,14 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
     public RalmeRixDialogFragment() {
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerGetter(fragmentGetter));
-        viewModel = (j0_2) u0_2.e(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RalmeRixViewModel.class),
                 new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasGetter(ownerLazy),
                 new FactoryGetter(this, ownerLazy)
         );
-        argsLazy = new f_2<>(
+        argsLazy = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(RalmeRixArgs.class),
                 new ArgumentsGetter(this)
         );

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.home.ralmerix;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class StoreOwnerGetter extends Lambda implements Function0 {
      * Asks the wrapped supplier each time. An owner of any other type fails the cast.
      */
     @Override
-    public final Object b() {
-        return (m0_2) this.supplier.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.supplier.b();
     }
 }

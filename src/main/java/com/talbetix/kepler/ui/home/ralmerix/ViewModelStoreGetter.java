@@ -20,7 +20,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return j_2.a(this.lazy, "owner.viewModelStore");
     }
 }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.availability.AvailabilityAdapter;
@@ -27,10 +27,10 @@ import bindings.FragmentAvailabilitiesBinding;
 
 import app.syndication.ClickDispatcher;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import e1.f_2;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.Job;
@@ -48,13 +48,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows the availabilities of the item passed in the arguments. It also has retry, empty and
  * loading views.
  */
 public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
-    public final j0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final AvailabilitiesViewModel getViewModel() {
         return (AvailabilitiesViewModel) this.viewModel.getValue();
@@ -75,9 +76,9 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     /**
      * Must be set before Y runs; Y throws if it is still null.
      */
-    public k_2 glide;
+    public RequestManager glide;
 
-    public final f_2 argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public static final int INITIAL_STATE = 0;
 
@@ -89,9 +90,9 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
         super(com.talbetix.kepler.R.layout.fragment_availabilities);
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerGetter(fragmentGetter));
-        viewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(AvailabilitiesViewModel.class), new ViewModelStoreGetter(ownerLazy),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AvailabilitiesViewModel.class), new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasGetter(ownerLazy), new FactoryGetter(this, ownerLazy));
-        argsLazy = new f_2<>(Reflection.getOrCreateKotlinClass(ViewModelObserverLambda.class), new ArgumentsGetter(this));
+        argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ViewModelObserverLambda.class), new ArgumentsGetter(this));
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         Intrinsics.checkNotNull(currentBinding);
                                         ((Button) currentBinding.btnRetry).setOnClickListener(new ClickDispatcher(this, 11));
                                         AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
-                                        k_2 glide = this.glide;
+                                        RequestManager glide = this.glide;
                                         // The adapter cannot be built without glide, so a missing
                                         // instance ends Y here.
                                         if (glide == null) {
@@ -180,7 +181,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         listAdapter.y(new LoadStateObserver(this));
                                         // Launched in this fragment's scope, before the first load
                                         // is started.
-                                        androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new InitAdapterLoadStateCoroutine(this, null), 3);
+                                        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitAdapterLoadStateCoroutine(this, null), 3);
                                         // The first load uses the item id read from the arguments.
                                         loadAvailabilities(this.itemId);
                                         return;
@@ -219,6 +220,6 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
         }
 
         // The empty string is passed alongside itemId to every load started here.
-        this.loadJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new GetFilteredAvailabilitiesCoroutine(this, "", itemId, null), 3);
+        this.loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetFilteredAvailabilitiesCoroutine(this, "", itemId, null), 3);
     }
 }

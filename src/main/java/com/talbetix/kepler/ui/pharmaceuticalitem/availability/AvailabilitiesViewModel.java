@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.availability.AvailabilityEvent;
 import availabilities.UpsertAvailabilityCoroutine;
@@ -19,14 +19,15 @@ import java.util.Objects;
 import app.availability2.AvailabilityRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the repository, a messages holder created without a value, and availabilities, which is
  * set elsewhere.
  */
-public final class AvailabilitiesViewModel extends i0_2 {
+public final class AvailabilitiesViewModel extends ViewModel {
 
-    public u_2<Resource<String>> messages;
+    public MutableLiveData<Resource<String>> messages;
     public final AvailabilityRepository repository;
     public Flow<k1_2<Availability>> availabilities;
 
@@ -34,7 +35,7 @@ public final class AvailabilitiesViewModel extends i0_2 {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.messages = new u_2<>();
+        this.messages = new MutableLiveData<>();
     }
 
     public static void upsertAvailability(AvailabilitiesViewModel model, AvailabilityEvent event, int position, int defaultsMask) {
@@ -51,6 +52,6 @@ public final class AvailabilitiesViewModel extends i0_2 {
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(upsert, "upsert");
         // The upsert runs in the view model's scope.
-        androidx.activity.k_2.m(cj.b_2.h(model), null, 0, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null), 3);
+        androidx.activity.k_2.m(ViewModelKt.getViewModelScope(model), null, 0, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null), 3);
     }
 }

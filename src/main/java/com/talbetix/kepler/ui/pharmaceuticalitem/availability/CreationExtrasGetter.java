@@ -1,13 +1,14 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -22,11 +23,11 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
      * default b1.a_2.a_3.b. The result is therefore never null.
      */
     @Override
-    public final Object b() {
-        m0_2 owner = u0_2.d(this.lazy);
-        androidx.lifecycle.h_2 defaultsOwner;
-        if (owner instanceof androidx.lifecycle.h_2) {
-            defaultsOwner = (androidx.lifecycle.h_2) owner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

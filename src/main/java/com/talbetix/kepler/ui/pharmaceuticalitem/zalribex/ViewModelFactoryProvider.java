@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,26 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Chooses the view model factory. The owner's factory is preferred, and the fragment's own factory
  * is the fallback.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy lazy;
 
-    public ViewModelFactoryProvider(p_2 fragment, Lazy lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         k0_2.b_2 factory;
-        m0_2 owner = u0_2.d(this.lazy);
-        androidx.lifecycle.h_2 factoryOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fragment's m() is used when the owner is not an androidx.lifecycle.h_2 or when its
         // m() gives null.
         if (factoryOwner == null || (factory = factoryOwner.m()) == null) {

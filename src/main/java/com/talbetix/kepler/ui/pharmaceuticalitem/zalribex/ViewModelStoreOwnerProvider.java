@@ -1,13 +1,13 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps another supplier and casts its result to m0_2, so any other result type fails with
+ * Wraps another supplier and casts its result to ViewModelStoreOwner, so any other result type fails with
  * ClassCastException.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
-        return (m0_2) this.supplier.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.supplier.b();
     }
 }

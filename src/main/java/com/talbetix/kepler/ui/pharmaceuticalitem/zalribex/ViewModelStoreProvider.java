@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ViewModelStores.viewModelStoreOf(this.lazy, "owner.viewModelStore");
     }
 }

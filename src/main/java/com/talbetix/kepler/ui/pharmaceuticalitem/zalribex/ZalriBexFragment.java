@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.AvailabilitiesAdapter;
 
 import bindings.ZalriBexBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists availabilities for the stored current user. glide must be assigned before Y runs, or the
@@ -54,11 +55,11 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ZalriBexFragment extends BaseZalriBexFragment {
 
-    public k_2 glide;
+    public RequestManager glide;
 
     public ZalriBexBinding binding;
 
-    public final j0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public String userId = "";
 
@@ -71,7 +72,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner shared by the store, extras and factory producers
         Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelDelegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(ZalriBexViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZalriBexViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
@@ -132,7 +133,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                         Intrinsics.checkNotNull(retryBinding);
                                         retryBinding.btnRetry.setOnClickListener(new FragmentClickListener(this, 12));
                                         AvailabilityClickHandler clickHandler = new AvailabilityClickHandler(this);
-                                        k_2 glide = this.glide;
+                                        RequestManager glide = this.glide;
                                         // If glide is null, setup ends with an exception before
                                         // any adapter exists; throw null raises
                                         // NullPointerException.
@@ -169,7 +170,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                         listenerAdapter.y(new ZalriBexLoadStateHandler(this));
                                         // This collector is launched before the first
                                         // loadAvailabilities call.
-                                        androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new LoadStateCollector(this, null), 3);
+                                        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCollector(this, null), 3);
                                         loadAvailabilities(userId);
                                         return;
                                     }
@@ -195,6 +196,6 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
         if (previousJob != null) {
             previousJob.k(null);
         }
-        this.availabilitiesJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new GetFilteredCollector(this, "", "", storeId, null), 3);
+        this.availabilitiesJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetFilteredCollector(this, "", "", storeId, null), 3);
     }
 }

@@ -1,8 +1,8 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
 import androidx.activity.k_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.availability2.AvailabilityRepository;
 
@@ -18,17 +18,18 @@ import app.zalribex.SetStateEventCollector;
 import app.zalribex.ZalriBexAction;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the availabilities flow and the messages; the repository is fixed at construction.
  */
-public final class ZalriBexViewModel extends i0_2 {
+public final class ZalriBexViewModel extends ViewModel {
 
     public final AvailabilityRepository repository;
 
     public Flow<k1_2<Availability>> availabilities;
 
-    public u_2<Resource<String>> messages = new u_2<>();
+    public MutableLiveData<Resource<String>> messages = new MutableLiveData<>();
 
     public ZalriBexViewModel(AvailabilityRepository repository) {
         this.repository = repository;
@@ -55,7 +56,7 @@ public final class ZalriBexViewModel extends i0_2 {
             position = 0;
         }
         Intrinsics.checkNotNullParameter(storeDrugId, "upsert");
-        k_2.m(cj.b_2.h(zalriBexViewModel), null, 0, new SetStateEventCollector(zalriBexAction, zalriBexViewModel, storeDrugId, position, null), 3);
+        k_2.m(ViewModelKt.getViewModelScope(zalriBexViewModel), null, 0, new SetStateEventCollector(zalriBexAction, zalriBexViewModel, storeDrugId, position, null), 3);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.util.loading;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,15 +12,15 @@ import app.ui.login.FragmentViewModels;
  * Supplies the activity's store, so the view model outlives the dialog and is shared.
  */
 public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The string is the label used in the error if this fails.
         return FragmentViewModels.getActivityViewModelStore(this.$fragment, "requireActivity().viewModelStore");
     }
 
-    public ActivityViewModelStoreProducer(p_2 fragment) {
+    public ActivityViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.util.loading;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Passed to the view-model delegate; the lookup runs again on every b() call.
  */
 public final class FragmentViewModelStoreProducer extends Lambda implements Function0 {
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$fragment.b0().n();
     }
 
-    public FragmentViewModelStoreProducer(p_2 fragment) {
+    public FragmentViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbetix.kepler.R;
 
@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Blocking dialog: a tap outside does not close it, and its visibility follows the loading flag.
@@ -38,7 +39,7 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
      * The view model comes from the activity's store, so every fragment of that activity shares
      * one loading flag.
      */
-    public final j0_2 viewModel$delegate = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ActivityViewModelStoreProducer(this), new FragmentViewModelStoreProducer(this), new DefaultViewModelFactoryProducer(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ActivityViewModelStoreProducer(this), new FragmentViewModelStoreProducer(this), new DefaultViewModelFactoryProducer(this));
 
     @Override
     public final View onCreateView(
@@ -87,7 +88,7 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
                     }
 
                     LiveData isLoading = ((LoadingViewModel) this.viewModel$delegate.getValue()).isLoading;
-                    androidx.lifecycle.o_2 owner = this.A();
+                    LifecycleOwner owner = this.A();
                     LoadingVisibilityHandler handler = new LoadingVisibilityHandler(this);
                     // Visibility changes only through this observer; nothing is applied until the
                     // flag holds a value.

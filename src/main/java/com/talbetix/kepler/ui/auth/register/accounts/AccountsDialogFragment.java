@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.k_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dialog listing accounts of one role. The picked account's nickname and id are written to
@@ -70,8 +72,8 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
         Lazy owner = LazyKt.lazy(new OwnerStoreSupplier(ownerSupplier));
         // The owner chain resolves to this fragment, because OwnerSupplier returns it.
         // registerViewModel instead uses suppliers built on b0() and activity-labelled lookups.
-        this.accountsViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new OwnerViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
-        this.registerViewModel$delegate = (ViewModelLazy) u0_2.e(this, Reflection.getOrCreateKotlinClass(RegisterAccountsViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
+        this.accountsViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new OwnerViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
+        this.registerViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterAccountsViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
         // Default role until Y reads the nav args. Only "Company" and "Store" change the title.
         this.role = "Store";
         // Stays -1 until Y copies cityId from the nav args.
@@ -156,7 +158,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
                                     // so bad input fails here on the calling thread.
                                     Objects.requireNonNull(accountsViewModel);
                                     Intrinsics.checkNotNullParameter(str, "role");
-                                    k_2.m(cj.b_2.h(accountsViewModel), null, 0, new SetStateEventLambda(defaultObserver, accountsViewModel, str, i, null), 3);
+                                    k_2.m(ViewModelKt.getViewModelScope(accountsViewModel), null, 0, new SetStateEventLambda(defaultObserver, accountsViewModel, str, i, null), 3);
                                     ((EditText) bind.searchEdit).addTextChangedListener(new AccountsSearchWatcher(this));
                                     return;
                                 }
@@ -220,6 +222,6 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
     public static final void onUserPicked(AccountsDialogFragment accountsDialogFragment, ApplicationUser applicationUser) {
         ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountInput.j(applicationUser.getNickName());
         ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountValue.j(applicationUser.getId());
-        cj.b_2.f(accountsDialogFragment).n();
+        NavHostFragment.findNavController(accountsDialogFragment).n();
     }
 }

@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.auth.register.accounts;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
@@ -18,12 +18,12 @@ import app.user.ApplicationUserRepository;
  */
 public final class AccountsViewModel extends ViewModel {
     public final ApplicationUserRepository repository;
-    public final u_2<Resource<List<ApplicationUser>>> users;
+    public final MutableLiveData<Resource<List<ApplicationUser>>> users;
 
     public AccountsViewModel(ApplicationUserRepository applicationUserRepository) {
         Intrinsics.checkNotNullParameter(applicationUserRepository, "repository");
         this.repository = applicationUserRepository;
         // users is created with no value, and nothing in this class fills it.
-        this.users = new u_2<>();
+        this.users = new MutableLiveData<>();
     }
 }

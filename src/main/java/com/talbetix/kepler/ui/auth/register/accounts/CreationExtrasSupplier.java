@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.auth.register.accounts;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +19,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = u0_2.d(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
         CreationExtras creationExtras = null;
         // An owner without a default factory contributes no extras.
         HasDefaultViewModelProviderFactory defaultViewModelOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

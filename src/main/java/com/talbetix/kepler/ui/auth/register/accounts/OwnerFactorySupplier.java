@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.auth.register.accounts;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +28,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = u0_2.d(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
         HasDefaultViewModelProviderFactory defaultViewModelOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's default factory and falls back to this fragment's when the owner has
         // none or returns null. Because OwnerSupplier returns this fragment, both paths give the

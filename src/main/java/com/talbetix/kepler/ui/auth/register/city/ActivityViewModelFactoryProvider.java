@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.jobs.ui.UiHelpers;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * label for its error message.
  */
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
-    public ActivityViewModelFactoryProvider(p_2 fragment) {
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object defaultViewModelProviderFactory;
         defaultViewModelProviderFactory = UiHelpers.getFactoryOrThrow(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

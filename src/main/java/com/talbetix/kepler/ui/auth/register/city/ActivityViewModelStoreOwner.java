@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * fragment on every call.
  */
 public final class ActivityViewModelStoreOwner extends Lambda implements Function0 {
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
-    public ActivityViewModelStoreOwner(p_2 fragment) {
+    public ActivityViewModelStoreOwner(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$fragment.b0().n();
     }
 }

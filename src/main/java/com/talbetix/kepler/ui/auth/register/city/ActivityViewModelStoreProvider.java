@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.login.FragmentViewModels;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * FragmentViewModels.getDefaultViewModelFactory gives for the fragment.
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
-    public final p_2 $fragment;
+    public final Fragment $fragment;
 
-    public ActivityViewModelStoreProvider(p_2 fragment) {
+    public ActivityViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object defaultViewModelProviderFactory;
         defaultViewModelProviderFactory = FragmentViewModels.getDefaultViewModelFactory(this.$fragment, "requireActivity().viewModelStore");
         return defaultViewModelProviderFactory;

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.k_2;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r_2;
 
@@ -30,7 +30,7 @@ import app.city.StateEventJob;
 
 import app.city.ui.CityListAdapter;
 
-import cj.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.city.domain.City;
@@ -46,6 +46,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dialog screen that lists cities, filters them from the search box and writes the picked one into
@@ -56,9 +57,9 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
 
     public CitiesBinding binding;
 
-    public final j0_2 citiesViewModel;
+    public final ViewModelLazy citiesViewModel;
 
-    public final j0_2 registerCitiesViewModel;
+    public final ViewModelLazy registerCitiesViewModel;
 
     /**
      * The two view models use different supplier sets. citiesViewModel is keyed on ownerLazy,
@@ -67,17 +68,17 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      */
     public CitiesDialogFragment() {
         Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerSupplier(new OwnerProvider(this)));
-        this.citiesViewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(CitiesViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
-        this.registerCitiesViewModel = (j0_2) u0_2.e(this, Reflection.getOrCreateKotlinClass(RegisterCitiesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelStoreOwner(this), new ActivityViewModelFactoryProvider(this));
+        this.citiesViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CitiesViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
+        this.registerCitiesViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterCitiesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelStoreOwner(this), new ActivityViewModelFactoryProvider(this));
     }
 
     /**
-     * Name is written before id. Then b_2.f on this fragment runs n().
+     * Name is written before id. Then NavHostFragment.findNavController on this fragment runs n().
      */
     public static final void onCityPicked(CitiesDialogFragment citiesDialogFragment, City city) {
         ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityName.j(city.getName());
         ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityId.j(city.getId());
-        b_2.f(citiesDialogFragment).n();
+        NavHostFragment.findNavController(citiesDialogFragment).n();
     }
 
     /**
@@ -160,7 +161,7 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
                                     // Launches a StateEventJob carrying CityEvents.Init on the
                                     // view model's b_2.h scope. This is the only load request made
                                     // from this screen.
-                                    k_2.m(b_2.h(viewModel), null, 0, new StateEventJob(event, viewModel, null), 3);
+                                    k_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0, new StateEventJob(event, viewModel, null), 3);
                                     ((EditText) this.binding.searchEdit).addTextChangedListener(new CityFilterWatcher(this));
                                     return;
                                 }

@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.city.domain.City;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the city list state for CitiesDialogFragment.
  */
-public final class CitiesViewModel extends i0_2 {
+public final class CitiesViewModel extends ViewModel {
 
-    public final u_2<Resource<List<City>>> cities;
+    public final MutableLiveData<Resource<List<City>>> cities;
 
     public final CityDependencies repository;
 
@@ -28,6 +28,6 @@ public final class CitiesViewModel extends i0_2 {
     public CitiesViewModel(CityDependencies citiesDependencies) {
         Intrinsics.checkNotNullParameter(citiesDependencies, "repository");
         this.repository = citiesDependencies;
-        this.cities = new u_2<>();
+        this.cities = new MutableLiveData<>();
     }
 }

@@ -1,16 +1,17 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Returns the owner's own n() when the owner is an androidx.lifecycle.h_2 and that value is
+ * Returns the owner's own n() when the owner is an HasDefaultViewModelProviderFactory and that value is
  * non-null. Otherwise it returns the shared b1.a_2.a_3.b constant, so it never returns null.
  */
 public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
@@ -22,9 +23,9 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
-        m0_2 owner = u0_2.d(this.$ownerLazy);
-        androidx.lifecycle.h_2 defaultsOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$ownerLazy);
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         b1.a_2 creationExtras = defaultsOwner != null ? defaultsOwner.n() : null;
         return creationExtras == null ? b1.a_2.a_3.b : creationExtras;
     }

@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,26 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Picks the factory for citiesViewModel. The owner's m() is preferred. The fragment's m() is used
- * when the owner is not an androidx.lifecycle.h_2 or its m() is null.
+ * when the owner is not an HasDefaultViewModelProviderFactory or its m() is null.
  */
 public final class OwnerViewModelFactorySupplier extends Lambda implements Function0 {
-    public final p_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $ownerLazy;
 
-    public OwnerViewModelFactorySupplier(p_2 fragment, Lazy lazy) {
+    public OwnerViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         k0_2.b_2 factory;
-        m0_2 owner = u0_2.d(this.$ownerLazy);
-        androidx.lifecycle.h_2 defaultsOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$ownerLazy);
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner == null || (factory = defaultsOwner.m()) == null) {
             factory = this.$this_viewModels.m();
         }

@@ -21,7 +21,7 @@ public final class OwnerViewModelStoreSupplier extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object storeOf;
         storeOf = ViewModelStores.storeOf(this.$ownerLazy, "owner.viewModelStore");
         return storeOf;

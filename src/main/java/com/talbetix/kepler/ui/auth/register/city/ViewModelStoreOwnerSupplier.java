@@ -1,13 +1,13 @@
 package com.talbetix.kepler.ui.auth.register.city;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts what the wrapped supplier returns to m0_2. A non-m0_2 result throws ClassCastException.
+ * Casts what the wrapped supplier returns to ViewModelStoreOwner. A non-ViewModelStoreOwner result throws ClassCastException.
  */
 public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
@@ -18,7 +18,7 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
-        return (m0_2) this.$ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.b();
     }
 }

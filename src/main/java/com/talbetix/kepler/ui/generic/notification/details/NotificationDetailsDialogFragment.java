@@ -16,11 +16,11 @@ import app.ui.common.FragmentClickListener;
 
 import bindings.NotificationDetailsBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
-import e1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -41,9 +41,9 @@ import kotlin.text.StringsKt;
  */
 public final class NotificationDetailsDialogFragment extends NotificationDetailsDialogFragmentBase {
 
-    public k_2 glide;
+    public RequestManager glide;
     public NotificationDetailsBinding binding;
-    public final f_2 viewModel = new f_2<>(Reflection.getOrCreateKotlinClass(NotificationDetailsDialogFragmentArgs.class), new Arguments(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NotificationDetailsDialogFragmentArgs.class), new Arguments(this));
 
     public final NotificationDetailsDialogFragmentArgs getViewModel() {
         return (NotificationDetailsDialogFragmentArgs) viewModel.getValue();

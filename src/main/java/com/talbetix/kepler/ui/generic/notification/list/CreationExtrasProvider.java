@@ -1,13 +1,14 @@
 package com.talbetix.kepler.ui.generic.notification.list;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -18,14 +19,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         // The owner's own extras are used only when it is an androidx.lifecycle.h_2 and n returns
         // non-null.
-        m0_2 storeOwner = u0_2.d(this.lazy);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
         b1.a_2 extras = null;
-        androidx.lifecycle.h_2 owner = (storeOwner instanceof androidx.lifecycle.h_2)
-                ? (androidx.lifecycle.h_2) storeOwner : null;
+        HasDefaultViewModelProviderFactory owner = (storeOwner instanceof HasDefaultViewModelProviderFactory)
+                ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (owner != null) {
             extras = owner.n();
         }

@@ -1,9 +1,9 @@
 package com.talbetix.kepler.ui.generic.notification.list;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,24 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class FactoryProvider extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy lazy;
 
-    public FactoryProvider(p_2 fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The owner's factory is tried first.
-        m0_2 storeOwner = u0_2.d(this.lazy);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
         k0_2.b_2 factory = null;
-        androidx.lifecycle.h_2 owner = (storeOwner instanceof androidx.lifecycle.h_2)
-                ? (androidx.lifecycle.h_2) storeOwner : null;
+        HasDefaultViewModelProviderFactory owner = (storeOwner instanceof HasDefaultViewModelProviderFactory)
+                ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (owner != null) {
             factory = owner.m();
         }

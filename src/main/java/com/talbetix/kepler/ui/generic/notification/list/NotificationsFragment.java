@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.IndexedClickListener;
@@ -29,7 +29,7 @@ import app.ui.list.ListCallback;
 
 import bindings.LayoutVariantBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 
 import kotlin.LazyKt;
@@ -45,12 +45,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists notifications behind four filter tabs: all (0), private, categories and public.
  */
 public final class NotificationsFragment extends HiltNotificationsFragment {
-    public k_2 glide;
+    public RequestManager glide;
     /**
      * Filter codes compared in highlightFilter; 0 stands for "all" and has no field of its own.
      */
@@ -60,7 +61,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public LayoutVariantBinding binding;
     public NotificationAdapter notificationsAdapter;
     public o1_2 loadJob;
-    public final j0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public NotificationsFragment() {
         super(R.layout.fragment_notifications);
@@ -68,7 +69,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         // One lazy value feeds the store, extras and factory providers, so all three resolve the
         // same owner.
         Lazy lazy = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
-        viewModel = (j0_2) u0_2.e(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                 new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy),
@@ -120,7 +121,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         recycler.setAdapter(notificationsAdapter.C(new ListCallback(new NotificationsRefreshLambda(this)), new ListCallback(new NotificationsRetryLambda(this))));
         notificationsAdapter.y(new NotificationsLoadStateHandler(this));
 
-        androidx.activity.k_2.m(cj.b_2.g(this),
+        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0,
                 new NotificationsCollectLambda(this, null),
                 3);
@@ -142,7 +143,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
             job.k(null);
         }
 
-        this.loadJob = (o1_2) androidx.activity.k_2.m(cj.b_2.g(this), null, 0, new NotificationsLoadLambda(this, "", "all", null), 3);
+        this.loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new NotificationsLoadLambda(this, "", "all", null), 3);
     }
 
     /**

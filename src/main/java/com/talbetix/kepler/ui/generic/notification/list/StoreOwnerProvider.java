@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.generic.notification.list;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,8 +15,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Throws ClassCastException if the wrapped provider yields anything other than an m0_2.
-        return (m0_2) this.provider.b();
+        return (ViewModelStoreOwner) this.provider.b();
     }
 }

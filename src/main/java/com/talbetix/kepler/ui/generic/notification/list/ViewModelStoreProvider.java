@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Reads from the same lazy owner the extras and factory providers use.
         return ViewModelStores.storeOf(this.lazy, "owner.viewModelStore");
     }

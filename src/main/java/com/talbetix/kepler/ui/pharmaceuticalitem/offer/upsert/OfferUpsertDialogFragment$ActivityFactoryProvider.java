@@ -15,7 +15,7 @@ public final class OfferUpsertDialogFragment$ActivityFactoryProvider extends Lam
      * Supplies the date view model's factory, obtained through UiHelpers for this fragment.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return UiHelpers.getFactoryOrThrow(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 

@@ -15,7 +15,7 @@ public final class OfferUpsertDialogFragment$ActivityViewModelStoreProvider exte
     public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ActivityViewModelStores.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 

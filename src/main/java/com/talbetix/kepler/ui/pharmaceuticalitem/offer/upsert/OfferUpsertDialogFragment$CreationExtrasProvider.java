@@ -24,7 +24,7 @@ public final class OfferUpsertDialogFragment$CreationExtrasProvider extends Lamb
      * to b1.a_2.a_3.b, so a null is never returned.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
         b1.a_2 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

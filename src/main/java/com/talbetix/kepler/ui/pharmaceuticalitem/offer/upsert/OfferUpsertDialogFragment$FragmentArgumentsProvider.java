@@ -18,7 +18,7 @@ public final class OfferUpsertDialogFragment$FragmentArgumentsProvider extends L
      * the fragment, so the fragment must be given arguments.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle bundle = this.fragment.w_2;
         if (bundle != null) {
             return bundle;

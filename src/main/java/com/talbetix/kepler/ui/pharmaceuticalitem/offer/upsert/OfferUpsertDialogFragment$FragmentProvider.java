@@ -13,7 +13,7 @@ public final class OfferUpsertDialogFragment$FragmentProvider extends Lambda imp
      * Returns this fragment itself, making it the owner at the start of the offer-items chain.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -14,7 +14,7 @@ public final class OfferUpsertDialogFragment$FragmentViewModelStoreGetter extend
      * fragment is not attached.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 

@@ -24,7 +24,7 @@ public final class OfferUpsertDialogFragment$OwnerFactoryProvider extends Lambda
      * used instead. The result goes to Intrinsics.checkNotNullExpressionValue along with a message string before it is returned.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;

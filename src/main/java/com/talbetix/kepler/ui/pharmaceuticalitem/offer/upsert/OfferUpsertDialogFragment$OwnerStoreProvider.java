@@ -14,7 +14,7 @@ public final class OfferUpsertDialogFragment$OwnerStoreProvider extends Lambda i
      * ViewModelStoreOwner throws ClassCastException.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return (ViewModelStoreOwner) this.ownerSupplier.b();
     }
 

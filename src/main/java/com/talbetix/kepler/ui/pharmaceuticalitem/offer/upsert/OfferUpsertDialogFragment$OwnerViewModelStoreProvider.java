@@ -15,7 +15,7 @@ public final class OfferUpsertDialogFragment$OwnerViewModelStoreProvider extends
      * Passes the owner lazy to ViewModelStores to get the store for the offer-items view model.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ViewModelStores.ownerViewModelStore(this.ownerLazy, "owner.viewModelStore");
     }
 

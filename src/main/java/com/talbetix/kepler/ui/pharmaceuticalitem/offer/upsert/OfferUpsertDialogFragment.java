@@ -23,7 +23,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.generic.date.DateViewModel;
 import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsViewModel;
 
-import e1.f_2;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
 import app.ui.click.BindingClickListener;
@@ -75,7 +75,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
 
     public OfferUpsertDialogFragmentBinding binding;
 
-    public final f_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * The owner chain for OfferItemsViewModel ends at FragmentProvider, which returns this
@@ -100,7 +100,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
         this.isInsert = true;
         // Reading the arguments throws IllegalStateException when the fragment's argument bundle
         // is null.
-        this.navArgs = new f_2<>(
+        this.navArgs = new NavArgsLazy<>(
                     Reflection.getOrCreateKotlinClass(OfferUpsertDialogFragmentArgs.class),
                     new OfferUpsertDialogFragment$FragmentArgumentsProvider(this));
     }

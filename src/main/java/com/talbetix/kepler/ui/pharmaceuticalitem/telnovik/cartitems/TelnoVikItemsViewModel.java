@@ -1,8 +1,8 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems;
 
 import androidx.activity.k_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikItemGetFiltered;
 
@@ -18,14 +18,15 @@ import offercartitems.TelnoVikItemsEvent;
 import offercartitems.TelnoVikItemsEventCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
-public final class TelnoVikItemsViewModel extends i0_2 {
+public final class TelnoVikItemsViewModel extends ViewModel {
 
     public Flow<k1_2<TelnoVikItemGetFiltered>> telnoVikItems;
 
     public final TelnoVikDependencies repository;
 
-    public u_2<Resource<String>> messages = new u_2<>();
+    public MutableLiveData<Resource<String>> messages = new MutableLiveData<>();
 
     public TelnoVikItemsViewModel(TelnoVikDependencies repository) {
         this.repository = repository;
@@ -54,6 +55,6 @@ public final class TelnoVikItemsViewModel extends i0_2 {
         Intrinsics.checkNotNullParameter(telnoVikItemId, "upsert");
         // The coroutine gets the event, this view model, the id and the position, and its last
         // argument is always null.
-        k_2.m(cj.b_2.h(telnoVikItemsViewModel), null, 0, new TelnoVikItemsEventCoroutine(telnoVikItemsAction, telnoVikItemsViewModel, telnoVikItemId, position, null), 3);
+        k_2.m(ViewModelKt.getViewModelScope(telnoVikItemsViewModel), null, 0, new TelnoVikItemsEventCoroutine(telnoVikItemsAction, telnoVikItemsViewModel, telnoVikItemId, position, null), 3);
     }
 }

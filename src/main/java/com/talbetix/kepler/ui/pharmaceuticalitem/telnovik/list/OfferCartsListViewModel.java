@@ -1,8 +1,8 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list;
 
 import androidx.activity.k_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered;
 import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
@@ -19,16 +19,17 @@ import app.telnovik.list.OfferCartsListEvent;
 import app.telnovik.list.SetStateEventCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the cart list flow, the account info flow and the messages; the repository is fixed at
  * construction.
  */
-public final class OfferCartsListViewModel extends i0_2 {
+public final class OfferCartsListViewModel extends ViewModel {
 
     public final TelnoVikDependencies repository;
 
-    public u_2<Resource<String>> messages = new u_2<>();
+    public MutableLiveData<Resource<String>> messages = new MutableLiveData<>();
 
     public Flow<k1_2<TelnoVikGetFiltered>> offerCarts;
 
@@ -61,7 +62,7 @@ public final class OfferCartsListViewModel extends i0_2 {
 
         Intrinsics.checkNotNullParameter(telnoVikGetFilteredId, "upsert");
         // The id and position reach SetStateEventCoroutine exactly as resolved above.
-        k_2.m(cj.b_2.h(offerCartsListViewModel), null, 0, new SetStateEventCoroutine(offerCartsStateEvent, offerCartsListViewModel, telnoVikGetFilteredId, position, null), 3);
+        k_2.m(ViewModelKt.getViewModelScope(offerCartsListViewModel), null, 0, new SetStateEventCoroutine(offerCartsStateEvent, offerCartsListViewModel, telnoVikGetFilteredId, position, null), 3);
     }
 
 }

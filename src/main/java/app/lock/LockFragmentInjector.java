@@ -1,0 +1,5 @@
+package app.lock;
+
+public interface LockFragmentInjector {
+    void inject();
+}

@@ -1,0 +1,30 @@
+package com.talbetix.kepler;
+
+import android.app.Application;
+
+import com.talbetix.kepler.di.AppComponent;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.paperdb.Paper;
+
+/**
+ * The application the manifest names: opens Paper, the app's key-value store, and owns the
+ * dependency graph that the screens' Hilt bases reach through generatedComponent().
+ */
+public final class KeplerApplication extends Application implements GeneratedComponentManager<Object> {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new AppComponent(this));
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Paper.init(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+}

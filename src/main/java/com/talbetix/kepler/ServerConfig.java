@@ -1,0 +1,15 @@
+package com.talbetix.kepler;
+
+/**
+ * The one setting for the server's address. Every call of ApiService and every image address of
+ * the app starts with SERVER; it points at this machine.
+ */
+public final class ServerConfig {
+    public static final String SERVER = "http://127.0.0.1:8787";
+
+    /** Root of the API that ApiService's relative paths ("MobAccounts/NewLogin") hang on. */
+    public static final String API = SERVER + "/kepler-api/";
+
+    private ServerConfig() {
+    }
+}
