@@ -65,8 +65,15 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LockFragmentInjector {
+        // start (J1)
+        SplashInjector, LockFragmentInjector,
+        // auth: login, phone number, register (J2, J3)
+        // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
+        // offers: latest items, availabilities, offers, offer carts (J8-J11)
+        // selling: exchanges, selling, bills (J12-J14)
+        // content: cards, jobs, articles, notices, notifications (J15-J19)
+        // misc: profile, side menu, about and the small dialogs (J20-J22)
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     private final Application application;
     private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
@@ -79,6 +86,12 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         this.application = application;
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel(accountRepository(), versionServices()));
         viewModels.put(NewVersionViewModel.class.getName(), () -> new NewVersionViewModel(accountRepository()));
+        // auth
+        // home
+        // offers
+        // selling
+        // content
+        // misc
     }
 
     // ---- singletons
@@ -109,6 +122,18 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         }
         return versionServices;
     }
+
+    // ---- auth
+
+    // ---- home
+
+    // ---- offers
+
+    // ---- selling
+
+    // ---- content
+
+    // ---- misc
 
     // ---- injectors of the screens' Hilt bases: nothing is field-injected into them
 
