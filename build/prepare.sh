@@ -13,6 +13,8 @@ grep -v -e '^#' -e '^$' build/excluded-sources.txt | sed 's|^src/main/java/||' |
 comm -23 "$T/all-sources.txt" "$T/excluded.txt" | while read -r f; do
   mkdir -p "$T/staged-sources/$(dirname "$f")"; cp "src/main/java/$f" "$T/staged-sources/$f"
 done
+# The stand-ins for outside code that can't run here (README.md, "Stand-ins").
+[ -d stubs/java ] && cp -r stubs/java/. "$T/staged-sources/"
 
 # 2. AARs: classes on the class path, resources patched for aapt v1 (android-build.md section 4).
 mkdir -p "$T/aars" "$T/classes"
