@@ -1,26 +1,19 @@
 package com.talbetix.kepler.model.pharmaceuticalitem.item.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * Each use must point at an existing item id while foreign keys are enforced, so insert the parent
- * item before its uses.
+ * PharmaceuticalItemID holds an item's Id by value only: the Uses table declares no foreign key, so
+ * deleting an item leaves its uses in place until they are deleted by item id.
  */
-@Entity(
-    tableName = "pharmaceutical_item_uses",
-    foreignKeys = [
-        ForeignKey(
-            entity = PharmaceuticalItemEntity::class,
-            parentColumns = ["id"],
-            childColumns = ["pharmaceuticalItemID"],
-            onDelete = ForeignKey.CASCADE // Deletes related uses if the parent PharmaceuticalItem is deleted
-        )
-    ]
-)
+@Entity(tableName = "Uses")
 data class UseEntity(
+    @ColumnInfo(name = "Id")
     @PrimaryKey val id: Int,
+    @ColumnInfo(name = "Name")
     val name: String,
+    @ColumnInfo(name = "PharmaceuticalItemID")
     val pharmaceuticalItemID: Int
 )
