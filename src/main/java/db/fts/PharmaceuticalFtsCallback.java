@@ -1,12 +1,15 @@
 package db.fts;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the PharmaceuticalItemsFTS full-text index whenever the database is created or opened.
  */
-public final class PharmaceuticalFtsCallback extends j1.b0_2.b_2 {
+public final class PharmaceuticalFtsCallback extends RoomDatabase.Callback {
 
     public PharmaceuticalFtsCallback() {
         super();
@@ -17,14 +20,14 @@ public final class PharmaceuticalFtsCallback extends j1.b0_2.b_2 {
      * PharmaceuticalItemsFTS index from its stored data.
      */
     @Override
-    public void a(@NotNull n1.c_2 db) {
+    public void onCreate(@NotNull SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        ((o1.a_2) db).w("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
+        db.execSQL("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
     }
 
     @Override
-    public void b(@NotNull n1.c_2 db) {
+    public void onOpen(@NotNull SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        ((o1.a_2) db).w("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
+        db.execSQL("Insert Into PharmaceuticalItemsFTS (PharmaceuticalItemsFTS) VALUES ('rebuild')");
     }
 }

@@ -53,7 +53,7 @@ public final class BillDaoImpl implements BillDao {
      */
     @Override
     public Object insertBill(final BillEntity bill, final Continuation<? super Long> continuation) throws Exception {
-        return CoroutinesRoom.execute(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
                 database.beginTransaction();
@@ -75,7 +75,7 @@ public final class BillDaoImpl implements BillDao {
      */
     @Override
     public Object updateBill(final BillEntity bill, final Continuation<? super Integer> continuation) throws Exception {
-        return CoroutinesRoom.execute(this.database, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 database.beginTransaction();
@@ -95,7 +95,7 @@ public final class BillDaoImpl implements BillDao {
      */
     @Override
     public Object deleteBill(final BillEntity bill, final Continuation<? super Integer> continuation) throws Exception {
-        return CoroutinesRoom.execute(this.database, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 database.beginTransaction();
@@ -115,7 +115,7 @@ public final class BillDaoImpl implements BillDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Integer> continuation) throws Exception {
-        return CoroutinesRoom.execute(database, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 // The shared statement is acquired before the transaction. It is released in
@@ -146,7 +146,7 @@ public final class BillDaoImpl implements BillDao {
                 "        ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = database.query(_statement);
@@ -184,7 +184,7 @@ public final class BillDaoImpl implements BillDao {
                 "            ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = database.query(_statement);
@@ -231,7 +231,7 @@ public final class BillDaoImpl implements BillDao {
         // The offset belongs to placeholder 2 and is handed to the helper together with that index
         // and the statement.
         final CancellationSignal _cancellationSignal = CancellationSignals.createCancellationSignal(_statement, 2, offset);
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<List<BillEntity>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BillEntity>>() {
             @Override
             public List<BillEntity> call() {
                 final Cursor _cursor = database.query(_statement);
@@ -297,7 +297,7 @@ public final class BillDaoImpl implements BillDao {
         final String _sql = "Select Max(Id) From Bills";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = database.query(_statement);
@@ -335,7 +335,7 @@ public final class BillDaoImpl implements BillDao {
                 "        ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final CancellationSignal _cancellationSignal = CancellationSignals.createCancellationSignal(_statement, 1, id);
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<BillEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<BillEntity>() {
             @Override
             public BillEntity call() {
                 final Cursor _cursor = database.query(_statement);
@@ -399,7 +399,7 @@ public final class BillDaoImpl implements BillDao {
                 "            ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = database.query(_statement);
@@ -437,7 +437,7 @@ public final class BillDaoImpl implements BillDao {
                 "            ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<List<BillEntity>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BillEntity>>() {
             @Override
             public List<BillEntity> call() {
                 final Cursor _cursor = database.query(_statement);
@@ -494,7 +494,7 @@ public final class BillDaoImpl implements BillDao {
      */
     @Override
     public Object markAllSynced(final Continuation<? super Integer> continuation) throws Exception {
-        return CoroutinesRoom.execute(database, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 // The statement is acquired and released the same way as in deleteAll: it is

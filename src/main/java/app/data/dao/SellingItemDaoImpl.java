@@ -55,7 +55,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
     @Override
     public Object insert(final SellingItemEntity item,
             final Continuation<? super Long> $completion) throws Exception {
-        return CoroutinesRoom.execute(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // endTransaction in the finally block rolls the insert back unless
@@ -76,7 +76,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
     @Override
     public Object update(final SellingItemEntity item,
             final Continuation<? super Integer> $completion) throws Exception {
-        return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The update is committed only if handle returns normally. Otherwise
@@ -103,7 +103,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
         // A fresh signal is created per call, so cancelling the coroutine can interrupt this
         // query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
             @Override
             public List<SellingItemEntity> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -249,7 +249,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
         _statement.bindLong(_argIndex, limit);
         // binds the offset as argument 6 and creates the signal
         final CancellationSignal _cancellationSignal = CancellationSignals.createCancellationSignal(_statement, 6, offset);
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
             @Override
             public List<SellingItemEntity> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -366,7 +366,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
         _statement.bindLong(_argIndex, limit);
         // binds the offset as argument 4 and creates the signal
         final CancellationSignal _cancellationSignal = CancellationSignals.createCancellationSignal(_statement, 4, offset);
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SellingItemEntity>>() {
             @Override
             public List<SellingItemEntity> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -490,7 +490,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
             _statement.bindString(_argIndex, code);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -523,7 +523,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
      * same pattern, it equals the total getFilteredSubset can page through.
      */
     @Override
-    public Object deleteByCode(final String code,
+    public Object countByCode(final String code,
             final Continuation<? super Integer> $completion) {
         final String _sql = "\n        Select Count(*) From SellingItems \n        Where\n        Barcode Like ?\n        Or \n        QrCode Like ?\n            ";
         // code fills both placeholders.
@@ -541,7 +541,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
             _statement.bindString(_argIndex, code);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -576,7 +576,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
         final String _sql = "\n        Select Count(*) From SellingItems\n        Where\n        IsSynced = 0\n            ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -609,7 +609,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
      */
     @Override
     public Object markAllSynced(final Continuation<? super Integer> $completion) throws Exception {
-        return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __SellingItemMarkSynced.acquire();
@@ -635,7 +635,7 @@ public final class SellingItemDaoImpl implements SellingItemDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Integer> $completion) throws Exception {
-        return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __SellingItemDeleteAll.acquire();

@@ -2,7 +2,7 @@ package app.data.pharma;
 
 import android.os.CancellationSignal;
 
-import app.callback.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CancellationSignals {
   /**

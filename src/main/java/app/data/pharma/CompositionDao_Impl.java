@@ -2,15 +2,14 @@ package app.data.pharma;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.StringBuilders;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.CompositionEntity;
 
 import kotlin.coroutines.Continuation;
 
-import app.callback.CoroutinesRoom;
-import app.callback.RoomDatabase;
-import app.callback.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.util.ext.NavigationHelper;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CompositionDao_Impl implements CompositionDao {
@@ -65,7 +64,7 @@ public final class CompositionDao_Impl implements CompositionDao {
     // This call also binds offset to the third placeholder, so every argument is bound before the
     // query runs.
     final CancellationSignal _cancellationSignal = CancellationSignals.createCancellationSignal(_statement, _argIndex, offset);
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         // The cursor and the acquired statement are released in finally, even when reading fails,
@@ -106,7 +105,7 @@ public final class CompositionDao_Impl implements CompositionDao {
       _statement.bindString(_argIndex, name);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = CompositionDao_Impl.this.__db.query(_statement);
@@ -133,7 +132,7 @@ public final class CompositionDao_Impl implements CompositionDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> $completion) throws Exception {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is borrowed for this call and handed back in finally, even when
@@ -155,7 +154,7 @@ public final class CompositionDao_Impl implements CompositionDao {
   @Override
   public Object insertAll(final List<CompositionEntity> compositions,
       Continuation<? super Unit> $completion) throws Exception {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // One transaction for the whole list: a failure part way leaves none of the rows inserted.
@@ -173,13 +172,13 @@ public final class CompositionDao_Impl implements CompositionDao {
 
   @Override
   public Object deleteByIds(final List<Integer> ids, Continuation<? super Unit> $completion) throws Exception {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The IN list is built per call because its placeholder count follows ids.size().
-        final StringBuilder _stringBuilder_1 = StringBuilders.of("Delete From Compositions Where PharmaceuticalItemID In (");
+        final StringBuilder _stringBuilder_1 = new StringBuilder("Delete From Compositions Where PharmaceuticalItemID In (");
         final int _inputSize = ids.size();
-        NavigationHelper.appendPlaceholders(_stringBuilder_1, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder_1, _inputSize);
         _stringBuilder_1.append(")");
         final String _sql = _stringBuilder_1.toString();
         // Compiled each time, since the SQL text changes with the number of ids.

@@ -2,10 +2,10 @@ package app.data.pharma;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.CompositionEntity;
 
-import app.callback.EntityInsertionAdapter;
-import app.callback.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CompositionInsertionAdapter extends EntityInsertionAdapter<CompositionEntity> {
   public CompositionInsertionAdapter(RoomDatabase database) {

@@ -20,7 +20,7 @@ public interface PharmaceuticalItemDao {
     Object findByCategory(int limit, int offset, int categoryId, Continuation<? super List<PharmaceuticalItemEntity>> $completion);
 
     /**
-     * Takes the category id as a String, unlike findByCategory, which takes an int.
+     * Takes a String LIKE pattern, not an id: it counts the rows findByComposition lists.
      */
     Object countByCategory(String categoryId, Continuation<? super Integer> $completion);
 

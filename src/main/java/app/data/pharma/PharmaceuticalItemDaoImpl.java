@@ -63,132 +63,132 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PharmaceuticalItemEntity entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // A missing value is stored as NULL, not as ''. The distinct-value searches exclude ''
         // with <> '', but they exclude NULL only because LIKE on NULL is never true.
-        if (entity.name == null) {
+        if (entity.getName() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.name);
+          statement.bindString(2, entity.getName());
         }
-        if (entity.composition == null) {
+        if (entity.getComposition() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.composition);
+          statement.bindString(3, entity.getComposition());
         }
         // Prices are written with bindDouble, but the queries below read them back with getFloat,
         // so a value keeps only float precision when it returns to an entity.
-        statement.bindDouble(4, entity.netPrice);
-        statement.bindDouble(5, entity.publicPrice);
-        if (entity.size == null) {
+        statement.bindDouble(4, entity.getNetPrice());
+        statement.bindDouble(5, entity.getPublicPrice());
+        if (entity.getSize() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.size);
+          statement.bindString(6, entity.getSize());
         }
-        if (entity.dosageForm == null) {
+        if (entity.getDosageForm() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.dosageForm);
+          statement.bindString(7, entity.getDosageForm());
         }
-        if (entity.uses == null) {
+        if (entity.getUses() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.uses);
+          statement.bindString(8, entity.getUses());
         }
-        if (entity.availableIn == null) {
+        if (entity.getAvailableIn() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.availableIn);
+          statement.bindString(9, entity.getAvailableIn());
         }
-        if (entity.availability == null) {
+        if (entity.getAvailability() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.availability);
+          statement.bindString(10, entity.getAvailability());
         }
-        if (entity.gift == null) {
+        if (entity.getGift() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.gift);
+          statement.bindString(11, entity.getGift());
         }
-        if (entity.discount == null) {
+        if (entity.getDiscount() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindString(12, entity.discount);
+          statement.bindString(12, entity.getDiscount());
         }
-        if (entity.eachBonus == null) {
+        if (entity.getEachBonus() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, entity.eachBonus);
+          statement.bindString(13, entity.getEachBonus());
         }
-        if (entity.bonus == null) {
+        if (entity.getBonus() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, entity.bonus);
+          statement.bindString(14, entity.getBonus());
         }
-        if (entity.barcode == null) {
+        if (entity.getBarcode() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, entity.barcode);
+          statement.bindString(15, entity.getBarcode());
         }
-        if (entity.qrCode == null) {
+        if (entity.getQrCode() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.qrCode);
+          statement.bindString(16, entity.getQrCode());
         }
-        if (entity.marketingMessage == null) {
+        if (entity.getMarketingMessage() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindString(17, entity.marketingMessage);
+          statement.bindString(17, entity.getMarketingMessage());
         }
-        if (entity.sellingMessage == null) {
+        if (entity.getSellingMessage() == null) {
           statement.bindNull(18);
         } else {
-          statement.bindString(18, entity.sellingMessage);
+          statement.bindString(18, entity.getSellingMessage());
         }
-        if (entity.pregnancySafety == null) {
+        if (entity.getPregnancySafety() == null) {
           statement.bindNull(19);
         } else {
-          statement.bindString(19, entity.pregnancySafety);
+          statement.bindString(19, entity.getPregnancySafety());
         }
-        if (entity.companyID == null) {
+        if (entity.getCompanyID() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.companyID);
+          statement.bindString(20, entity.getCompanyID());
         }
-        if (entity.companyName == null) {
+        if (entity.getCompanyName() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, entity.companyName);
+          statement.bindString(21, entity.getCompanyName());
         }
-        if (entity.createdAt == null) {
+        if (entity.getCreatedAt() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, entity.createdAt);
+          statement.bindString(22, entity.getCreatedAt());
         }
-        if (entity.updatedAt == null) {
+        if (entity.getUpdatedAt() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.updatedAt);
+          statement.bindString(23, entity.getUpdatedAt());
         }
-        if (entity.status == null) {
+        if (entity.getStatus() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.status);
+          statement.bindString(24, entity.getStatus());
         }
-        if (entity.startDate == null) {
+        if (entity.getStartDate() == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, entity.startDate);
+          statement.bindString(25, entity.getStartDate());
         }
-        if (entity.endDate == null) {
+        if (entity.getEndDate() == null) {
           statement.bindNull(26);
         } else {
-          statement.bindString(26, entity.endDate);
+          statement.bindString(26, entity.getEndDate());
         }
-        if (entity.nameAr == null) {
+        if (entity.getNameAr() == null) {
           statement.bindNull(27);
         } else {
-          statement.bindString(27, entity.nameAr);
+          statement.bindString(27, entity.getNameAr());
         }
       }
 
@@ -319,7 +319,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * back to PharmaceuticalItems on docid = Id, orders by name, and pages. name is an FTS match
    * expression, not a LIKE pattern. Words, prefix stars and operators inside it change what
    * matches, and a malformed expression, such as an unbalanced quote, makes the query throw.
-   * findByCompany runs the same SQL. countByName and countByFullTextMatch count the same matches.
+   * findByCompany runs the same SQL. countByName and countByCompany count the same matches.
    */
   @Override
   public Object findByName(final int limit, final int offset, final String name,
@@ -817,7 +817,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * Name and then NameAr. updatedAt is used exactly as given. A value without % or _ matches only
    * equal text, ignoring ASCII case. A value ending in % matches every UpdatedAt that starts with
    * the text before it. A null pattern matches no row. The count for this query is
-   * countByUpdatedAt.
+   * countByBarcode.
    */
   @Override
   public Object findByUse(final int limit, final int offset, final String updatedAt,
@@ -1044,7 +1044,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * limit of 20, offsets 0, 20 and 40 cover every row.
    */
   @Override
-  public Object countByUpdatedAt(final String updatedAt, final Continuation<? super Integer> continuation) {
+  public Object countByBarcode(final String updatedAt, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        Select Count(*) From PharmaceuticalItems \n"
             + "        Where \n"
@@ -1098,7 +1098,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * different: it matches only empty codes. The count for this query is countAdvanced.
    */
   @Override
-  public Object searchByNameOrCodes(final int limit, final int offset, final String search,
+  public Object findByFields(final int limit, final int offset, final String search,
       final String barcode1, final String barcode2, final String barcode3, final String barcode4,
       final Continuation<? super List<PharmaceuticalItemEntity>> continuation) {
     final String _sql = "\n"
@@ -1439,7 +1439,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * The SQL is identical to countByName; both count rows whose FTS entry matches the expression.
    */
   @Override
-  public Object countByFullTextMatch(final String searchText, final Continuation<? super Integer> continuation) {
+  public Object countByCompany(final String searchText, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        Select Count(*) From PharmaceuticalItems \n"
             + "        Join PharmaceuticalItemsFTS\n"
@@ -1787,7 +1787,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * third placeholder is ever added, the value from that call would land on the new one instead.
    */
   @Override
-  public Object countRelatedByComposition(final int itemId, final Continuation<? super Integer> continuation) {
+  public Object countByCompanyId(final int itemId, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "         Select Count(*) From PharmaceuticalItems Main, \n"
             + "                      (Select Composition LookFor From PharmaceuticalItems Where Id = ? And Composition <> '') ItemComposition\n"
@@ -1842,10 +1842,10 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
   /**
    * Matches rows where Barcode or QrCode is LIKE any of four patterns, ordered and paged. A null
    * pattern is bound as NULL and never matches, so unused slots can be passed as null. The count
-   * for this query is countByCodes.
+   * for this query is countFiltered.
    */
   @Override
-  public Object searchByCodes(final int limit, final int offset, final String barcode1,
+  public Object findFiltered(final int limit, final int offset, final String barcode1,
       final String barcode2, final String barcode3, final String barcode4,
       final Continuation<? super List<PharmaceuticalItemEntity>> continuation) {
     final String _sql = "\n"
@@ -2112,11 +2112,11 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
   }
 
   /**
-   * Counts rows matching the same eight LIKE tests as searchByCodes, with barcode1 to barcode4
+   * Counts rows matching the same eight LIKE tests as findFiltered, with barcode1 to barcode4
    * bound once for Barcode and once more for QrCode. If all four values are null, the count is 0.
    */
   @Override
-  public Object countByCodes(final String barcode1, final String barcode2, final String barcode3,
+  public Object countFiltered(final String barcode1, final String barcode2, final String barcode3,
       final String barcode4, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        Select Count(*) From PharmaceuticalItems \n"
@@ -2209,7 +2209,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * entries, sorted next to each other. The count for this query is countByDosage.
    */
   @Override
-  public Object searchNamesByCategory(final int limit, final int offset, final String size,
+  public Object searchNames(final int limit, final int offset, final String size,
       final Continuation<? super List<String>> continuation) {
     final String _sql = "\n"
             + "        Select Distinct Size From PharmaceuticalItems\n"
@@ -2590,7 +2590,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * case are listed separately.
    */
   @Override
-  public Object searchUses(final int limit, final int offset, final String dosageForm,
+  public Object searchForms(final int limit, final int offset, final String dosageForm,
       final Continuation<? super List<String>> continuation) {
     final String _sql = "\n"
             + "        Select Distinct DosageForm From PharmaceuticalItems\n"
@@ -2637,7 +2637,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
   }
 
   /**
-   * Counts distinct non-empty Size values using the same filter as searchNamesByCategory. Distinct
+   * Counts distinct non-empty Size values using the same filter as searchNames. Distinct
    * compares exact text, so values that differ only in case each count once.
    */
   @Override
@@ -3166,7 +3166,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
   }
 
   /**
-   * Counts distinct non-empty DosageForm values using the same filter as searchUses. The same
+   * Counts distinct non-empty DosageForm values using the same filter as searchForms. The same
    * exact-text rule for Distinct applies.
    */
   @Override
@@ -3266,7 +3266,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
   }
 
   /**
-   * The count for searchByNameOrCodes, with the same Where clause but no Limit or Offset. That
+   * The count for findByFields, with the same Where clause but no Limit or Offset. That
    * leaves ten placeholders: name fills 1 and 2, and barcode1 to barcode4 fill 3 to 6 for Barcode
    * and again 7 to 10 for QrCode.
    */
@@ -3376,10 +3376,10 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
 
   /**
    * Counts rows whose lower-cased Name or NameAr is LIKE the pattern. name fills both
-   * placeholders. The matching list query is findByNameOrNameAr.
+   * placeholders. The matching list query is findByComposition.
    */
   @Override
-  public Object countByNameOrNameAr(final String name, final Continuation<? super Integer> continuation) {
+  public Object countByCategory(final String name, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        Select Count(*) From PharmaceuticalItems\n"
             + "        Where\n"
@@ -3434,7 +3434,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * placeholders 1 and 2, limit fills 3, and offset fills 4. A null name matches no row.
    */
   @Override
-  public Object findByNameOrNameAr(final int limit, final int offset, final String name,
+  public Object findByComposition(final int limit, final int offset, final String name,
       final Continuation<? super List<PharmaceuticalItemEntity>> continuation) {
     final String _sql = "\n"
             + "        Select * From PharmaceuticalItems\n"
@@ -3670,7 +3670,7 @@ public final class PharmaceuticalItemDaoImpl implements PharmaceuticalItemDao {
    * list query is searchBarcodes.
    */
   @Override
-  public Object countByBarcode(final String companyName, final Continuation<? super Integer> continuation) {
+  public Object countByUse(final String companyName, final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        Select Count(Distinct CompanyName) From PharmaceuticalItems\n"
             + "        Where (Lower(CompanyName) Like Lower(?))\n"

@@ -1,7 +1,7 @@
 package app.data.pharma;
 
-import app.callback.RoomDatabase;
-import app.callback.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class PharmaceuticalItemDeletionAdapter extends SharedSQLiteStatement {
   public PharmaceuticalItemDeletionAdapter(RoomDatabase database) {

@@ -2,10 +2,10 @@ package app.data.pharma;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.PharmaceuticalItemEntity;
 
-import app.callback.EntityInsertionAdapter;
-import app.callback.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PharmaceuticalItemInsertionAdapter extends EntityInsertionAdapter<PharmaceuticalItemEntity> {
   public PharmaceuticalItemInsertionAdapter(RoomDatabase database) {

@@ -2,13 +2,13 @@ package app.data.pharma;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.e_2;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.entity.UseEntity;
 
-import app.callback.b0_2;
-import app.callback.d0_2;
-import app.callback.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,20 +17,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import n1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * All writes here call __db.c(), run their statement, call __db.p() only once the statement
- * returns, and call __db.l() in finally. An exception therefore skips p() but still reaches l().
+ * All writes here call __db.beginTransaction(), run their statement, call
+ * __db.setTransactionSuccessful() only once the statement returns, and call __db.endTransaction()
+ * in finally. An exception therefore skips setTransactionSuccessful() but still reaches
+ * endTransaction().
  */
 public final class UseDao2 implements UseDao {
-    public final b0_2 __db;
+    public final RoomDatabase __db;
     public final UseDeleteQuery __deleteAdapter;
     public final UseInsertionAdapter __insertionAdapter;
 
-    public UseDao2(b0_2 __db) {
+    public UseDao2(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapter = new UseInsertionAdapter(__db);
         new AtomicBoolean(false);
@@ -43,17 +45,17 @@ public final class UseDao2 implements UseDao {
     public final Object insertAll(final List<UseEntity> entities, Continuation<? super Unit> continuation) throws Exception {
         // Each entity goes through the adapter's INSERT OR REPLACE, so an entity that clashes on a
         // unique column replaces the stored row instead of failing.
-        return l_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public final Object call() {
                 // begin transaction, mark it successful, end it
-                UseDao2.this.__db.c();
+                UseDao2.this.__db.beginTransaction();
                 try {
-                    UseDao2.this.__insertionAdapter.e(entities);
-                    UseDao2.this.__db.p();
+                    UseDao2.this.__insertionAdapter.insert(entities);
+                    UseDao2.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    UseDao2.this.__db.l();
+                    UseDao2.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -61,21 +63,21 @@ public final class UseDao2 implements UseDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) throws Exception {
-        return l_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public final Object call() {
                 // The statement comes from the shared delete query. It is passed back to
-                // __deleteAdapter.c in finally, after l(), so that call runs even when execution
-                // throws.
-                g_2 statement = UseDao2.this.__deleteAdapter.a();
-                UseDao2.this.__db.c();
+                // __deleteAdapter.release in finally, after endTransaction(), so that call runs even
+                // when execution throws.
+                SupportSQLiteStatement statement = UseDao2.this.__deleteAdapter.acquire();
+                UseDao2.this.__db.beginTransaction();
                 try {
-                    statement.C();
-                    UseDao2.this.__db.p();
+                    statement.executeUpdateDelete();
+                    UseDao2.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    UseDao2.this.__db.l();
-                    UseDao2.this.__deleteAdapter.c(statement);
+                    UseDao2.this.__db.endTransaction();
+                    UseDao2.this.__deleteAdapter.release(statement);
                 }
             }
         }, continuation);
@@ -83,16 +85,16 @@ public final class UseDao2 implements UseDao {
 
     @Override
     public final Object deleteByIds(final List<Integer> ids, Continuation<? super Unit> continuation) throws Exception {
-        return l_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public final Object call() {
                 // The SQL is rebuilt on every call because the number of placeholders depends on
                 // ids.size().
-                StringBuilder builder = e_2.a("Delete From Uses Where PharmaceuticalItemID In (");
+                StringBuilder builder = new StringBuilder("Delete From Uses Where PharmaceuticalItemID In (");
                 // one "?" placeholder per id
-                cj.b_2.c(builder, ids.size());
+                StringUtil.appendPlaceholders(builder, ids.size());
                 String sql = builder.append(")").toString();
-                g_2 statement = UseDao2.this.__db.d(sql);
+                SupportSQLiteStatement statement = UseDao2.this.__db.compileStatement(sql);
                 // Ids are bound in list order from index 1. For example, ids [4, null, 9] fill
                 // indexes 1, 2 and 3.
                 int index = 1;
@@ -100,19 +102,19 @@ public final class UseDao2 implements UseDao {
                     // A null id still uses up its own index so later ids stay aligned. A NULL in
                     // an IN list never matches a row.
                     if (id == null) {
-                        statement.I(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.c0(index, id.intValue());
+                        statement.bindLong(index, id.intValue());
                     }
                     index++;
                 }
-                UseDao2.this.__db.c();
+                UseDao2.this.__db.beginTransaction();
                 try {
-                    statement.C();
-                    UseDao2.this.__db.p();
+                    statement.executeUpdateDelete();
+                    UseDao2.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    UseDao2.this.__db.l();
+                    UseDao2.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -123,23 +125,23 @@ public final class UseDao2 implements UseDao {
         // Lower on both sides makes the match case-insensitive. name is itself the LIKE pattern,
         // so callers supply any % or _ wildcards. Count(Distinct Name) counts each name once and
         // skips null names.
-        final d0_2 query = d0_2.e("\n        Select Count(Distinct Name) From Uses\n        Where (Lower(Name) Like Lower(?))  \n        ", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        Select Count(Distinct Name) From Uses\n        Where (Lower(Name) Like Lower(?))  \n        ", 1);
         if (name == null) {
-            query.I(1);
+            query.bindNull(1);
         } else {
-            query.x(1, name);
+            query.bindString(1, name);
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.c(this.__db, cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<Integer>() {
             @Override
             public final Integer call() {
-                Cursor cursor = UseDao2.this.__db.o(query);
+                Cursor cursor = UseDao2.this.__db.query(query);
                 try {
                     // Yields null when there is no first row or the count column is NULL.
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
         }, continuation);
@@ -151,20 +153,20 @@ public final class UseDao2 implements UseDao {
         // Lower(Name), so pages follow case-insensitive order. With limit 20 and offset 40 the
         // call returns the 41st to 60th distinct names. In SQLite a negative limit means no upper
         // bound.
-        final d0_2 query = d0_2.e("\n        Select Distinct Name From Uses\n        Where (Lower(Name) Like Lower(?))  \n        Order By Lower(Name) Asc\n        Limit ? Offset ?\n        ", 3);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        Select Distinct Name From Uses\n        Where (Lower(Name) Like Lower(?))  \n        Order By Lower(Name) Asc\n        Limit ? Offset ?\n        ", 3);
         if (name == null) {
-            query.I(1);
+            query.bindNull(1);
         } else {
-            query.x(1, name);
+            query.bindString(1, name);
         }
-        query.c0(2, limit);
+        query.bindLong(2, limit);
         // Offset at index 3 is not bound on query here. Instead, query, the index 3 and offset are
         // passed to createCancellationSignal.
         CancellationSignal createCancellationSignal = CancellationSignals.createCancellationSignal(query, 3, offset);
-        return l_2.c(this.__db, createCancellationSignal, new Callable<List<String>>() {
+        return CoroutinesRoom.execute(this.__db, false, createCancellationSignal, new Callable<List<String>>() {
             @Override
             public final List<String> call() {
-                Cursor cursor = UseDao2.this.__db.o(query);
+                Cursor cursor = UseDao2.this.__db.query(query);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -173,7 +175,7 @@ public final class UseDao2 implements UseDao {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return list;
             }

@@ -1,15 +1,15 @@
 package app.data.pharma;
 
-import app.callback.b0_2;
-import app.callback.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UseDeleteQuery extends g0_2 {
-    public UseDeleteQuery(b0_2 roomDatabase) {
+public final class UseDeleteQuery extends SharedSQLiteStatement {
+    public UseDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no Where clause, so executing this removes every row in Uses.
         return "Delete From Uses";
     }

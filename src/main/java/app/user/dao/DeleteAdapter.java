@@ -1,15 +1,15 @@
 package app.user.dao;
 
-import app.callback.b0_2;
-import app.callback.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAdapter extends g0_2 {
-    public DeleteAdapter(final b0_2 database) {
+public final class DeleteAdapter extends SharedSQLiteStatement {
+    public DeleteAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "Delete From ApplicationUsers";
     }
 }

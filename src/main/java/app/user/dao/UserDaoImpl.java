@@ -5,31 +5,31 @@ import android.os.CancellationSignal;
 
 import com.talbetix.kepler.model.user.shared.user.entity.ApplicationUserEntity;
 
-import app.callback.b0_2;
-import app.callback.d0_2;
-import app.callback.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l1.b_2;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 
-import n1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
 public final class UserDaoImpl implements UserDao {
-    public final b0_2 database;
+    public final RoomDatabase database;
 
     public final InsertAdapter __insertionAdapterOfApplicationUserEntity;
 
     public final DeleteAdapter __preparedStmtOfDeleteAll;
 
 
-    public UserDaoImpl(final b0_2 __db) {
+    public UserDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         this.__insertionAdapterOfApplicationUserEntity = new InsertAdapter(__db);
         new AtomicBoolean(false);
@@ -40,16 +40,16 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public Object insertAll(final List<ApplicationUserEntity> users,
                             Continuation<? super Unit> $completion) throws Exception {
-        return l_2.d(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    __insertionAdapterOfApplicationUserEntity.e(users);
-                    database.p();
+                    __insertionAdapterOfApplicationUserEntity.insert(users);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -57,18 +57,18 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) throws Exception {
-        return l_2.d(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final g_2 _stmt = __preparedStmtOfDeleteAll.a();
-                database.c();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.C();
-                    database.p();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    __preparedStmtOfDeleteAll.c(_stmt);
+                    database.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, $completion);
@@ -77,40 +77,40 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public Object findById(String phoneNumber, Continuation<? super ApplicationUserEntity> continuation) {
         final String _sql = "Select * From ApplicationUsers Where Id Like ?";
-        final d0_2 _statement = d0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (phoneNumber == null) {
-            _statement.I(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, phoneNumber);
+            _statement.bindString(_argIndex, phoneNumber);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return l_2.c(database, _cancellationSignal, new Callable<ApplicationUserEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ApplicationUserEntity>() {
             @Override
             public ApplicationUserEntity call() {
-                final Cursor _cursor = database.o(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
-                    final int _cursorIndexOfId = b_2.a(_cursor, "Id");
-                    final int _cursorIndexOfCityID = b_2.a(_cursor, "CityID");
-                    final int _cursorIndexOfCity = b_2.a(_cursor, "City");
-                    final int _cursorIndexOfNickName = b_2.a(_cursor, "Nickname");
-                    final int _cursorIndexOfPhoneNumber = b_2.a(_cursor, "PhoneNumber");
-                    final int _cursorIndexOfEmail = b_2.a(_cursor, "Email");
-                    final int _cursorIndexOfPassword = b_2.a(_cursor, "Password");
-                    final int _cursorIndexOfCertificateName = b_2.a(_cursor, "CertificateName");
-                    final int _cursorIndexOfEmployeeName = b_2.a(_cursor, "EmployeeName");
-                    final int _cursorIndexOfImage = b_2.a(_cursor, "Image");
-                    final int _cursorIndexOfAbout = b_2.a(_cursor, "About");
-                    final int _cursorIndexOfWhatsApp = b_2.a(_cursor, "WhatsApp");
-                    final int _cursorIndexOfLocation = b_2.a(_cursor, "Location");
-                    final int _cursorIndexOfFcmToken = b_2.a(_cursor, "FcmToken");
-                    final int _cursorIndexOfIntegraToken = b_2.a(_cursor, "IntegraToken");
-                    final int _cursorIndexOfIsManager = b_2.a(_cursor, "IsManager");
-                    final int _cursorIndexOfIsSupervisor = b_2.a(_cursor, "IsSupervisor");
-                    final int _cursorIndexOfIsCustomer = b_2.a(_cursor, "IsGuest");
-                    final int _cursorIndexOfIsPharmacist = b_2.a(_cursor, "IsPharmacist");
-                    final int _cursorIndexOfIsAdmin = b_2.a(_cursor, "IsStore");
-                    final int _cursorIndexOfIsFactory = b_2.a(_cursor, "isCompany");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                    final int _cursorIndexOfCityID = CursorUtil.getColumnIndexOrThrow(_cursor, "CityID");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+                    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "Nickname");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNumber");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
+                    final int _cursorIndexOfCertificateName = CursorUtil.getColumnIndexOrThrow(_cursor, "CertificateName");
+                    final int _cursorIndexOfEmployeeName = CursorUtil.getColumnIndexOrThrow(_cursor, "EmployeeName");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
+                    final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "About");
+                    final int _cursorIndexOfWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "WhatsApp");
+                    final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+                    final int _cursorIndexOfFcmToken = CursorUtil.getColumnIndexOrThrow(_cursor, "FcmToken");
+                    final int _cursorIndexOfIntegraToken = CursorUtil.getColumnIndexOrThrow(_cursor, "IntegraToken");
+                    final int _cursorIndexOfIsManager = CursorUtil.getColumnIndexOrThrow(_cursor, "IsManager");
+                    final int _cursorIndexOfIsSupervisor = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSupervisor");
+                    final int _cursorIndexOfIsCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "IsGuest");
+                    final int _cursorIndexOfIsPharmacist = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPharmacist");
+                    final int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "IsStore");
+                    final int _cursorIndexOfIsFactory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompany");
                     final ApplicationUserEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -236,7 +236,7 @@ public final class UserDaoImpl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -30,8 +30,6 @@ import app.data.pharma.PharmaceuticalItemDaoImpl;
 import app.data.pharma.UseDao;
 import app.data.pharma.UseDao2;
 
-import app.notice.dao.SyndicationNoticeDao;
-
 import app.user.dao.UserDao;
 import app.user.dao.UserDaoImpl;
 
@@ -239,7 +237,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
         final HashSet<String> _columnsPharmaceuticalItemsFTS = new HashSet<String>(2);
         _columnsPharmaceuticalItemsFTS.add("Name");
         _columnsPharmaceuticalItemsFTS.add("NameAr");
-        final FtsTableInfo _infoPharmaceuticalItemsFTS = new FtsTableInfo(_columnsPharmaceuticalItemsFTS);
+        final FtsTableInfo _infoPharmaceuticalItemsFTS = new FtsTableInfo("PharmaceuticalItemsFTS", _columnsPharmaceuticalItemsFTS, "CREATE VIRTUAL TABLE IF NOT EXISTS `PharmaceuticalItemsFTS` USING FTS4(`Name` TEXT NOT NULL, `NameAr` TEXT, content=`PharmaceuticalItems`)");
         // Read the FTS table's existing columns and its creation options from the database.
         final Cursor _columnsCursor = db.query("PRAGMA table_info(`PharmaceuticalItemsFTS`)");
         final HashSet<String> _existingColumnsPharmaceuticalItemsFTS = new HashSet<String>();
@@ -264,7 +262,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
         }
         // Options such as the content table are parsed from the stored CREATE VIRTUAL TABLE text.
         final Set<String> _existingOptionsPharmaceuticalItemsFTS = FtsTableInfo.parseOptions(_createSql);
-        final FtsTableInfo _existingPharmaceuticalItemsFTS = new FtsTableInfo(_existingColumnsPharmaceuticalItemsFTS, _existingOptionsPharmaceuticalItemsFTS);
+        final FtsTableInfo _existingPharmaceuticalItemsFTS = new FtsTableInfo("PharmaceuticalItemsFTS", _existingColumnsPharmaceuticalItemsFTS, _existingOptionsPharmaceuticalItemsFTS);
         if (!_infoPharmaceuticalItemsFTS.equals(_existingPharmaceuticalItemsFTS)) {
           return new RoomOpenHelper.ValidationResult(false, "PharmaceuticalItemsFTS(com.talbetix.kepler.model.pharmaceuticalitem.item.entity.PharmaceuticalItemFTSEntity).\n"
                   + " Expected:\n" + _infoPharmaceuticalItemsFTS + "\n"
@@ -399,8 +397,9 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // The last argument, false, keeps the file out of the no-backup directory.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false);
+    // The first false keeps the file out of the no-backup directory. The second makes a file that
+    // cannot be opened fail rather than be deleted and created anew.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -419,12 +418,38 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Cities","PharmaceuticalItems","PharmaceuticalItemsFTS","SellingItems","Bills","BillItems","Compositions","Uses","ApplicationUsers");
   }
 
+  // Empties every table in one transaction, in the order createAllTables builds them, then
+  // checkpoints the write-ahead log and compacts the file when no outer transaction is open.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Cities`");
+      _db.execSQL("DELETE FROM `PharmaceuticalItems`");
+      _db.execSQL("DELETE FROM `PharmaceuticalItemsFTS`");
+      _db.execSQL("DELETE FROM `SellingItems`");
+      _db.execSQL("DELETE FROM `Bills`");
+      _db.execSQL("DELETE FROM `BillItems`");
+      _db.execSQL("DELETE FROM `Compositions`");
+      _db.execSQL("DELETE FROM `Uses`");
+      _db.execSQL("DELETE FROM `ApplicationUsers`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // No DAO needs a type converter, so each one maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(SyndicationNoticeDao.class, Collections.emptyList());
     _typeConvertersMap.put(CompositionDao.class, Collections.emptyList());
     _typeConvertersMap.put(PharmaceuticalItemDao.class, Collections.emptyList());
     _typeConvertersMap.put(SellingItemDao.class, Collections.emptyList());
@@ -446,7 +471,8 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
 
   @Override
   @NonNull
-  public List<Migration> getAutoMigrations() {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
@@ -501,7 +527,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
   }
 
   @Override
-  public CompositionDao getPharmaceuticalItemDao() {
+  public CompositionDao getCompositionDao() {
     // Same double-checked creation as getUserDao, with the single CompositionDao_Impl held in
     // itemDao.
     if (itemDao != null) {
@@ -517,7 +543,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
   }
 
   @Override
-  public PharmaceuticalItemDao getSellingItemDao() {
+  public PharmaceuticalItemDao getPharmaceuticalItemDao() {
     // Same double-checked creation as getUserDao, with the single PharmaceuticalItemDaoImpl held
     // in compositionDao.
     if (compositionDao != null) {
@@ -533,7 +559,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
   }
 
   @Override
-  public SellingItemDao getJobDao() {
+  public SellingItemDao getSellingItemDao() {
     // Same double-checked creation as getUserDao, with the single SellingItemDaoImpl held in
     // billDao.
     if (billDao != null) {
@@ -549,7 +575,7 @@ public final class KeplerDatabase_Impl extends KeplerDatabase {
   }
 
   @Override
-  public UseDao getSyndicationNoticeDao() {
+  public UseDao getUseDao() {
     // Same double-checked creation as getUserDao, with the single UseDao2 held in useDao.
     if (useDao != null) {
       return useDao;
