@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModel;
 
 import api.client.ApiService;
 
+import androidx.room.Room;
+
 import app.kepler.services.KeplerServices;
 import app.lock.LockFragmentInjector;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.talbetix.kepler.ServerConfig;
+import com.talbetix.kepler.db.database.KeplerDatabase;
 import com.talbetix.kepler.model.user.shared.account.mapper.LoginDtoMapper;
 import com.talbetix.kepler.model.user.shared.account.mapper.RegisterDtoMapper;
 import com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserDtoMapper;
@@ -50,6 +53,7 @@ import javax.inject.Provider;
 import repository.account.AccountRepository;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import db.fts.PharmaceuticalFtsCallback;
 import ui.splash.SplashInjector;
 
 /**
@@ -79,6 +83,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
     private final Map<String, Provider<ViewModel>> viewModels = new HashMap<>();
     private ApiService apiService;
+    private KeplerDatabase database;
     private AccountRepository accountRepository;
     private KeplerServices versionServices;
 
@@ -106,6 +111,17 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                     .create(ApiService.class);
         }
         return apiService;
+    }
+
+    /** The offline catalogue and the selling data, in the app's storage. */
+    public synchronized KeplerDatabase database() {
+        if (database == null) {
+            database = Room.databaseBuilder(application, KeplerDatabase.class, "kepler.db")
+                    .addMigrations(KeplerDatabase.MIGRATION_2_3, KeplerDatabase.MIGRATION_3_4, KeplerDatabase.MIGRATION_4_5)
+                    .addCallback(new PharmaceuticalFtsCallback())
+                    .build();
+        }
+        return database;
     }
 
     public synchronized AccountRepository accountRepository() {
