@@ -1,24 +1,30 @@
 package me;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talbetix.kepler.ui.main.MainActivity;
+
+import mainscreen.BaseMainActivity;
 
 /**
  * Runs once per activity instance, because the dispatched flag lives on the activity and not on
  * this action.
  */
-public final class ActivityReadyAction implements b.b_2
+public final class ActivityReadyAction implements OnContextAvailableListener
 {
-    public final BaseActivity activity;
+    public final BaseMainActivity activity;
 
-    public ActivityReadyAction(final BaseActivity componentActivity)
+    public ActivityReadyAction(final BaseMainActivity componentActivity)
     {
         this.activity = componentActivity;
     }
 
     @Override
-    public final void a()
+    public final void onContextAvailable(Context context)
     {
-        BaseActivity activity1 = this.activity;
+        BaseMainActivity activity1 = this.activity;
         // Runs the callback only the first time
         if (!activity1.dispatched)
         {

@@ -33,7 +33,7 @@ public final class ExchangeNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // The exchange screen replaces the locked dialog only when n_2.B accepts this
                 // label.
-                if (StringsKt.contains(read, "تبادل أدوية")) {
+                if (StringsKt.contains(read, "تبادل أدوية", false)) {
                     i2 = R.id.action_global_exchangeItemsFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -50,7 +50,7 @@ public final class ExchangeNavClickListener implements View.OnClickListener {
                 int i6 = MainActivity.DEFAULT_VALUE;
                 String read2 = Paper.book().read("AppFeatures", "");
                 // Selling replaces the locked dialog only when n_2.B accepts this label.
-                if (StringsKt.contains(read2, "نظام الكاش")) {
+                if (StringsKt.contains(read2, "نظام الكاش", false)) {
                     i2 = R.id.action_global_sellingFragment;
                 }
                 mainActivity.navigateTo(i2);

@@ -1,5 +1,6 @@
 package me;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,18 +34,18 @@ public final class JobsNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // The jobs screen opens only when n_2.B accepts this label. Otherwise the
                 // feature-locked dialog opens.
-                mainActivity.navigateTo(StringsKt.contains(read, "فرص عمل") ? com.talbetix.kepler.R.id.action_global_jobsFragment : com.talbetix.kepler.R.id.action_global_featureLockedDialogFragment);
+                mainActivity.navigateTo(StringsKt.contains(read, "فرص عمل", false) ? com.talbetix.kepler.R.id.action_global_jobsFragment : com.talbetix.kepler.R.id.action_global_featureLockedDialogFragment);
                 return;
             case 1:
                 int i3 = MainActivity.DEFAULT_VALUE;
-                NavController findNavController = Intrinsics.N(mainActivity);
+                NavController findNavController = Navigation.findNavController(mainActivity, com.talbetix.kepler.R.id.navHostFragmentMain);
                 Bundle bundle = new Bundle();
                 // The profile is opened with isMe true and an empty id. The other listeners open
                 // it through navigateTo without these arguments.
                 bundle.putBoolean("isMe", true);
                 bundle.putString("id", "");
                 // Uses the nav controller directly so the argument bundle can be passed.
-                findNavController.m(com.talbetix.kepler.R.id.action_global_profileFragment, bundle);
+                findNavController.navigate(com.talbetix.kepler.R.id.action_global_profileFragment, bundle);
                 return;
             case 2:
                 int i4 = MainActivity.DEFAULT_VALUE;

@@ -1,9 +1,10 @@
 package me;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.View;
 
-import bindings.MainBinding;
+import bindings.ActivityMainBinding;
 
 import com.talbetix.kepler.ui.main.MainActivity;
 
@@ -26,7 +27,7 @@ public final class MainNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainBinding mainBinding;
+        ActivityMainBinding mainBinding;
         int i = this.action;
         MainActivity mainActivity = this.activity;
         // Values 0 to 3 pick a destination, and every other value falls through to the store
@@ -37,17 +38,17 @@ public final class MainNavClickListener implements View.OnClickListener {
                 String read = Paper.book().read("AppFeatures", "");
                 // Feature gate: the offer carts list opens only when n_2.B accepts the stored
                 // AppFeatures value with this label. Otherwise the feature-locked dialog opens.
-                if (StringsKt.contains(read, "سلل العروض")) {
+                if (StringsKt.contains(read, "سلل العروض", false)) {
                     mainBinding = mainActivity.binding;
                     // The drawer call comes first, and only on this path. The locked path
                     // navigates without it.
-                    mainBinding.drawerMain.b();
-                    NavController findNavController = Intrinsics.N(mainActivity);
+                    mainBinding.drawerLayout.closeDrawers();
+                    NavController findNavController = Navigation.findNavController(mainActivity, com.talbetix.kepler.R.id.navHostFragmentMain);
                     Bundle bundle = new Bundle();
                     // The offer carts list always gets an itemName argument, and from here it is
                     // empty.
                     bundle.putString("itemName", "");
-                    findNavController.m(com.talbetix.kepler.R.id.action_global_offerCartsListFragment, bundle);
+                    findNavController.navigate(com.talbetix.kepler.R.id.action_global_offerCartsListFragment, bundle);
                     return;
                 }
                 mainActivity.navigateTo(com.talbetix.kepler.R.id.action_global_featureLockedDialogFragment);

@@ -2,7 +2,7 @@ package me;
 
 import android.view.View;
 
-import bindings.MainBinding;
+import bindings.ActivityMainBinding;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.talbetix.kepler.R;
@@ -14,7 +14,6 @@ import io.paperdb.Paper;
 
 import java.util.List;
 
-import la.q_2;
 
 import kotlin.collections.EmptyList;
 
@@ -41,7 +40,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
             case 0:
                 int i3 = MainActivity.DEFAULT_VALUE;
                 String read = Paper.book().read("AppFeatures", "");
-                if (StringsKt.contains(read, "سلل العروض")) {
+                if (StringsKt.contains(read, "سلل العروض", false)) {
                     i2 = com.talbetix.kepler.R.id.action_global_telnoVikFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -49,7 +48,7 @@ public final class SideMenuClickListener implements View.OnClickListener {
             case 1:
                 int i4 = MainActivity.DEFAULT_VALUE;
                 String read2 = Paper.book().read("AppFeatures", "");
-                if (StringsKt.contains(read2, "منصة كيبلر")) {
+                if (StringsKt.contains(read2, "منصة كيبلر", false)) {
                     i2 = com.talbetix.kepler.R.id.action_global_weeklyArticlesFragment;
                 }
                 mainActivity.navigateTo(i2);
@@ -71,26 +70,25 @@ public final class SideMenuClickListener implements View.OnClickListener {
                 // only the default m_2.r.
                 List<String> list = (List) Paper.book().read("UserTopics", EmptyList.INSTANCE);
                 for (String topic : list) {
-                    com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.o;
                     // getInstance is called under the class lock, once per stored topic.
                     synchronized (FirebaseMessaging.class) {
-                        firebaseMessaging = FirebaseMessaging.getInstance(e9.d_2.c());
+                        firebaseMessaging = FirebaseMessaging.getInstance();
                     }
                     // The per-topic call is chained asynchronously, so the stored list is reset
                     // before these calls finish.
-                    firebaseMessaging.j.r(new q_2(topic)).c(new j1.g_2(topic));
+                    firebaseMessaging.unsubscribeFromTopic(topic);
                 }
                 // Resets UserTopics to the same default used when reading it.
                 Paper.book().write("UserTopics", EmptyList.INSTANCE);
-                MainBinding mainBinding = mainActivity.binding;
+                ActivityMainBinding mainBinding = mainActivity.binding;
                 // The drawer call comes before navigating to the splash screen.
-                mainBinding.drawerMain.b();
+                mainBinding.drawerLayout.closeDrawers();
                 mainActivity.navigateTo(com.talbetix.kepler.R.id.action_global_splashFragment);
                 return;
             default:
                 int i7 = MainActivity.DEFAULT_VALUE;
                 String read3 = Paper.book().read("AppFeatures", "");
-                if (StringsKt.contains(read3, "نظام الكاش")) {
+                if (StringsKt.contains(read3, "نظام الكاش", false)) {
                     i2 = com.talbetix.kepler.R.id.action_global_billsFragment;
                 }
                 mainActivity.navigateTo(i2);

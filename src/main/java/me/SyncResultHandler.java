@@ -5,7 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.di.AppUtils;
 import app.di.Resource;
 
-import bindings.MainBinding;
+import bindings.ActivityMainBinding;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainActivity;
@@ -37,9 +37,9 @@ public final class SyncResultHandler extends Lambda implements Function1 {
             if (result instanceof Resource.AuthenticatedResult) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 MainActivity mainActivity = this.activity;
-                MainBinding mainBinding = mainActivity.binding;
+                ActivityMainBinding mainBinding = mainActivity.binding;
                 // Success shows the synced message on drawerMain, while failures below use root.
-                DrawerLayout drawerLayout = mainBinding.drawerMain;
+                DrawerLayout drawerLayout = mainBinding.drawerLayout;
                 String string = this.activity.getString(R.string.strDataSynced);
                 appUtils.showSnackbar(mainActivity, drawerLayout, string, true);
                 // observeEvents runs before the state changes to SyncedState.
@@ -48,7 +48,7 @@ public final class SyncResultHandler extends Lambda implements Function1 {
             } else if (result instanceof Resource.Failure) {
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 MainActivity mainActivity2 = this.activity;
-                MainBinding mainBinding2 = mainActivity2.binding;
+                ActivityMainBinding mainBinding2 = mainActivity2.binding;
                 DrawerLayout root = mainBinding2.root;
                 // The failure message is shown as given, and the last argument is false for both
                 // failure kinds.
@@ -57,7 +57,7 @@ public final class SyncResultHandler extends Lambda implements Function1 {
             } else if (result instanceof Resource.Error) {
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 MainActivity mainActivity3 = this.activity;
-                MainBinding mainBinding3 = mainActivity3.binding;
+                ActivityMainBinding mainBinding3 = mainActivity3.binding;
                 DrawerLayout root2 = mainBinding3.root;
                 // String.valueOf turns a null throwable message into the text "null" instead of
                 // throwing.

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 
 import app.di.AppUtils;
 import app.di.Resource;
+import app.register.ScreenObserver;
 
-import bindings.MainBinding;
+import bindings.ActivityMainBinding;
 
 import com.talbetix.kepler.ui.main.MainActivity;
 
@@ -42,20 +43,20 @@ public final class SyncStateObserver extends Lambda implements Function1 {
                 SyncResultHandler syncResultHandler = new SyncResultHandler(mainActivity);
                 // mainActivity is passed along with the handler, and the handler is wrapped with
                 // the constant 5.
-                error.e(mainActivity, new nd.h_2(syncResultHandler, 5));
+                error.observe(mainActivity, new ScreenObserver(syncResultHandler, 5));
                 // ObservingState is set only after the handler is registered.
                 this.activity.getViewModel().setStateEvent(SyncUiState.ObservingState.instance);
             } else if (result instanceof Resource.Failure) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 MainActivity mainActivity2 = this.activity;
-                MainBinding mainBinding = mainActivity2.binding;
+                ActivityMainBinding mainBinding = mainActivity2.binding;
                 DrawerLayout root = mainBinding.root;
                 appUtils.showSnackbar(mainActivity2, root, ((Resource.Failure) result).message, false);
                 this.activity.getViewModel().setStateEvent(SyncUiState.NotifiedState.instance);
             } else if (result instanceof Resource.Error) {
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 MainActivity mainActivity3 = this.activity;
-                MainBinding mainBinding2 = mainActivity3.binding;
+                ActivityMainBinding mainBinding2 = mainActivity3.binding;
                 DrawerLayout root2 = mainBinding2.root;
                 // A null throwable message is shown as the text "null".
                 appUtils2.showSnackbar(mainActivity3, root2, String.valueOf(((Resource.Error) result).throwable.getMessage()), false);

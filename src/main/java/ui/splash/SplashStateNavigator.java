@@ -40,19 +40,19 @@ public final class SplashStateNavigator extends Lambda implements Function1 {
                 SplashViewModel.start(splashFragment.getSplashViewModel());
                 AppUtils.INSTANCE.saveUserSession((ApplicationUser) ((Resource.AuthenticatedResult) resource).data, "");
                 ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
-                NavHostFragment.findNavController(this.fragment).l(navigateAction);
+                NavHostFragment.findNavController(this.fragment).navigate(navigateAction);
             } else if (resource instanceof Resource.Failure) {
                 SplashFragment splashFragment = this.fragment;
                 int initialState = SplashFragment.INITIAL_STATE;
                 SplashViewModel.start(splashFragment.getSplashViewModel());
                 ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_lockFragment);
-                NavHostFragment.findNavController(this.fragment).l(navigateAction);
+                NavHostFragment.findNavController(this.fragment).navigate(navigateAction);
             } else if (resource instanceof Resource.Error) {
                 SplashFragment splashFragment = this.fragment;
                 int initialState = SplashFragment.INITIAL_STATE;
                 SplashViewModel.start(splashFragment.getSplashViewModel());
                 ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
-                NavHostFragment.findNavController(this.fragment).l(navigateAction);
+                NavHostFragment.findNavController(this.fragment).navigate(navigateAction);
             }
         }
         // Any other Resource subtype returns here without navigating.

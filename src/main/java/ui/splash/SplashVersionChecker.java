@@ -45,7 +45,7 @@ public final class SplashVersionChecker extends Lambda implements Function1 {
                     SplashViewModel.start(splashFragment.getSplashViewModel());
                     // getPackageInfo throws a checked exception for an unknown package, and the
                     // catch below rethrows it unchanged.
-                    Context context = this.fragment.c0();
+                    Context context = this.fragment.requireContext();
                     String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                     Resource.AuthenticatedResult authenticatedResult = (Resource.AuthenticatedResult) resource;
                     Object data = authenticatedResult.data;
@@ -66,7 +66,7 @@ public final class SplashVersionChecker extends Lambda implements Function1 {
                         // installed one.
                         if (!Objects.equals(((Version) authenticatedResult.data).getName(), versionName)) {
                             Bundle bundle = new Bundle();
-                            NavHostFragment.findNavController(this.fragment).m(R.id.action_splashFragment_to_newVersionFragment, bundle);
+                            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_splashFragment_to_newVersionFragment, bundle);
                         } else {
                             SplashFragment.autoLogin(this.fragment);
                         }

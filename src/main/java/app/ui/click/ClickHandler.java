@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WeeklyArticle weeklyArticle = (WeeklyArticle) this.second;
                 Intrinsics.checkNotNullParameter(function1, "$clickListenerItem");
                 Intrinsics.checkNotNullParameter(weeklyArticle, "$itemEntity");
-                function1.n(weeklyArticle);
+                function1.invoke(weeklyArticle);
                 return;
             case 1:
                 // Checks run in order and stop at the first failure, each with its own snackbar.
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragmentLoginBinding.edtLoginPhoneNumber.getText().length() == 9) {
                         Editable phoneText = fragmentLoginBinding.edtLoginPhoneNumber.getText();
                         Intrinsics.checkNotNullExpressionValue(phoneText, "edtLoginPhoneNumber.text");
-                        if (StringsKt.R(phoneText, "9")) {
+                        if (StringsKt.startsWith(phoneText, "9", false)) {
                             CharSequence text = fragmentLoginBinding.edtLoginPassword.getText();
                             // This condition is true only when the password is non-null and
                             // non-empty.
@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // The 9-character number is sent with "+963" in front, giving 13
                                 // characters. The device id and app version are sent along with
                                 // it.
-                                loginFragment.getLoginViewModel().login(LoginEvent.DismissEvent.INSTANCE, new Login(e_2.a("+963").append((Object) fragmentLoginBinding.edtLoginPhoneNumber.getText()).toString(), "", fragmentLoginBinding.edtLoginPassword.getText().toString(), false, false, AppUtils.INSTANCE.getDeviceId(loginFragment.c0()), AppUtils.INSTANCE.getAppVersion(loginFragment.c0())));
+                                loginFragment.getLoginViewModel().login(LoginEvent.DismissEvent.INSTANCE, new Login(new StringBuilder("+963").append((Object) fragmentLoginBinding.edtLoginPhoneNumber.getText()).toString(), "", fragmentLoginBinding.edtLoginPassword.getText().toString(), false, false, AppUtils.INSTANCE.getDeviceId(loginFragment.c0()), AppUtils.INSTANCE.getAppVersion(loginFragment.c0())));
                                 return;
                             }
                             Context context = loginFragment.c0();
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // dialog opens.
                 String appFeatures = (String) Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
-                if (StringsKt.contains(appFeatures, "نظام الكاش")) {
+                if (StringsKt.contains(appFeatures, "نظام الكاش", false)) {
                     SyncDataConfirmListener confirmListener = new SyncDataConfirmListener(mainActivity, activityMainBinding);
                     new d_2(mainActivity, mainActivity.getString(R.string.strConfirm), mainActivity.getString(R.string.strConfirmSyncData), true, new a_2("نعم", R.drawable.ic_check_white, confirmListener), new a_2("لا", R.drawable.ic_close, j1.e_2.y)).c();
                     return;
@@ -195,28 +195,28 @@ public final class ClickHandler implements View.OnClickListener {
                 Availability availability = (Availability) this.second;
                 Intrinsics.checkNotNullParameter(function2, "$clickListener");
                 Intrinsics.checkNotNullParameter(availability, "$itemEntity");
-                function2.m(availability, 1);
+                function2.invoke(availability, 1);
                 return;
             case 7:
                 Function2 function22 = (Function2) this.first;
                 PharmaceuticalExchange pharmaceuticalExchange = (PharmaceuticalExchange) this.second;
                 Intrinsics.checkNotNullParameter(function22, "$clickListener");
                 Intrinsics.checkNotNullParameter(pharmaceuticalExchange, "$itemEntity");
-                function22.m(pharmaceuticalExchange, Boolean.FALSE);
+                function22.invoke(pharmaceuticalExchange, Boolean.FALSE);
                 return;
             case 8:
                 Function1 function12 = (Function1) this.first;
                 NordeDor nordeDor = (NordeDor) this.second;
                 Intrinsics.checkNotNullParameter(function12, "$contactListener");
                 Intrinsics.checkNotNullParameter(nordeDor, "$itemEntity");
-                function12.n(nordeDor);
+                function12.invoke(nordeDor);
                 return;
             case 9:
                 Function1 function13 = (Function1) this.first;
                 TelnoVikItemGetFiltered telnoVikItemGetFiltered = (TelnoVikItemGetFiltered) this.second;
                 Intrinsics.checkNotNullParameter(function13, "$deleteListener");
                 Intrinsics.checkNotNullParameter(telnoVikItemGetFiltered, "$itemEntity");
-                function13.n(telnoVikItemGetFiltered);
+                function13.invoke(telnoVikItemGetFiltered);
                 return;
             case 10:
                 FragmentOfferCartsListBinding fragmentOfferCartsListBinding = (FragmentOfferCartsListBinding) this.first;
@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in; it does not place
                 // the call.
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse(e_2.a("tel:").append(applicationUser.getPhoneNumber()).toString()));
+                intent.setData(Uri.parse(new StringBuilder("tel:").append(applicationUser.getPhoneNumber()).toString()));
                 profileFragment.j0(intent);
                 return;
             case 12:
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bill bill = (Bill) this.second;
                 Intrinsics.checkNotNullParameter(function23, "$clickListener");
                 Intrinsics.checkNotNullParameter(bill, "$itemEntity");
-                function23.m(bill, 0);
+                function23.invoke(bill, 0);
                 return;
             default:
                 SellingFragment sellingFragment = (SellingFragment) this.first;

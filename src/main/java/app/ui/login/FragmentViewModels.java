@@ -10,8 +10,16 @@ public final class FragmentViewModels {
      * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which factory is returned.
      */
     public static ViewModelStore getDefaultViewModelFactory(Fragment fragment, String tag) {
-        ViewModelStore u = fragment.b0().u();
+        ViewModelStore u = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(u, tag);
         return u;
+    }
+
+    public static ViewModelStore getActivityViewModelStore(Fragment fragment, String tag) {
+        return getDefaultViewModelFactory(fragment, tag);
+    }
+
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String tag) {
+        return getDefaultViewModelFactory(fragment, tag);
     }
 }

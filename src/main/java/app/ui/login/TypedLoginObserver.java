@@ -31,7 +31,7 @@ public final class TypedLoginObserver implements Observer {
   }
 
   @Override
-  public final void g(Object obj) {
+  public final void onChanged(Object obj) {
     Function1 function1;
     // The branches differ only in an unused constant they read, so every action behaves the same.
     switch (this.action) {
@@ -41,68 +41,68 @@ public final class TypedLoginObserver implements Observer {
             int pair = LoginFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
             // The callback's return value is ignored.
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 1:
             function1 = this.callback;
             int pair2 = RegisterFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 2:
             function1 = this.callback;
             int pair3 = SplashFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 3:
             function1 = this.callback;
             int pair4 = FilterSheetFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 4:
             function1 = this.callback;
             int pair5 = MainActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 5:
             function1 = this.callback;
             int pair6 = AvailabilitiesFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 6:
             function1 = this.callback;
             int pair7 = ExchangeUpsertDialogFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 7:
             function1 = this.callback;
             int pair8 = ProfileFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 8:
             function1 = this.callback;
             int pair9 = BillsFragment.NO_POSITION;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 9:
             function1 = this.callback;
             int pair10 = SellingFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         // Any action above 9 or below 0 lands here and still forwards the value.
         default:
             function1 = this.callback;
             int i = LoadingDialogFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
     }
   }

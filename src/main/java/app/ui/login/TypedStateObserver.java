@@ -37,7 +37,7 @@ public final class TypedStateObserver implements Observer {
   }
 
   @Override
-  public final void g(Object obj) {
+  public final void onChanged(Object obj) {
     Function1 function1;
     // The constant read in each branch is stored in a local and never used. Only the callback call
     // has an effect.
@@ -47,93 +47,93 @@ public final class TypedStateObserver implements Observer {
             int pair = LoginFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
             // The value returned by callback is discarded; the observer returns nothing.
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 1:
             function1 = this.callback;
             int pair2 = PhoneConfirmationFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 2:
             function1 = this.callback;
             int pair3 = NewVersionFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 3:
             function1 = this.callback;
             int pair4 = SplashFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 4:
             function1 = this.callback;
             int pair5 = FilterSheetFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 5:
             function1 = this.callback;
             int pair6 = HomeFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 6:
             function1 = this.callback;
             int pair7 = PharmaceuticalItemInfoFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 7:
             function1 = this.callback;
             int pair8 = MainActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 8:
             function1 = this.callback;
             int pair9 = ExchangeUpsertDialogFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 9:
             function1 = this.callback;
             int pair10 = OfferUpsertDialogFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         // Branches 9 and 10 read the same constant and behave identically.
         case 10:
             function1 = this.callback;
             int pair11 = OfferUpsertDialogFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 11:
             function1 = this.callback;
             int pair12 = TelnoVikFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 12:
             function1 = this.callback;
             int pair13 = BillsFragment.NO_POSITION;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         case 13:
             function1 = this.callback;
             int pair14 = SellingFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
         // Out-of-range actions are not rejected; they forward the value like any other branch.
         default:
             function1 = this.callback;
             int pair15 = SellingFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function1, "$tmp0");
-            function1.n(obj);
+            function1.invoke(obj);
             return;
     }
   }

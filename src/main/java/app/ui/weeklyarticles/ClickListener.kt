@@ -19,6 +19,7 @@ import com.talbetix.kepler.ui.selling.main.SellingFragment
 import io.paperdb.Paper
 import app.di.AppUtils
 import app.ui.login.LoginEvent
+import events.NewVersionStateEvent
 import app.ui.login.LoginViewModelObserver
 import app.codescanner.ScannerHolder
 import app.ui.login.TypedStateObserver
@@ -92,7 +93,7 @@ class ClickListener(private val any: Any, private val type: Int) : View.OnClickL
                     ) {
                         // Tied to viewLifecycleOwner, so the observer is dropped with the
                         // fragment's view. Each click registers a new one.
-                        viewModel.loginLiveData.observe(
+                        viewModel.state.observe(
                             viewLifecycleOwner,
                             TypedStateObserver(
                                 LoginViewModelObserver(
@@ -103,8 +104,8 @@ class ClickListener(private val any: Any, private val type: Int) : View.OnClickL
                         )
                         // Logs in with the stored phone and password, with no verification code
                         // and no password change.
-                        viewModel.login(
-                            LoginEvent.Default,
+                        viewModel.setStateEvent(
+                            NewVersionStateEvent.LoginEvent,
                             Login(
                                 phone,
                                 "",

@@ -118,7 +118,8 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
-            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            // The app puts its API and its images under these roots of the one server address.
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceFirst("^(kepler-api|api|backend|example-api)/", "");
             Call call = new Call(ex.getRequestMethod().toUpperCase(Locale.ROOT), path,
                     query(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());
             Reply reply;

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.main;
 
 import kotlin.jvm.functions.Function0;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +18,6 @@ public final class GsonProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new JsonConverter();
+        return new Gson();
     }
 }

@@ -1,7 +1,6 @@
 package com.talbetix.kepler.ui.main;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.Navigation;
 
 import bindings.ActivityMainBinding;
 
@@ -21,6 +21,7 @@ import app.ui.click.ClickHandler;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.navigation.NavigationView;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import com.talbetix.kepler.ui.util.loading.LoadingViewModel;
@@ -33,13 +34,14 @@ import kotlin.jvm.functions.Function1;
 
 import io.paperdb.Paper;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
-import lang.ViewModelObserverLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.login.TypedLoginObserver;
 import app.ui.login.TypedStateObserver;
@@ -72,12 +74,12 @@ public final class MainActivity extends BaseMainActivity {
     /**
      * Supplies the JsonConverter used to serialize an incoming notification before it is stored.
      */
-    public final ViewModelObserverLambda gson;
+    public final Lazy gson;
 
     public MainActivity() {
         super();
 
-        gson = new ViewModelObserverLambda<>(GsonProvider.instance);
+        gson = LazyKt.lazy(GsonProvider.instance);
 
         // The view model is created on the first getViewModel() call, not here, because the store,
         // factory and extras suppliers need an activity that is already attached.
@@ -332,7 +334,7 @@ public final class MainActivity extends BaseMainActivity {
                         String.valueOf(intentExtras.getString("topic"))
                     );
 
-                    Paper.book().write("appNotificationContent", ((JsonConverter) gson.getValue()).toJson(notification));
+                    Paper.book().write("appNotificationContent", ((Gson) gson.getValue()).toJson(notification));
                 }
 
                 // Written whenever extras exist, even without "title", replacing any earlier
@@ -485,7 +487,7 @@ public final class MainActivity extends BaseMainActivity {
             observeEvents();
 
             getViewModel().setStateEvent(
-                SyncUiState.SyncedState.INSTANCE
+                SyncUiState.SyncedState.instance
             );
             return;
         }
@@ -537,18 +539,9 @@ public final class MainActivity extends BaseMainActivity {
 
             if (requiresDrawerToggle) {
                 DrawerLayout drawerLayout = binding.drawerLayout;
-
-                // 8388611 is the Gravity.START value, so this looks up the drawer on the layout's
-                // start edge.
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                // Without a start drawer in the layout, a true value throws instead of doing
-                // nothing.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(
-                        "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611)
-                    );
-                }
-                drawerLayout.openDrawer(drawerView);
+                // 8388611 is the Gravity.START value. Without a start drawer in the layout, a
+                // true value throws instead of doing nothing.
+                drawerLayout.openDrawer(8388611);
             } else {
                 binding.drawerLayout.closeDrawers();
             }
@@ -568,7 +561,7 @@ public final class MainActivity extends BaseMainActivity {
             RequestManager glide = this.glide;
             // The image path returned by the user is appended directly to the fixed base, so it
             // must carry any separator it needs.
-            String userImageUrl = e_2.a("http://203.0.113.10/kepler-api").append(currentUser.getImage()).toString();
+            String userImageUrl = new StringBuilder(ServerConfig.SERVER + "/kepler-api").append(currentUser.getImage()).toString();
             RoundedImageView imgSideNavUserImage = binding.imgSideNavUserImage;
             // ic_person is the placeholder passed alongside the URL.
             appUtils.loadImage(glide, userImageUrl, R.drawable.ic_person, imgSideNavUserImage);
@@ -607,7 +600,7 @@ public final class MainActivity extends BaseMainActivity {
      */
     public final void navigateTo(int destinationId) {
         binding.drawerLayout.closeDrawers();
-        Intrinsics.findNavController(this).navigate(destinationId, null);
+        Navigation.findNavController(this, R.id.navHostFragmentMain).navigate(destinationId, null);
     }
 
     /**
@@ -655,10 +648,10 @@ public final class MainActivity extends BaseMainActivity {
                 binding.txtSideNavSyncCount.setVisibility(count != 0 ? View.VISIBLE : View.GONE);
 
                 getViewModel().setStateEvent(
-                    SyncUiState.NotifiedState.INSTANCE
+                    SyncUiState.NotifiedState.instance
                 );
             } else if(result instanceof Resource.Failure){
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                     MainActivity.this,
                     binding.root,
                     ((Resource.Failure)result).message,
@@ -666,10 +659,10 @@ public final class MainActivity extends BaseMainActivity {
                 );
 
                 getViewModel().setStateEvent(
-                    SyncUiState.NotifiedState.INSTANCE
+                    SyncUiState.NotifiedState.instance
                 );
             } else if(result instanceof Resource.Error){
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                     MainActivity.this,
                     binding.root,
                     String.valueOf(((Resource.Error)result).throwable.getMessage()),
@@ -677,7 +670,7 @@ public final class MainActivity extends BaseMainActivity {
                 );
 
                 getViewModel().setStateEvent(
-                    SyncUiState.NotifiedState.INSTANCE
+                    SyncUiState.NotifiedState.instance
                 );
             }
 

@@ -26,7 +26,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazyOwner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory owner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             owner = (HasDefaultViewModelProviderFactory) storeOwner;

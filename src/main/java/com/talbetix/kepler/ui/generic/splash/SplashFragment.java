@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.generic.splash;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,12 +53,12 @@ public final class SplashFragment extends HiltSplashFragmentBase {
     }
 
     @Override
-    public final void N() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is checked in turn; the first missing one is reported
         int missingId = R.id.imgSplashIntegron;

@@ -27,7 +27,9 @@ class SplashViewModel @Inject constructor(
     private val versionsRepository: KeplerServices
 ) : ViewModel() {
 
+    @JvmField
     var userState: MutableLiveData<Resource<ApplicationUser>> = MutableLiveData()
+    @JvmField
     var versionState = MutableLiveData<Resource<Version>>()
 
     fun setStateEvent(event: SplashDestination, login: Any) {
