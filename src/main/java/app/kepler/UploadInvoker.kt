@@ -4,10 +4,10 @@ import app.di.Resource
 import com.talbetix.kepler.model.generic.dto.ResponseDto
 import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
-import oi.w
+import okhttp3.MultipartBody
 
 class UploadInvoker(  private val repository: ApiHolder,
-                      private val request: w.c_2?) {
+                      private val request: MultipartBody.Part?) {
 
     suspend fun invoke(collector: FlowCollector<Resource<Any?>>) {
         // Loading is always emitted first, before the success, failure or error result.
@@ -19,7 +19,7 @@ class UploadInvoker(  private val repository: ApiHolder,
 
             // A null request, or null data on success, throws inside the try and is emitted as
             // Resource.Error.
-            val response: ResponseDto<Any?> = repository.api.uploadFile(headers, request!!)
+            val response: ResponseDto<String> = repository.api.uploadFile(headers, request!!)
             if (response.succeeded)
                 collector.emit(Resource.AuthenticatedResult(response.data!!))
             else

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.generic.about.AboutFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Set from bh.a_2.a when the wrapper is built; while true, p() returns the wrapper even if the
@@ -36,7 +36,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     /**
      * Volatile so that the unlocked null check in e() sees a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -61,13 +61,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     // Called when the fragment is attached to its host activity.
     @Override
     public final void onAttach(Activity activity) {
-        // Sets U directly; the superclass version of this overload is not called.
-        U = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Throws if a wrapper already exists for a different activity. For example, a retained
         // fragment that is reattached after the activity is recreated.
         Preconditions.checkState(
-                wrapper == null || f_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         // The wrapper exists before injection, so p() already returns it during inject().
@@ -76,7 +75,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             injected = true;
             // A ClassCastException is thrown here if the component does not implement
             // FragmentInjector.
-            FragmentInjector injector = (FragmentInjector(generatedComponent());
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             AboutFragment fragment = (AboutFragment) this;
             injector.inject();
         }
@@ -87,7 +86,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps a new context bound to this fragment, so views inflated with it reach
         // the fragment through the wrapper.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector(generatedComponent());
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             AboutFragment fragment = (AboutFragment) this;
             injector.inject();
         }
@@ -110,7 +109,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -121,7 +120,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Built only once; later calls, including those from p(), keep the first wrapper.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -28,7 +28,7 @@ public final class NotificationDetailsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putLong("id", id);
         // Parcelable is checked first, so a type that is both goes in as Parcelable. A type that

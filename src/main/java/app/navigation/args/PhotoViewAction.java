@@ -1,9 +1,7 @@
 package app.navigation.args;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
 import androidx.navigation.NavDirections;
@@ -23,7 +21,7 @@ public final class PhotoViewAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("uri", uri);
         return result;
@@ -52,6 +50,6 @@ public final class PhotoViewAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("ActionGlobalPhotoViewDialogFragment(uri="), uri, ')');
+        return "ActionGlobalPhotoViewDialogFragment(uri=" + uri + ")";
     }
 }

@@ -1,9 +1,7 @@
 package app.navigation.args;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
 import androidx.navigation.NavDirections;
@@ -32,7 +30,7 @@ public final class ProfileAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("isMe", isMe);
         // The key is "id", not the field name userId, so whoever reads this Bundle must use "id".
@@ -66,6 +64,6 @@ public final class ProfileAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("ActionGlobalProfileFragment(isMe=").append(isMe).append(", id="), userId, ')');
+        return "ActionGlobalProfileFragment(isMe=" + isMe + ", id=" + userId + ")";
     }
 }

@@ -75,7 +75,7 @@ public abstract class HiltInjectableFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class HiltInjectableFragment
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
 
       hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

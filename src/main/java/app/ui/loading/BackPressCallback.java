@@ -1,8 +1,8 @@
 package app.ui.loading;
 
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends i_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback() {
         // Enabled from construction, so back presses are swallowed as soon as this is registered.
         super(true);
@@ -10,6 +10,6 @@ public final class BackPressCallback extends i_2 {
 
     // Back presses are consumed and ignored.
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

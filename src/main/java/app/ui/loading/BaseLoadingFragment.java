@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.util.loading.LoadingDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -21,9 +21,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseLoadingFragment extends DialogFragment implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean injected;
 
     public BaseLoadingFragment() {
@@ -43,7 +43,7 @@ public abstract class BaseLoadingFragment extends DialogFragment implements Gene
     public final void ensureComponentContext() {
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class BaseLoadingFragment extends DialogFragment implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +88,7 @@ public abstract class BaseLoadingFragment extends DialogFragment implements Gene
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            LoadingHost host = (LoadingHost(generatedComponent());
+            LoadingHost host = (LoadingHost) generatedComponent();
             // Only LoadingDialogFragment may extend this class; any other subclass fails at this
             // cast.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
@@ -98,15 +98,15 @@ public abstract class BaseLoadingFragment extends DialogFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        this.U = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // A second attach must be to the activity the existing wrapper was built for, which rules
         // out retained fragments.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            LoadingHost host = (LoadingHost(generatedComponent());
+            LoadingHost host = (LoadingHost) generatedComponent();
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             host.inject();
         }
@@ -117,6 +117,6 @@ public abstract class BaseLoadingFragment extends DialogFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper bound to this fragment, so they see the fragment's
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

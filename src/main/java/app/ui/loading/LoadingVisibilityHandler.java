@@ -23,7 +23,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         // Only false triggers the call on the fragment; true is ignored. The result is always
         // k_2.a.
         if (!((Boolean) obj).booleanValue()) {
-            NavHostFragment.findNavController(this.fragment).n();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

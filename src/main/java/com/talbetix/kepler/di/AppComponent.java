@@ -77,6 +77,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // selling: exchanges, selling, bills (J12-J14)
         // content: cards, jobs, articles, notices, notifications (J15-J19)
         // misc: profile, side menu, about and the small dialogs (J20-J22)
+        app.about.di.FragmentInjector, app.ui.loading.LoadingHost, base.TermsAndConditionsInjector,
+        base.PrivacyPolicyInjector, featurelockeddialog.FeatureLockedInjector, comingsoondialog.ComingSoonInjector,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     private final Application application;
@@ -97,6 +99,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // selling
         // content
         // misc
+        viewModels.put(com.talbetix.kepler.ui.profile.ProfileViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.profile.ProfileViewModel(applicationUserRepository(), apiHolder()));
     }
 
     // ---- singletons
@@ -150,6 +154,26 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     // ---- content
 
     // ---- misc
+
+    private app.user.ApplicationUserRepository applicationUserRepository;
+    private app.kepler.ApiHolder apiHolder;
+
+    public synchronized app.user.ApplicationUserRepository applicationUserRepository() {
+        if (applicationUserRepository == null) {
+            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), apiService(),
+                    new ApplicationUserDtoMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.ChangeAlternativeDeviceIdDtoMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper());
+        }
+        return applicationUserRepository;
+    }
+
+    public synchronized app.kepler.ApiHolder apiHolder() {
+        if (apiHolder == null) {
+            apiHolder = new app.kepler.ApiHolder(apiService());
+        }
+        return apiHolder;
+    }
 
     // ---- injectors of the screens' Hilt bases: nothing is field-injected into them
 

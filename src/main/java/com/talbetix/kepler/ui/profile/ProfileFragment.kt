@@ -40,6 +40,7 @@ import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.talbetix.kepler.app.profile.ProfileAction
 
 import io.paperdb.Paper
 
@@ -51,19 +52,18 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import permissions.PermissionCallbacks
-import permissions.PermissionsHelper
+import com.mapbox.android.core.permissions.PermissionsListener
+import com.mapbox.android.core.permissions.PermissionsManager
 
 import profile.BaseFragment
 import profile.MapCallback
 import profile.ProfileCallback
 import profile.ProfileFragmentArgs
-import profile.ProfileStateEvent
 import profile.UploadCallback
 
 import utils.RealPathUtil
 
-class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallbacks, OnMapReadyCallback {
+class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsListener, OnMapReadyCallback {
 
     private val profileViewModel: ProfileViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -97,9 +97,9 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallb
 
         _binding = ProfileBinding.bind(view)
 
-        // A denial comes back through onPermissionsDenied.
-        if (!PermissionsHelper.hasPermissions(context))
-            PermissionsHelper(this).request(requireActivity())
+        // When an explanation is needed it comes back through onExplanationNeeded.
+        if (!PermissionsManager.areLocationPermissionsGranted(context))
+            PermissionsManager(this).requestLocationPermissions(requireActivity())
 
         // Hides a keyboard still open from the previous screen; currentFocus may be null, in which
         // case this is skipped.
@@ -151,7 +151,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallb
         }
         else {
             profileViewModel.userState.observe(viewLifecycleOwner, ProfileCallback(this))
-            profileViewModel.setStateEvent(ProfileStateEvent.GetUser, args.userId, null)
+            profileViewModel.setStateEvent(ProfileAction.LoadUser, args.userId, null)
         }
     }
 
@@ -270,7 +270,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallb
                         // An upload passes an empty id plus the file part, whereas GetUser passes
                         // the user id and no part.
                         profileViewModel.setStateEvent(
-                            ProfileStateEvent.UploadImage,
+                            ProfileAction.Upload,
                             "",
                             imageFileRequest
                         )
@@ -308,7 +308,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallb
         }
     }
 
-    private fun showUser(user: ApplicationUser?) {
+    fun showUser(user: ApplicationUser?) {
 
         // With a null user every field keeps its layout default. The map is still requested, and
         // its marker uses latitude and longitude of 0.0.
@@ -417,8 +417,11 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionCallb
         binding.mapProfileLocation.onStop()
     }
 
-    override fun onPermissionsDenied(perms: List<String>) {
+    override fun onExplanationNeeded(perms: List<String>) {
         Toast.makeText(context, R.string.strExplanationNeeded, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onPermissionResult(granted: Boolean) {
     }
 
     override fun onResume() {

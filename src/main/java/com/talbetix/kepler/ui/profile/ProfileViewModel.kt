@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.Resource
 import app.kepler.ApiHolder
+import app.kepler.upload
 import com.talbetix.kepler.app.profile.ProfileAction
-import com.talbetix.kepler.app.upload.UploadBody
+import okhttp3.MultipartBody
 import app.user.ApplicationUserRepository
+import app.user.getUser
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,7 +24,7 @@ class ProfileViewModel(
     /**
      * id is read only by LoadUser and uploadRequest only by Upload. The other actions ignore both.
      */
-    fun setStateEvent(action: ProfileAction?, id: String, uploadRequest: UploadBody.UploadRequest?){
+    fun setStateEvent(action: ProfileAction?, id: String, uploadRequest: MultipartBody.Part?){
         viewModelScope.launch {
             when(action) {
                 is ProfileAction.LoadUser -> {

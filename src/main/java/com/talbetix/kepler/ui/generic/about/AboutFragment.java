@@ -1,6 +1,7 @@
 package com.talbetix.kepler.ui.generic.about;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,12 +10,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import bindings.AboutBinding;
+
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainViewModel;
 
 import kotlin.LazyKt;
 
-import fragments.BaseFragment;
+import app.about.di.HiltFragment;
 
 import app.syndication.ClickDispatcher;
 
@@ -30,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  * About screen: fills a bullet list from string resources, wires two click handlers and shows the
  * package version name.
  */
-public final class AboutFragment extends BaseFragment {
+public final class AboutFragment extends HiltFragment {
    public static final int DEFAULT_FLAGS = 0;
-   public com.google.android.material.datepicker.c_2 binding;
+   public AboutBinding binding;
    public final ViewModelLazy aboutViewModel$delegate;
    public final ViewModelLazy mainViewModel$delegate;
 
@@ -49,14 +52,14 @@ public final class AboutFragment extends BaseFragment {
    }
 
    @Override
-   public final void N() {
-      U = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The binding is cleared here, so any later use must allow for null.
       this.binding = null;
    }
 
    @Override
-   public final void Y(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       try {
          Intrinsics.checkNotNullParameter(view, "view");
          // missingId always holds the ID being looked up, so the exception below names the first
@@ -83,33 +86,33 @@ public final class AboutFragment extends BaseFragment {
                            TextView txtAboutVersion = (TextView) ViewBindings.findChildViewById(view, R.id.txtAboutVersion);
                            if (txtAboutVersion != null) {
                               // The binding is built only when all seven lookups succeeded.
-                              this.binding = new com.google.android.material.datepicker.c_2((RelativeLayout) view, imgAboutLogo, imgAboutSlogan, imgSplashSlogan, relativeAboutDev, txtAboutContent, txtAboutPhone, txtAboutVersion);
-                              ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
+                              this.binding = new AboutBinding((RelativeLayout) view, imgAboutLogo, imgAboutSlogan, imgSplashSlogan, relativeAboutDev, txtAboutContent, txtAboutPhone, txtAboutVersion);
+                              ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
                               // Four lines, each prefixed with "○ " and joined by newlines, e.g.
                               // "○ A\n○ B\n○ C\n○ D".
                               StringBuilder content = new StringBuilder("○ ");
-                              content.append(this.z(R.string.strKeplerUsersContent1));
+                              content.append(this.getString(R.string.strKeplerUsersContent1));
                               content.append("\n○ ");
-                              content.append(this.z(R.string.strKeplerUsersContent2));
+                              content.append(this.getString(R.string.strKeplerUsersContent2));
                               content.append("\n○ ");
-                              content.append(this.z(R.string.strKeplerUsersContent3));
+                              content.append(this.getString(R.string.strKeplerUsersContent3));
                               content.append("\n○ ");
-                              content.append(this.z(R.string.strKeplerUsersContent4));
+                              content.append(this.getString(R.string.strKeplerUsersContent4));
                               String contentText = content.toString();
-                              com.google.android.material.datepicker.c_2 aboutBinding = this.binding;
+                              AboutBinding aboutBinding = this.binding;
                               Intrinsics.checkNotNull(aboutBinding);
-                              ((TextView) aboutBinding.f).setText(contentText);
+                              aboutBinding.txtAboutContent.setText(contentText);
                               aboutBinding = this.binding;
                               Intrinsics.checkNotNull(aboutBinding);
-                              ((TextView) aboutBinding.g).setOnClickListener(new ClickListener(this, 4));
+                              aboutBinding.txtAboutPhone.setOnClickListener(new ClickDispatcher(this, 4));
                               aboutBinding = this.binding;
                               Intrinsics.checkNotNull(aboutBinding);
-                              ((RelativeLayout) aboutBinding.e).setOnClickListener(new ClickDispatcher(this, 2));
+                              aboutBinding.relativeAboutDev.setOnClickListener(new ClickListener(this, 2));
                               aboutBinding = this.binding;
                               Intrinsics.checkNotNull(aboutBinding);
-                              TextView versionView = (TextView) aboutBinding.h;
-                              StringBuilder versionText = android.support.v4.media.e_2.a("version ");
-                              Context context = this.c0();
+                              TextView versionView = aboutBinding.txtAboutVersion;
+                              StringBuilder versionText = new StringBuilder("version ");
+                              Context context = this.requireContext();
                               // getPackageInfo can throw the checked NameNotFoundException; the
                               // catch below passes it on unchecked.
                               String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -3,6 +3,7 @@ package com.talbetix.kepler.ui.generic.about;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -23,8 +24,8 @@ public final class OwnerCreationExtras extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.owner);
-      b1.a_2 extras = null;
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+      CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without a default factory contributes no extras.
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -34,10 +35,10 @@ public final class OwnerCreationExtras extends Lambda implements Function0 {
       }
 
       if (factoryOwner != null) {
-         extras = factoryOwner.n();
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
       }
 
       // With no extras from the owner, a fixed fallback is returned, so the result is never null.
-      return extras == null ? b1.a_2.a_3.b : extras;
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
    }
 }

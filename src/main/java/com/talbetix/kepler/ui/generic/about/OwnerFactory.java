@@ -28,7 +28,7 @@ public final class OwnerFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.owner);
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -39,8 +39,8 @@ public final class OwnerFactory extends Lambda implements Function0 {
       ViewModelProvider.Factory factory;
       // The owner's default factory comes first; if the owner lacks one or returns null, the
       // fragment is asked instead.
-      if (factoryOwner == null || (factory = factoryOwner.m()) == null) {
-         factory = this.fragment.m();
+      if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+         factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
       Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

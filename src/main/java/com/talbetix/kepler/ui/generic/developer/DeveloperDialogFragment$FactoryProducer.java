@@ -28,7 +28,7 @@ public final class DeveloperDialogFragment$FactoryProducer extends Lambda implem
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {

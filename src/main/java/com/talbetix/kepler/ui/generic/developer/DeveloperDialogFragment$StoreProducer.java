@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.generic.developer;
 
-import common.OwnerStores;
+import app.jobs.ViewModelStores;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class DeveloperDialogFragment$StoreProducer extends Lambda implemen
      */
     @Override
     public final Object invoke() {
-        return OwnerStores.viewModelStoreOf(this.owner, "owner.viewModelStore");
+        return ViewModelStores.storeOf(this.owner, "owner.viewModelStore");
     }
 }

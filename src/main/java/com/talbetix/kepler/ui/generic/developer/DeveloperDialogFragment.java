@@ -12,13 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.ActionClickListener;
-import base.BaseClickListener;
+import app.syndication.ClickDispatcher;
+import app.ui.common.FragmentClickListener;
 import app.ui.common.HiltInjectableFragment;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewClickListener;
-import events.EventClickListener;
-import images.ImageLoader;
+import app.ui.weeklyarticles.ClickListener;
+import app.di.AppUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
@@ -52,7 +51,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // z0 must be non-null with a window here; unlike the date dialog, outside taps keep their
         // default behaviour.
-        Dialog dialog = this.z0;
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -61,7 +60,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i follows the id being looked up, so the error below names the first view that is
         // missing.
@@ -84,7 +83,7 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
                             // after all five children were found.
                             CardView root = (CardView) view;
                             binding = new DeveloperDialogBinding(callView, facebookView, instagramView, mailView, developerView);
-                            ImageLoader loader = ImageLoader.INSTANCE;
+                            AppUtils loader = AppUtils.INSTANCE;
                             RequestManager requestManager = glide;
                             // Throws instead of loading when the injected request manager was
                             // never set.
@@ -97,21 +96,21 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
                             Intrinsics.checkNotNull(imageBinding);
                             RoundedImageView imageView = imageBinding.imgDeveloper;
                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDeveloper");
-                            loader.load(requestManager, image, 0, imageView);
+                            loader.loadImage(requestManager, image, 0, imageView);
                             // binding was just assigned, so these checks can fail only if that
                             // assignment is moved or removed.
                             DeveloperDialogBinding facebookBinding = binding;
                             Intrinsics.checkNotNull(facebookBinding);
-                            facebookBinding.imgDevFacebook.setOnClickListener(new ActionClickListener(this, 5));
+                            facebookBinding.imgDevFacebook.setOnClickListener(new ClickDispatcher(this, 5));
                             DeveloperDialogBinding instagramBinding = binding;
                             Intrinsics.checkNotNull(instagramBinding);
-                            instagramBinding.imgDevInstagram.setOnClickListener(new EventClickListener(this, 3));
+                            instagramBinding.imgDevInstagram.setOnClickListener(new ClickListener(this, 3));
                             DeveloperDialogBinding callBinding = binding;
                             Intrinsics.checkNotNull(callBinding);
-                            callBinding.imgDevCall.setOnClickListener(new BaseClickListener(this, 0));
+                            callBinding.imgDevCall.setOnClickListener(new FragmentClickListener(this, 0));
                             DeveloperDialogBinding mailBinding = binding;
                             Intrinsics.checkNotNull(mailBinding);
-                            mailBinding.imgDevMail.setOnClickListener(new ViewClickListener(this, 2));
+                            mailBinding.imgDevMail.setOnClickListener(new app.jobs.FragmentClickListener(this, 2));
                             return;
                         }
                     }
@@ -136,10 +135,10 @@ public final class DeveloperDialogFragment extends HiltInjectableFragment {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Superclass teardown runs first, then the binding is dropped so no views are held after
         // it.
-        super.N();
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -2,6 +2,7 @@ package com.talbetix.kepler.ui.generic.privacypolicy;
 
 import base.BaseLayoutFragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -11,7 +12,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainViewModel;
 import com.mapbox.mapboxsdk.maps.MapView;
 
-import databinding.FragmentPrivatePriceBinding;
+import bindings.FragmentPrivacyPolicyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,25 +20,25 @@ import kotlin.jvm.internal.Reflection;
 
 public final class PrivacyPolicyFragment extends BaseLayoutFragment {
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreOwnerGetter(this), new ViewModelFactoryProvider(this));
-    public FragmentPrivatePriceBinding binding;
+    public FragmentPrivacyPolicyBinding binding;
 
     public PrivacyPolicyFragment() {
         super(R.layout.fragment_privacy_policy);
     }
 
     @Override
-    public final void N() {
-        U = true;
-        FragmentPrivatePriceBinding currentBinding = binding;
+    public final void onDestroyView() {
+        super.onDestroyView();
+        FragmentPrivacyPolicyBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).f();
+        ((MapView) currentBinding.mapView).onDestroy();
         binding = null;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        binding = FragmentPrivatePriceBinding.bind(view);
-        ((MainViewModel) viewModel$delegate.getValue()).loading.j(Boolean.FALSE);
+        binding = FragmentPrivacyPolicyBinding.bind(view);
+        ((MainViewModel) viewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
     }
 }

@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.generic.termsandconditions;
 
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.main.MainViewModel;
 
-import e.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +43,8 @@ public final class TermsAndConditionsFragment extends BaseFragment {
             new ViewModelFactoryLookup(this)
     );
 
-    @Override // androidx.fragment.app.p_2
-    public void Y(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Looks up the layout's required views; a missing one ends in the exception below
         int i = R.id.pdfView;
         PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfView);
@@ -54,15 +54,15 @@ public final class TermsAndConditionsFragment extends BaseFragment {
                 i = R.id.webView;
                 if ((WebView) ViewBindings.findChildViewById(view, R.id.webView) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    // Opens terms_file.pdf through t_2. The fields d, b, e and f are all set
-                    // before a() runs.
-                    PDFView.a_2 pDFPages = pdfView.new a_2(new t_2("terms_file.pdf"));
-                    pDFPages.d = 0;
-                    pDFPages.b = true;
-                    pDFPages.e = false;
-                    pDFPages.f = true;
-                    pDFPages.a();
-                    ((MainViewModel) viewModel.getValue()).loading.j(Boolean.FALSE);
+                    // Opens terms_file.pdf from the app's assets. Every option is set before
+                    // load() runs.
+                    PDFView.Configurator pDFPages = pdfView.fromAsset("terms_file.pdf");
+                    pDFPages.defaultPage(0);
+                    pDFPages.enableSwipe(true);
+                    pDFPages.swipeHorizontal(false);
+                    pDFPages.enableDoubletap(true);
+                    pDFPages.load();
+                    ((MainViewModel) viewModel.getValue()).loading.setValue(Boolean.FALSE);
                     return;
                 }
             }
@@ -78,7 +78,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
      * clear.
      */
     @Override
-    public final void N() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

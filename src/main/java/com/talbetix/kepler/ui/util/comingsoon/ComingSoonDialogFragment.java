@@ -29,12 +29,12 @@ public final class ComingSoonDialogFragment extends BaseComingSoonDialogFragment
     ) {
         // Window styling goes through the fragment's dialog, so it is done here before the content
         // view is returned.
-        Dialog dialog = this.z0;
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
-        dialog = this.z0;
+        dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         dialog.setCanceledOnTouchOutside(true);
         View view = inflater.inflate(R.layout.dialog_fragment_coming_soon,
@@ -44,7 +44,7 @@ public final class ComingSoonDialogFragment extends BaseComingSoonDialogFragment
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every view the layout requires must be present
         int missingId = R.id.imgComingSoonImage;
         // missingId always holds the ID being checked, so the exception names the first view that

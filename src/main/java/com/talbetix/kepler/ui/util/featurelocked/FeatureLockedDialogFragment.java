@@ -29,12 +29,12 @@ public final class FeatureLockedDialogFragment extends BaseFeatureLockedDialogFr
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Dialog dialog = this.z0;
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
-        dialog = this.z0;
+        dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         dialog.setCanceledOnTouchOutside(true);
         View view = inflater.inflate(R.layout.dialog_fragment_feature_locked,
@@ -50,7 +50,7 @@ public final class FeatureLockedDialogFragment extends BaseFeatureLockedDialogFr
      * first absent view.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every view the layout requires must be present
         int missingId = R.id.imgComingSoonImage;
         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgComingSoonImage) != null) {

@@ -14,7 +14,7 @@ public final class FragmentViewModelStoreProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.$fragment.b0().n();
+        return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public FragmentViewModelStoreProducer(Fragment fragment) {

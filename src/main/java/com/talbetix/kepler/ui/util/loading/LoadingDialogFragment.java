@@ -23,7 +23,7 @@ import app.ui.loading.BackPressCallback;
 import app.ui.loading.BaseLoadingFragment;
 import app.ui.loading.LoadingVisibilityHandler;
 
-import lifecyclehelpers.ObserverAdapter;
+import app.register.FunctionObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,12 +47,12 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Dialog dialog = this.z0;
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
-        dialog = this.z0;
+        dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         // False, unlike the other dialogs, so a tap outside cannot close it while work is running.
         dialog.setCanceledOnTouchOutside(false);
@@ -65,7 +65,7 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
     public static final int INITIAL_STATE = 0;
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every view the layout requires must be present
         int missingId = R.id.imgLoadingImage;
         // Each check sets missingId first, so the exception reports the first absent view.
@@ -75,24 +75,24 @@ public final class LoadingDialogFragment extends BaseLoadingFragment {
                 missingId = R.id.txtLoadingTitle;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.txtLoadingTitle) != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    ComponentActivity activity = this.l();
+                    ComponentActivity activity = this.getActivity();
                     // With no activity or dispatcher, no back-press callback is added; the
                     // observer below is still set up.
                     if (activity != null) {
-                        OnBackPressedDispatcher dispatcher = activity.y;
+                        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {
                             // Bound to the same owner as the observer, so both are tied to one
                             // lifecycle.
-                            dispatcher.a(this.A(), new BackPressCallback());
+                            dispatcher.addCallback(this.getViewLifecycleOwner(), new BackPressCallback());
                         }
                     }
 
                     LiveData isLoading = ((LoadingViewModel) this.viewModel$delegate.getValue()).isLoading;
-                    LifecycleOwner owner = this.A();
+                    LifecycleOwner owner = this.getViewLifecycleOwner();
                     LoadingVisibilityHandler handler = new LoadingVisibilityHandler(this);
                     // Visibility changes only through this observer; nothing is applied until the
                     // flag holds a value.
-                    isLoading.e(owner, new ObserverAdapter(handler, 10));
+                    isLoading.observe(owner, new FunctionObserver(handler, 10));
                     return;
                 }
             }
