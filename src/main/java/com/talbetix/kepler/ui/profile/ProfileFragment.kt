@@ -29,6 +29,7 @@ import app.di.AppUtils
 
 import com.bumptech.glide.RequestManager
 import com.talbetix.kepler.R
+import com.talbetix.kepler.ServerConfig
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import com.talbetix.kepler.ui.main.MainViewModel
 import com.mapbox.geojson.Feature
@@ -160,10 +161,9 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
 
-                200 -> {
-                    data!!.data
-                }
-                203 -> {
+                // The picked image (200) goes up as it is: no cropper is in the build, and 203 was
+                // its result.
+                200, 203 -> {
                     val context = requireContext()
 
                     // Use the returned URI unless the result came from the camera,
@@ -338,7 +338,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
                 longitude = location.split(",")[1].trim().toDouble()
             }
             // glide is injected, so it must be set before showUser runs.
-            AppUtils.loadImage(glide, "http://203.0.113.10/api" + image, R.drawable.ic_person, binding.imgProfileImage)
+            AppUtils.loadImage(glide, ServerConfig.SERVER + "/api" + image, R.drawable.ic_person, binding.imgProfileImage)
             binding.txtProfileCity.text = city
             binding.edtEdtProfileNickname.setText(nickName)
             binding.txtTxtProfileNickname.text = nickName
