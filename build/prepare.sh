@@ -51,7 +51,8 @@ for dir in "$T"/aars/*/; do
     [ -n "$p" ] && [ -d "$dir/res" ] && PKGS+=("$p")
   fi
 done
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/assets"
+rm -rf "$T/generated-sources/r" "$T/assets"; mkdir -p "$T/generated-sources/r" "$T/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$(IFS=:; echo "${PKGS[*]}" | tr ':' '\n' | sort -u | paste -sd:)" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
