@@ -14,16 +14,21 @@ class MainViewModel(
     val sellingsRepository: DependencyContainer
 ): ViewModel() {
 
+    @JvmField
     var loading: MutableLiveData<Boolean> = MutableLiveData(true) // Our initial loading state is always true
+    @JvmField
     var refreshing: MutableLiveData<Boolean> = MutableLiveData(false) // Our initial refreshing state is always false
 
     //For retaining our latest resource content
+    @JvmField
     var content: MutableLiveData<Resource<Unit>> = MutableLiveData()
     /**
      * Filled from observeSellings when the state is NotifiedState.
      */
+    @JvmField
     var error: MutableLiveData<Resource<Unit>> = MutableLiveData()
 
+    @JvmField
     var listIds: MutableLiveData<Resource<List<Int>>> = MutableLiveData()
 
 
