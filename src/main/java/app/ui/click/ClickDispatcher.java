@@ -2,7 +2,6 @@ package app.ui.click;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -96,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // item to Notification.
         switch (kind) {
             case 0: {
-                ((Function1) source).n((WeeklyArticle) item);
+                ((Function1) source).invoke((WeeklyArticle) item);
                 break;
             }
             case 1: {
@@ -120,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(current);
                 // This stores the negation of the value just read, so each tap alternates the two
                 // states.
-                visibilityState.j(!(Boolean) current);
+                visibilityState.setValue(!(Boolean) current);
                 break;
             }
             case 2: {
@@ -137,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String m = month < 10 ? "0" + month : String.valueOf(month);
                 String d = day < 10 ? "0" + day : String.valueOf(day);
                 ((DateViewModel) this_.viewModel.getValue()).date = y + '-' + m + '-' + d;
-                ((DateViewModel) this_.viewModel.getValue()).selectedDate.j(y + '-' + m + '-' + d);
+                ((DateViewModel) this_.viewModel.getValue()).selectedDate.setValue(y + '-' + m + '-' + d);
                 // The date is written to the view model before this call runs.
                 NavHostFragment.findNavController(this_).n();
                 break;
@@ -151,19 +150,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The image string is passed under the "uri" key for the photo destination. A null
                 // image is put into the bundle unchanged.
                 bundle.putString("uri", image);
-                onStart.m(R.id.action_global_photoViewDialogFragment, bundle);
+                onStart.navigate(R.id.action_global_photoViewDialogFragment, bundle);
                 break;
             }
             case 4: {
                 Function1 function1 = (Function1) source;
                 PharmaceuticalItem itemEntity = (PharmaceuticalItem) item;
-                function1.n(itemEntity);
+                function1.invoke(itemEntity);
                 break;
             }
             case 5: {
                 Function1 function1 = (Function1) source;
                 PharmaceuticalExchange itemEntity = (PharmaceuticalExchange) item;
-                function1.n(itemEntity);
+                function1.invoke(itemEntity);
                 break;
             }
             case 6: {
@@ -233,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 Function1 function1 = (Function1) source;
                 NordeDor itemEntity = (NordeDor) item;
-                function1.n(itemEntity);
+                function1.invoke(itemEntity);
                 break;
             }
             case 9: {
@@ -250,32 +249,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(text == null || text.length() == 0)) {
                     CharSequence text2 = $this$apply.editTextBonus1.getText();
                     if (!(text2 == null || text2.length() == 0)) {
-                        str = e_2.a(str).append((Object) $this$apply.editTextQuantity1.getText()).append(',').toString();
-                        str2 = e_2.a(str2).append((Object) $this$apply.editTextBonus1.getText()).append(',').toString();
+                        str = new StringBuilder(str).append((Object) $this$apply.editTextQuantity1.getText()).append(',').toString();
+                        str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus1.getText()).append(',').toString();
                     }
                 }
                 CharSequence text3 = $this$apply.editTextQuantity2.getText();
                 if (!(text3 == null || text3.length() == 0)) {
                     CharSequence text4 = $this$apply.editTextBonus2.getText();
                     if (!(text4 == null || text4.length() == 0)) {
-                        str = e_2.a(str).append((Object) $this$apply.editTextQuantity2.getText()).append(',').toString();
-                        str2 = e_2.a(str2).append((Object) $this$apply.editTextBonus2.getText()).append(',').toString();
+                        str = new StringBuilder(str).append((Object) $this$apply.editTextQuantity2.getText()).append(',').toString();
+                        str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus2.getText()).append(',').toString();
                     }
                 }
                 CharSequence text5 = $this$apply.editTextQuantity3.getText();
                 if (!(text5 == null || text5.length() == 0)) {
                     CharSequence text6 = $this$apply.editTextBonus3.getText();
                     if (!(text6 == null || text6.length() == 0)) {
-                        str = e_2.a(str).append((Object) $this$apply.editTextQuantity3.getText()).append(',').toString();
-                        str2 = e_2.a(str2).append((Object) $this$apply.editTextBonus3.getText()).append(',').toString();
+                        str = new StringBuilder(str).append((Object) $this$apply.editTextQuantity3.getText()).append(',').toString();
+                        str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus3.getText()).append(',').toString();
                     }
                 }
                 CharSequence text7 = $this$apply.editTextQuantity4.getText();
                 if (!(text7 == null || text7.length() == 0)) {
                     CharSequence text8 = $this$apply.editTextBonus4.getText();
                     if (!(text8 == null || text8.length() == 0)) {
-                        str = e_2.a(str).append((Object) $this$apply.editTextQuantity4.getText()).append(',').toString();
-                        str2 = e_2.a(str2).append((Object) $this$apply.editTextBonus4.getText()).append(',').toString();
+                        str = new StringBuilder(str).append((Object) $this$apply.editTextQuantity4.getText()).append(',').toString();
+                        str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus4.getText()).append(',').toString();
                     }
                 }
                 LiveData upsertResult = this_.getOfferItemsViewModel().upsertResult;
@@ -309,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Function2 function2 = (Function2) source;
                 TelnoVikItemGetFiltered itemEntity = (TelnoVikItemGetFiltered) item;
                 // Boolean.TRUE is passed as the second argument for this item click.
-                function2.m(itemEntity, Boolean.TRUE);
+                function2.invoke(itemEntity, Boolean.TRUE);
                 break;
             }
             case 11: {
@@ -336,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 Function1 function1 = (Function1) source;
                 TelnoVikGetFiltered itemEntity = (TelnoVikGetFiltered) item;
-                function1.n(itemEntity);
+                function1.invoke(itemEntity);
                 break;
             }
             case 13: {
@@ -353,7 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Function2 function2 = (Function2) source;
                 SellingItem itemEntity = (SellingItem) item;
                 // 0 is passed as the second argument for this item click.
-                function2.m(itemEntity, 0);
+                function2.invoke(itemEntity, 0);
                 break;
             }
             case 15: {
@@ -392,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             default:
-                ((Function1) source).n((Notification) item);
+                ((Function1) source).invoke((Notification) item);
         }
     }
 }

@@ -110,10 +110,10 @@ class ClickListener(private val any: Any, private val type: Int) : View.OnClickL
                                 phone,
                                 "",
                                 password,
-                                isVerificationCode = false,
-                                isChangePassword = false,
+                                rememberMe = false,
+                                byEmail = false,
                                 deviceId = AppUtils.getDeviceId((any as NewVersionFragment).requireContext()),
-                                appVersion = AppUtils.getAppVersion((any as NewVersionFragment).requireContext())
+                                usedAppVersion = AppUtils.getAppVersion((any as NewVersionFragment).requireContext())
                             )
                         )
                     } else
