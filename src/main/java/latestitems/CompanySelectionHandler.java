@@ -4,7 +4,9 @@ import com.talbetix.kepler.model.user.company.domain.Company;
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +33,11 @@ public final class CompanySelectionHandler extends Lambda implements Function1 {
         // Cancel the previous load before starting one for the selected company
         Job latestItemsJob = fragment.latestItemsJob;
         if (latestItemsJob != null) {
-            latestItemsJob.k(null);
+            latestItemsJob.cancel(null);
         }
         // The job is stored so the next selection can cancel it. Only one load job per fragment is
         // tracked.
-        fragment.latestItemsJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LatestItemsLoader(fragment, id, null), 3);
+        fragment.latestItemsJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LatestItemsLoaderKt.loadLatestItems(fragment, id, continuation));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package latestitems;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class LatestItemsAdapterReloader extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        n1_2 latestItemsAdapter = fragment.latestItemsAdapter;
+        PagingDataAdapter latestItemsAdapter = fragment.latestItemsAdapter;
         if (latestItemsAdapter != null) {
-            latestItemsAdapter.A();
+            latestItemsAdapter.retry();
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("latestItemsAdapter");

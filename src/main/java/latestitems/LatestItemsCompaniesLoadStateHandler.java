@@ -6,8 +6,9 @@ import bindings.FragmentLatestItemsBinding;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
-import h1.a0_2;
-import h1.n1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,38 +30,38 @@ public final class LatestItemsCompaniesLoadStateHandler extends Lambda implement
     @Override
     public final Object invoke(Object p1) {
 
-        h1.l_2 loadState = (h1.l_2) p1;
+        CombinedLoadStates loadState = (CombinedLoadStates) p1;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         FragmentLatestItemsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View placeholder = binding.progressLoading;
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.progressLoading");
-        // Each of the three views below is shown only for its own subtype of loadState.d.a and
+        // Each of the three views below is shown only for its own subtype of the refresh state and
         // hidden otherwise.
-        placeholder.setVisibility(loadState.d.a instanceof a0_2.b_2 ? View.VISIBLE : View.GONE);
+        placeholder.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View recyclerView = binding.recyclerLatestItemsCompanies;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerLatestItemsCompanies");
-        recyclerView.setVisibility(loadState.d.a instanceof a0_2.c_2 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View retryButton = binding.relativeRetry;
         Intrinsics.checkNotNullExpressionValue(retryButton, "binding.relativeRetry");
-        retryButton.setVisibility(loadState.d.a instanceof a0_2.a_2 ? View.VISIBLE : View.GONE);
+        retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
         // The empty check runs only when both conditions hold. Any other state falls through and
         // hides the placeholder.
-        if (loadState.d.a instanceof a0_2.c_2 && loadState.c.a) {
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
 
-            n1_2 companiesAdapter = fragment.companiesAdapter;
+            PagingDataAdapter companiesAdapter = fragment.companiesAdapter;
             if (companiesAdapter != null) {
                 // A count below 1 shows the placeholder and overrides the list visibility set
                 // above.
-                if (companiesAdapter.e() < 1) {
+                if (companiesAdapter.getItemCount() < 1) {
 
                     // Show list empty status
                     binding = fragment.binding;

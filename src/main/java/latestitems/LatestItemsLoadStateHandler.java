@@ -6,8 +6,9 @@ import bindings.FragmentLatestItemsBinding;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment;
 
-import h1.a0_2;
-import h1.n1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,37 +30,37 @@ public final class LatestItemsLoadStateHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object p1) {
 
-        h1.l_2 loadState = (h1.l_2) p1;
+        CombinedLoadStates loadState = (CombinedLoadStates) p1;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         FragmentLatestItemsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View placeholder = binding.progressLoading;
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.progressLoading");
-        // Each of the three views is visible only for its own subtype of loadState.d.a.
-        placeholder.setVisibility(loadState.d.a instanceof a0_2.b_2 ? View.VISIBLE : View.GONE);
+        // Each of the three views is visible only for its own subtype of the refresh state.
+        placeholder.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View recyclerView = binding.recyclerLatestItems;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerLatestItems");
-        recyclerView.setVisibility(loadState.d.a instanceof a0_2.c_2 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View retryButton = binding.relativeRetry;
         Intrinsics.checkNotNullExpressionValue(retryButton, "binding.relativeRetry");
-        retryButton.setVisibility(loadState.d.a instanceof a0_2.a_2 ? View.VISIBLE : View.GONE);
+        retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
         // The empty placeholder is considered only when both conditions hold. Every other state
         // hides it at the end.
-        if (loadState.d.a instanceof a0_2.c_2 && loadState.c.a) {
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
 
-            n1_2 latestItemsAdapter = fragment.latestItemsAdapter;
+            PagingDataAdapter latestItemsAdapter = fragment.latestItemsAdapter;
             if (latestItemsAdapter != null) {
                 // A count below 1 shows the placeholder and hides the list, overriding the
                 // visibility set above.
-                if (latestItemsAdapter.e() < 1) {
+                if (latestItemsAdapter.getItemCount() < 1) {
 
                     // Show list empty status
                     binding = fragment.binding;

@@ -35,12 +35,12 @@ public final class PharmaceuticalItemFavoriteHandler extends Lambda implements F
             LatestItemsFragment fragment1 = fragment;
             Intrinsics.checkNotNullParameter(id, "id");
             ProfileAction directions = new ProfileAction(false, id);
-            NavHostFragment.findNavController(fragment1).l(directions);
+            NavHostFragment.findNavController(fragment1).navigate(directions);
         } else {
             LatestItemsFragment fragment2 = fragment;
             // The whole item is passed to the info screen, not just its id.
             LatestItemsToInfoAction directions = new LatestItemsToInfoAction(pharmaceuticalItem);
-            NavHostFragment.findNavController(fragment2).l(directions);
+            NavHostFragment.findNavController(fragment2).navigate(directions);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,8 @@ import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikGetFilt
 import api.client.ApiService
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.retrofit.j_2
+import retrofit2.HttpException
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikGetFiltered as PharmaceuticalItemTelnoVikEntity
 import java.io.IOException
 
 class TelnoVikGetFilteredPagingSource(
@@ -42,7 +43,7 @@ class TelnoVikGetFilteredPagingSource(
             LoadResult.Page(data = offerCarts, prevKey = previousKey, nextKey = nextKey)
         } catch (exception: IOException) {
             return LoadResult.Error(exception)
-        } catch (exception: j_2) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         }
     }

@@ -2,22 +2,21 @@ package app.availability2;
 
 import api.client.ApiService;
 
-import app.ui.availability.AvailabilityPagingSource;
+import app.ui.availability.AvailabilitiesPagingSource;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.AvailabilityUpsert;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper.AvailabilityGetFilteredDtoMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper.AvailabilityUpsertDtoMapper;
 
-import h1.a2_2;
-import h1.h1_2;
-import h1.i1;
-import h1.j1_2;
-import h1.k1_2;
-import h1.o0_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
+import app.di.Resource;
+
 
 import kotlinx.coroutines.flow.Flow;
-import hi.g0_2;
 
 import io.paperdb.Paper;
 import kotlin.jvm.functions.Function0;
@@ -44,21 +43,21 @@ public final class AvailabilityRepository {
     /**
      * Each call builds a new request, so the three IDs are fixed at call time.
      */
-    public final Flow<k1_2<Availability>> fetchAvailabilities(
+    public final Flow<PagingData<Availability>> getAvailabilities(
             final String pharmaceuticalItemID,
             final String supplierID,
             final String pharmaceuticalCompanyID) {
-        final j1_2 config = new j1_2();
+        final PagingConfig config = new PagingConfig(20);
         // supplierID is stored in the cityId slot and reaches the paging source in that position.
         final AvailabilityRequest request = new AvailabilityRequest(
                 pharmaceuticalItemID,
                 supplierID,
                 pharmaceuticalCompanyID,
                 this);
-        return new o0_2<>(
-                (Object) request instanceof a2_2 ? new h1_2(request) : new i1(request, null),
+        return new Pager<>(
+                config,
                 null,
-                config).f;
+                request).getFlow();
     }
 
     /**
@@ -87,7 +86,7 @@ public final class AvailabilityRepository {
         public final Object invoke() {
             // The token is read from Paper storage on every call, so a token saved after the
             // request was built is still used. A missing entry falls back to the empty default.
-            return new AvailabilityPagingSource(
+            return new AvailabilitiesPagingSource(
                     "Bearer " + Paper.book().read("AccessToken", ""),
                     this.itemId,
                     this.cityId,
@@ -101,8 +100,7 @@ public final class AvailabilityRepository {
      * The upsert logic itself is in UpsertAvailabilityCoroutine; this method only wraps it and
      * returns the wrapper.
      */
-    public final Object upsertAvailability(final AvailabilityUpsert availabilityUpsert) {
-        final UpsertAvailabilityCoroutine block = new UpsertAvailabilityCoroutine(this, availabilityUpsert, null);
-        return new g0_2<>(block);
+    public final Flow<Resource<String>> upsertAvailability(final AvailabilityUpsert availabilityUpsert) {
+        return UpsertAvailabilityCoroutineKt.upsertAvailabilityFlow(this, availabilityUpsert);
     }
 }

@@ -6,7 +6,7 @@ import api.client.ApiService
 import com.talbetix.kepler.model.user.company.domain.Company
 import com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper
 import java.io.IOException
-import app.retrofit.j_2
+import retrofit2.HttpException
 
 class CompaniesPagingSource constructor(
     private val token: String,
@@ -20,9 +20,9 @@ class CompaniesPagingSource constructor(
         val pageSize = params.loadSize
         return try {
             val response = keplerApi.getLatestCompanies(
-                bearer = token,
-                pageSize = pageSize,
-                pageNumber = pageNumber
+                token,
+                pageSize,
+                pageNumber
             )
             //Map the [CompanyDto] to a [Company]
             val companies = companyDtoMapper.mapFromModelList(response.data!!)
@@ -36,8 +36,8 @@ class CompaniesPagingSource constructor(
         } catch (e: IOException) {
             //IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: j_2) {
-            // j_2 also becomes an Error page; any other exception propagates out of load.
+        } catch (e: HttpException) {
+            // HttpException also becomes an Error page; any other exception propagates out of load.
             LoadResult.Error(e)
         }
     }

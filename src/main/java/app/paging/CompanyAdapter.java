@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DiffUtil;
@@ -18,6 +18,7 @@ import app.jobs.ui.DispatchingClickListener;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.user.company.domain.Company;
 
 import databinding.ItemRecyclerCompanyBinding;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * change.
  */
 public final class CompanyAdapter
-    extends BaseListAdapter<Company, RecyclerView.ViewHolder> {
+    extends PagingDataAdapter<Company, RecyclerView.ViewHolder> {
   public static final CompanyDiffCallback DIFF_CALLBACK = new CompanyDiffCallback();
   public final Function1<Company, Unit> clickListener;
   public final RequestManager glide;
@@ -57,7 +58,7 @@ public final class CompanyAdapter
       // "/logo.png" becomes the base followed by "/logo.png".
       AppUtils.INSTANCE.loadImage(
           companyHolder.glide,
-          new StringBuilder().append("http://203.0.113.10/api").append(company.getImage()).toString(),
+          new StringBuilder().append(ServerConfig.SERVER + "/api").append(company.getImage()).toString(),
               R.mipmap.ic_launcher,
           (ImageView) binding.imgCompanyImage
       );

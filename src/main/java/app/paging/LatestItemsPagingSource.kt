@@ -6,7 +6,7 @@ import api.client.ApiService
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemDtoMapper
 import java.io.IOException
-import app.retrofit.j_2
+import retrofit2.HttpException
 
 class LatestItemsPagingSource constructor(
     private val token: String,
@@ -20,13 +20,13 @@ class LatestItemsPagingSource constructor(
         val pageNumber = params.key ?: 1
         val pageSize = params.loadSize
         return try {
-            // The company ID goes out as the location filter, and the language is always en-GB.
+            // The company ID goes out as the companyID filter, and the culture is always en-GB.
             val response = keplerApi.getLatestPharmaceuticalItems(
-                bearerToken = token,
-                language = "en-GB",
-                pageSize = pageSize,
-                pageNumber = pageNumber,
-                location = companyID
+                token,
+                "en-GB",
+                pageSize,
+                pageNumber,
+                companyID
             )
             //Map the DTOs to [PharmaceuticalItem]s
             val pharmaceuticalItems = pharmaceuticalItemDtoMapper.mapFromModelList(response.data!!)
@@ -40,7 +40,7 @@ class LatestItemsPagingSource constructor(
         } catch (e: IOException) {
             //IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: j_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * row tap.
  */
 public final class PharmaceuticalItemAdapter
-    extends BaseListAdapter<PharmaceuticalItem, RecyclerView.ViewHolder> {
+    extends PagingDataAdapter<PharmaceuticalItem, RecyclerView.ViewHolder> {
   public static final PharmaceuticalItemDiffCallback DIFF_CALLBACK = new PharmaceuticalItemDiffCallback();
   public final Function2<PharmaceuticalItem, Boolean, Unit> onItemClick;
 

@@ -9,6 +9,6 @@ class AdapterLoadStateCollector constructor(
     private val fragment: ZalriBexFragment) : FlowCollector<CombinedLoadStates> {
     override suspend fun emit(value: CombinedLoadStates) {
         // Throws NullPointerException if the binding is null when a finished refresh arrives.
-        fragment._binding!!.recyclerView.f0(0)
+        fragment.binding!!.recyclerZalriBex.scrollToPosition(0)
     }
 }

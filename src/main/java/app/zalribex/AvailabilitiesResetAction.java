@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls A() on availabilitiesAdapter. The fragment must assign that adapter before this runs.
+ * Calls retry() on availabilitiesAdapter. The fragment must assign that adapter before this runs.
  */
 public final class AvailabilitiesResetAction extends Lambda implements Function0<Unit> {
     public final ZalriBexFragment fragment;
@@ -26,10 +26,10 @@ public final class AvailabilitiesResetAction extends Lambda implements Function0
         // If availabilitiesAdapter was never set, the method ends by throwing instead of
         // returning.
         if (adapter == null) {
-            Intrinsics.q0("availabilitiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
             throw null;
         }
-        adapter.A();
+        adapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class AvailabilityClickHandler extends Lambda implements Function2<
     @Override
     public final Unit invoke(Availability availability, Integer position) {
         int i = position.intValue();
-        Intrinsics.x(availability, "availability");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         // Position 1 opens the store parent's profile with isMe false. Other non-zero positions do
         // nothing.
         if (i != 0) {
             if (i == 1) {
                 String storeParentId = availability.getStoreParentId();
-                Intrinsics.x(storeParentId, "id");
+                Intrinsics.checkNotNullParameter(storeParentId, "id");
                 NavController f = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMe", false);
@@ -47,7 +47,7 @@ public final class AvailabilityClickHandler extends Lambda implements Function2<
         } else {
             // Position 0 attaches the message observer before sending ChooseAvailability with the
             // availability's id. Each click attaches another observer.
-            this.fragment.getViewModel().messages.e(this.fragment.A(), new ScreenObserver(new ZalriBexErrorHandler(this.fragment), 11));
+            this.fragment.getViewModel().messages.observe(this.fragment.getViewLifecycleOwner(), new ScreenObserver(new ZalriBexErrorHandler(this.fragment), 11));
             ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ChooseAvailability.INSTANCE, availability.getId(), 2);
         }
         return Unit.INSTANCE;

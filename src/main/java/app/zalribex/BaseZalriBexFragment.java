@@ -44,7 +44,7 @@ public abstract class BaseZalriBexFragment extends Fragment implements Generated
         // activity.
         Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -52,7 +52,7 @@ public abstract class BaseZalriBexFragment extends Fragment implements Generated
         // any subclass that is not ZalriBexFragment.
         if (!injected) {
             injected = true;
-            ((ZalriBexInjector) e())
+            ((ZalriBexInjector) generatedComponent())
                     .inject((ZalriBexFragment) this);
         }
     }
@@ -63,7 +63,7 @@ public abstract class BaseZalriBexFragment extends Fragment implements Generated
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ZalriBexInjector) e())
+            ((ZalriBexInjector) generatedComponent())
                     .inject((ZalriBexFragment) this);
         }
     }

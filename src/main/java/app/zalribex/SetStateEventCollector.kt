@@ -2,6 +2,7 @@ package app.zalribex
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.availability2.deleteAvailabilityFlow
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +11,7 @@ suspend fun setStateEventCollector(event: ZalriBexAction, viewModel: ZalriBexVie
     if (event is ZalriBexAction.ChooseAvailability) {
         // Each ChooseAvailability starts a collection in viewModelScope that runs until that scope
         // ends, and this function returns without waiting.
-        viewModel.repository.chooseAvailability(reason)
+        viewModel.repository.deleteAvailabilityFlow(reason)
             .onEach { value ->
                 viewModel.messages.value = value
             }

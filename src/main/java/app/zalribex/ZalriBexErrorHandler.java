@@ -35,31 +35,31 @@ public final class ZalriBexErrorHandler extends Lambda implements Function1<Reso
             String message;
             if (resource instanceof Resource.AuthenticatedResult) {
                 ZalriBexFragment fragment = this.fragment;
-                // Availabilities are reloaded for itemId before the toast.
-                fragment.loadAvailabilities(fragment.itemId);
-                context = this.fragment.c0();
+                // Availabilities are reloaded for the store (userId) before the toast.
+                fragment.loadAvailabilities(fragment.userId);
+                context = this.fragment.requireContext();
                 // data must be a String, or the cast throws.
                 message = (String) ((Resource.AuthenticatedResult) resource).data;
-                Intrinsics.x(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 makeText = Toast.makeText(context, message, 1);
                 makeText.show();
                 ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ClearMessage.INSTANCE, 0, 6);
             } else if (!(resource instanceof Resource.Failure)) {
                 if (resource instanceof Resource.Error) {
-                    Context noInternetContext = this.fragment.c0();
+                    Context noInternetContext = this.fragment.requireContext();
                     // Error shows the fixed no-internet string rather than a message from the
                     // resource.
-                    String z = this.fragment.z(R.string.strNoInternetConnection);
-                    Intrinsics.w(z, "getString(R.string.strNoInternetConnection)");
+                    String z = this.fragment.getString(R.string.strNoInternetConnection);
+                    Intrinsics.checkNotNullExpressionValue(z, "getString(R.string.strNoInternetConnection)");
                     makeText = Toast.makeText(noInternetContext, z, 1);
                     makeText.show();
                     ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ClearMessage.INSTANCE, 0, 6);
                 }
             } else {
-                context = this.fragment.c0();
+                context = this.fragment.requireContext();
                 // Failure shows its own message text.
                 message = ((Resource.Failure) resource).message;
-                Intrinsics.x(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 makeText = Toast.makeText(context, message, 1);
                 makeText.show();
                 ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ClearMessage.INSTANCE, 0, 6);

@@ -6,7 +6,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 
-import bindings.FragmentZalriBexBinding;
+import bindings.ZalriBexBinding;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
 
@@ -28,42 +28,42 @@ public final class ZalriBexLoadStateHandler extends Lambda implements Function1<
 
     @Override
     public final Unit invoke(CombinedLoadStates loadStateUpdate) {
-        Intrinsics.x(loadStateUpdate, "loadState");
-        FragmentZalriBexBinding binding = this.fragment.binding;
-        Intrinsics.t(binding);
+        Intrinsics.checkNotNullParameter(loadStateUpdate, "loadState");
+        ZalriBexBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
         View progressBar = binding.progressLoading;
-        Intrinsics.w(progressBar, "binding.progressLoading");
-        // Progress, list and retry each match a different state class of d.a, so at most one of
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
+        // Progress, list and retry each match a different state class of the refresh, so at most one of
         // them is visible.
-        progressBar.setVisibility(loadStateUpdate.d.a instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         binding = this.fragment.binding;
-        Intrinsics.t(binding);
+        Intrinsics.checkNotNull(binding);
         View recyclerView = binding.recyclerZalriBex;
-        Intrinsics.w(recyclerView, "binding.recyclerZalriBex");
-        recyclerView.setVisibility(loadStateUpdate.d.a instanceof LoadState.NotLoading ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerZalriBex");
+        recyclerView.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         binding = this.fragment.binding;
-        Intrinsics.t(binding);
+        Intrinsics.checkNotNull(binding);
         View button = binding.relativeRetry;
-        Intrinsics.w(button, "binding.relativeRetry");
-        button.setVisibility(loadStateUpdate.d.a instanceof LoadState.Error ? 0 : 8);
-        // The empty view appears only when d.a is NotLoading, c.a is true and adapter.e() is below
-        // 1.
-        if ((loadStateUpdate.d.a instanceof LoadState.NotLoading) && loadStateUpdate.c.a) {
+        Intrinsics.checkNotNullExpressionValue(button, "binding.relativeRetry");
+        button.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        // The empty view appears only when the refresh is NotLoading, the append end is reached and
+        // the adapter holds fewer than 1 item.
+        if ((loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading) && loadStateUpdate.getAppend().getEndOfPaginationReached()) {
             PagingDataAdapter adapter = this.fragment.availabilitiesAdapter;
             if (adapter == null) {
-                Intrinsics.q0("availabilitiesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                 throw null;
             }
-            if (adapter.e() < 1) {
+            if (adapter.getItemCount() < 1) {
                 binding = this.fragment.binding;
-                Intrinsics.t(binding);
+                Intrinsics.checkNotNull(binding);
                 View relativeLayout = binding.relativeEmpty;
-                Intrinsics.w(relativeLayout, "binding.relativeEmpty");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeEmpty");
                 relativeLayout.setVisibility(0);
                 binding = this.fragment.binding;
-                Intrinsics.t(binding);
+                Intrinsics.checkNotNull(binding);
                 recyclerView = binding.recyclerZalriBex;
-                Intrinsics.w(recyclerView, "binding.recyclerZalriBex");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerZalriBex");
                 // Hides the list that was just shown for NotLoading. It returns early, so the
                 // empty view stays visible.
                 recyclerView.setVisibility(8);
@@ -72,9 +72,9 @@ public final class ZalriBexLoadStateHandler extends Lambda implements Function1<
         }
         // Every other path hides the empty view. The binding is read again before each view.
         binding = this.fragment.binding;
-        Intrinsics.t(binding);
+        Intrinsics.checkNotNull(binding);
         View relativeLayout2 = binding.relativeEmpty;
-        Intrinsics.w(relativeLayout2, "binding.relativeEmpty");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relativeEmpty");
         relativeLayout2.setVisibility(8);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.client.ApiService
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemGetFilteredDtoMapper
 import java.io.IOException
-import app.retrofit.j_2
+import retrofit2.HttpException
 
 class TelnoVikItemGetFilteredPagingSource(
     private val token: String,
@@ -19,11 +19,11 @@ class TelnoVikItemGetFilteredPagingSource(
             // Pages are 1-based; the first load has no key and starts at page 1.
             val page = params.key ?: 1
             val response = keplerApi.getFilteredTelnoVikItems(
-                serviceApiKey = token,
-                limit = params.loadSize,
-                page = page,
-                filterName = query,
-                filterId = filterId
+                token,
+                params.loadSize,
+                page,
+                query,
+                filterId
             )
             val data = telnoVikItemGetFilteredDtoMapper.mapFromModelList(response.data!!)
             LoadResult.Page(
@@ -32,9 +32,9 @@ class TelnoVikItemGetFilteredPagingSource(
                 nextKey = if (response.pagedList!!.nextPage != -1) page + 1 else null
             )
         } catch (e: IOException) {
-            // Only IOException and j_2 become LoadResult.Error; any other exception escapes load.
+            // Only IOException and HttpException become LoadResult.Error; any other exception escapes load.
             LoadResult.Error(e)
-        } catch (e: j_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

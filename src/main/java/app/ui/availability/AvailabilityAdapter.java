@@ -1,6 +1,5 @@
 package app.ui.availability;
 
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +8,18 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.ItemAvailabilityBinding;
 import app.di.AppUtils;
 import app.ui.click.ClickHandler;
 
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -28,32 +28,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.RequestManager;
 
-public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a0_2> {
+public final class AvailabilityAdapter extends PagingDataAdapter<Availability, RecyclerView.ViewHolder> {
     public static final AvailabilityDiffCallback DIFF_CALLBACK = new AvailabilityDiffCallback();
     public final Function2<Availability, Integer, Unit> clickListener;
     public final RequestManager imageLoader;
 
     /**
-     * Method a treats two entries as the same only when the items are equal as objects, while b
-     * compares only their ids.
+     * areContentsTheSame treats two entries as the same only when the items are equal as objects,
+     * while areItemsTheSame compares only their ids.
      */
-    public static final class AvailabilityDiffCallback extends q_2.e_2 {
+    public static final class AvailabilityDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter((Availability) obj, "oldItemEntity");
             Intrinsics.checkNotNullParameter((Availability) obj2, "newItemEntity");
             return Intrinsics.areEqual((Availability) obj, (Availability) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter((Availability) obj, "oldItemEntity");
             Intrinsics.checkNotNullParameter((Availability) obj2, "newItemEntity");
             return ((Availability) obj).getId() == ((Availability) obj2).getId();
         }
     }
 
-    public static final class AvailabilityViewHolder extends RecyclerView.a0_2 {
+    public static final class AvailabilityViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE;
         public final ItemAvailabilityBinding binding;
         public final RequestManager imageLoader;
@@ -77,15 +77,15 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
     }
 
     @Override
-    public final RecyclerView.a0_2 p(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new AvailabilityViewHolder(ItemAvailabilityBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.imageLoader);
     }
 
     @Override
-    public final void o(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int showDelete;
-        Availability availability = (Availability) z(position);
+        Availability availability = (Availability) getItem(position);
         // Nothing is bound for a null item, so a recycled holder keeps whatever it showed before.
         if (availability != null) {
             AvailabilityViewHolder availabilityViewHolder = (AvailabilityViewHolder) holder;
@@ -96,7 +96,7 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
             RequestManager glide = availabilityViewHolder.imageLoader;
             // The item's image path is appended with no separator, so it must carry its own
             // leading slash.
-            StringBuilder urlBuilder = e_2.a("http://203.0.113.10/kepler-api");
+            StringBuilder urlBuilder = new StringBuilder(ServerConfig.SERVER + "/kepler-api");
             urlBuilder.append(availability.getStoreParentImage());
             ImageView imageView = (ImageView) binding.imgAvailabilityImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgAvailabilityImage");
@@ -129,7 +129,7 @@ public final class AvailabilityAdapter extends n1_2<Availability, RecyclerView.a
             // the card.
             view.setVisibility(showDelete != 0 ? 0 : 8);
             ((ImageView) binding.imgAvailabilityDelete).setOnClickListener(new AvailabilityClickListener(function2, availability, 0));
-            availabilityViewHolder.a.setOnClickListener(new ClickHandler(function2, availability, 6));
+            availabilityViewHolder.itemView.setOnClickListener(new ClickHandler(function2, availability, 6));
         }
     }
 }

@@ -19,6 +19,6 @@ public final class DateDialogFragment$ActivityExtrasProducer extends Lambda impl
      */
     @Override
     public final Object invoke() {
-        return this.fragment.b0().getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -2,7 +2,6 @@ package com.talbetix.kepler.ui.generic.date;
 
 import androidx.fragment.app.Fragment;
 
-import factories.ActivityFactories;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +20,6 @@ public final class DateDialogFragment$ActivityFactoryProducer extends Lambda imp
      */
     @Override
     public final Object invoke() {
-        return ActivityFactories.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

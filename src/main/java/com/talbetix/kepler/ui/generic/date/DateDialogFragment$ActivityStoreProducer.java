@@ -2,7 +2,6 @@ package com.talbetix.kepler.ui.generic.date;
 
 import androidx.fragment.app.Fragment;
 
-import activities.ActivityStores;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +20,6 @@ public final class DateDialogFragment$ActivityStoreProducer extends Lambda imple
      */
     @Override
     public final Object invoke() {
-        return ActivityStores.viewModelStoreOf(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -41,14 +41,14 @@ public final class DateDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // z0 must be non-null with a window when the view is inflated, or the checks throw before
+        // getDialog() must be non-null with a window when the view is inflated, or the checks throw before
         // any styling.
-        Dialog dialog = this.z0;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window dialogWindow = dialog.getWindow();
         Intrinsics.checkNotNull(dialogWindow);
         dialogWindow.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog);
-        Dialog currentDialog = this.z0;
+        Dialog currentDialog = getDialog();
         Intrinsics.checkNotNull(currentDialog);
         // Taps outside the dialog do not dismiss it.
         currentDialog.setCanceledOnTouchOutside(false);
@@ -56,7 +56,7 @@ public final class DateDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i follows the id being looked up, so the error below names the first view that is
         // missing.

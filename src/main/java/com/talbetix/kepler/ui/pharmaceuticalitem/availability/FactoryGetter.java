@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
         HasDefaultViewModelProviderFactory defaultsOwner;
-        androidx.lifecycle.k0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -45,7 +45,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
             factory = null;
         }
 
-        androidx.lifecycle.k0_2.b_2 result = factory;
+        ViewModelProvider.Factory result = factory;
         if (factory == null) {
             result = this.fragment.m();
         }

@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import app.paging.CompaniesPagingSource
 import app.paging.CompanyAdapter
 import app.paging.PharmaceuticalItemAdapter
-import app.paging.RetryLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter
 import app.pharmacy2.AuthorizedProvider
 import bindings.FragmentLatestItemsBinding
 import com.bumptech.glide.RequestManager
 import com.talbetix.kepler.R
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
+import com.talbetix.kepler.model.user.company.domain.Company
 import dagger.hilt.android.AndroidEntryPoint
 import io.paperdb.Paper
 import javax.inject.Inject
@@ -33,10 +37,10 @@ import latestitems.PharmaceuticalItemFavoriteHandler
 @AndroidEntryPoint
 class LatestItemsFragment : HiltFragmentBase(R.layout.fragment_latest_items) {
 
-    private val viewModel: LatestItemsViewModel by viewModels()
-    private var binding: FragmentLatestItemsBinding? = null
+    val viewModel: LatestItemsViewModel by viewModels()
+    @JvmField var binding: FragmentLatestItemsBinding? = null
     private var companiesJob: Job? = null
-    private var latestItemsJob: Job? = null
+    @JvmField var latestItemsJob: Job? = null
 
     @Inject
     lateinit var glide: RequestManager
@@ -61,20 +65,20 @@ class LatestItemsFragment : HiltFragmentBase(R.layout.fragment_latest_items) {
             loadCompanies()
         }
 
-        companiesAdapter = CompanyAdapter(glide, CompanySelectionHandler(this))
-        latestItemsAdapter = PharmaceuticalItemAdapter(PharmaceuticalItemFavoriteHandler(this))
+        companiesAdapter = CompanyAdapter(glide, CompanySelectionHandler(this) as (Company) -> Unit)
+        latestItemsAdapter = PharmaceuticalItemAdapter(PharmaceuticalItemFavoriteHandler(this) as (PharmaceuticalItem, Boolean) -> Unit)
 
         binding!!.recyclerLatestItemsCompanies.setHasFixedSize(true)
         binding!!.recyclerLatestItemsCompanies.adapter = companiesAdapter.withLoadStateHeaderAndFooter(
             RetryLoadStateAdapter(CompaniesAdapterRefresher(this)),
             RetryLoadStateAdapter(CompaniesAdapterReloader(this)))
-        companiesAdapter.addLoadStateListener(LatestItemsCompaniesLoadStateHandler(this))
+        companiesAdapter.addLoadStateListener(LatestItemsCompaniesLoadStateHandler(this) as (CombinedLoadStates) -> Unit)
 
         binding!!.recyclerLatestItems.setHasFixedSize(true)
         binding!!.recyclerLatestItems.adapter = latestItemsAdapter.withLoadStateHeaderAndFooter(
             RetryLoadStateAdapter(LatestItemsAdapterRefresher(this)),
             RetryLoadStateAdapter(LatestItemsAdapterReloader(this)))
-        latestItemsAdapter.addLoadStateListener(LatestItemsLoadStateHandler(this))
+        latestItemsAdapter.addLoadStateListener(LatestItemsLoadStateHandler(this) as (CombinedLoadStates) -> Unit)
 
         initAdapterLoadState()
         loadCompanies()
@@ -106,8 +110,8 @@ class LatestItemsFragment : HiltFragmentBase(R.layout.fragment_latest_items) {
             // Each call builds a new Pager, so a retry starts paging from scratch. Paging requires
             // the factory to return a fresh AuthorizedProvider on every invalidation.
             viewModel.companies = Pager(
-                config = PagingConfig(),
-                pagingSourceFactory = { AuthorizedProvider(viewModel.repository) }
+                config = PagingConfig(pageSize = 20),
+                pagingSourceFactory = { AuthorizedProvider(viewModel.repository).invoke() as CompaniesPagingSource }
             ).flow
 
             viewModel.companies

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 import com.talbetix.kepler.model.user.company.domain.Company;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,8 +21,8 @@ public final class LatestItemsViewModel extends ViewModel {
 
     public final RepositoryModule repository;
 
-    public Flow<k1_2<Company>> companies;
-    public Flow<k1_2<PharmaceuticalItem>> pharmaceuticalItems;
+    public Flow<PagingData<Company>> companies;
+    public Flow<PagingData<PharmaceuticalItem>> pharmaceuticalItems;
 
     public LatestItemsViewModel(RepositoryModule repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

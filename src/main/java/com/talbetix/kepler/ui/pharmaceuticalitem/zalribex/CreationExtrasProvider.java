@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Uses the owner's n() when the owner is an HasDefaultViewModelProviderFactory and n() is non-null, and
- * otherwise uses b1.a_2.a_3.b. The result is never null.
+ * Uses the owner's default creation extras when the owner is an HasDefaultViewModelProviderFactory
+ * and they are non-null, and otherwise uses CreationExtras.Empty. The result is never null.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -24,9 +24,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        b1.a_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.n() : null;
-        return defaultViewModelCreationExtras == null ? b1.a_2.a_3.b : defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -30,13 +30,13 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        k0_2.b_2 factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // The fragment's m() is used when the owner is not an androidx.lifecycle.h_2 or when its
-        // m() gives null.
-        if (factoryOwner == null || (factory = factoryOwner.m()) == null) {
-            factory = this.fragment.m();
+        // The fragment's factory is used when the owner is not a HasDefaultViewModelProviderFactory
+        // or when its factory is null.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;

@@ -20,6 +20,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.supplier.b();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model store of the shared lazy owner, passing the label string along to
- * ViewModelStores.viewModelStoreOf.
+ * ViewModelStores.storeOf.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.viewModelStoreOf(this.lazy, "owner.viewModelStore");
+        return ViewModelStores.storeOf(this.lazy, "owner.viewModelStore");
     }
 }

@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AvailabilitiesAdapter;
+import app.ui.availability.AvailabilityAdapter;
 
 import bindings.ZalriBexBinding;
 
@@ -23,15 +24,16 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import h1.n1_2;
 
 import app.jobs.FragmentClickListener;
 
 import io.paperdb.Paper;
 
-import loadstate.ActionWrapper;
+import app.loadstate.RetryLoadStateAdapter;
 
 import kotlin.Lazy;
 
@@ -39,8 +41,8 @@ import app.zalribex.AvailabilitiesRefreshAction;
 import app.zalribex.AvailabilitiesResetAction;
 import app.zalribex.AvailabilityClickHandler;
 import app.zalribex.BaseZalriBexFragment;
-import app.zalribex.GetFilteredCollector;
-import app.zalribex.LoadStateCollector;
+import app.zalribex.GetFilteredCollectorKt;
+import app.zalribex.LoadStateCollectorKt;
 import app.zalribex.ZalriBexLoadStateHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,9 +65,9 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
 
     public String userId = "";
 
-    public o1_2 availabilitiesJob;
+    public Job availabilitiesJob;
 
-    public AvailabilitiesAdapter availabilitiesAdapter;
+    public AvailabilityAdapter availabilitiesAdapter;
 
     public ZalriBexFragment() {
         super(R.layout.fragment_store_companies);
@@ -82,14 +84,14 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // After the binding is dropped, anything that still reads binding gets null.
-        U = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId always holds the id being looked up, so the exception below names the first
         // absent view. The order is btnRetry, imgNoData, progressLoading, recyclerZalriBex,
         // relativeEmpty, relativeRetry, txtRetry, then txtZalriBexTitle.
@@ -141,36 +143,36 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
-                                        this.availabilitiesAdapter = new AvailabilitiesAdapter(clickHandler, glide);
+                                        this.availabilitiesAdapter = new AvailabilityAdapter(clickHandler, glide);
                                         ZalriBexBinding sizeBinding = this.binding;
                                         Intrinsics.checkNotNull(sizeBinding);
                                         sizeBinding.recyclerZalriBex.setHasFixedSize(true);
                                         ZalriBexBinding adapterBinding = this.binding;
                                         Intrinsics.checkNotNull(adapterBinding);
                                         RecyclerView recycler = adapterBinding.recyclerZalriBex;
-                                        n1_2 adapter = this.availabilitiesAdapter;
+                                        AvailabilityAdapter adapter = this.availabilitiesAdapter;
                                         if (adapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         AvailabilitiesRefreshAction refreshAction = new AvailabilitiesRefreshAction(this);
-                                        ActionWrapper refreshWrapper = new ActionWrapper(refreshAction);
+                                        RetryLoadStateAdapter refreshWrapper = new RetryLoadStateAdapter(refreshAction);
                                         AvailabilitiesResetAction resetAction = new AvailabilitiesResetAction(this);
-                                        // The recycler gets the result of C built from the wrapped
+                                        // The recycler gets the result of withLoadStateHeaderAndFooter built from the wrapped
                                         // refresh and reset actions, not the bare
                                         // availabilitiesAdapter.
-                                        recycler.setAdapter(adapter.C(refreshWrapper, new ActionWrapper(resetAction)));
-                                        n1_2 listenerAdapter = this.availabilitiesAdapter;
+                                        recycler.setAdapter(adapter.withLoadStateHeaderAndFooter(refreshWrapper, new RetryLoadStateAdapter(resetAction)));
+                                        AvailabilityAdapter listenerAdapter = this.availabilitiesAdapter;
                                         if (listenerAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         // The load-state handler is registered on the bare adapter
                                         // held in availabilitiesAdapter.
-                                        listenerAdapter.y(new ZalriBexLoadStateHandler(this));
+                                        listenerAdapter.addLoadStateListener(new ZalriBexLoadStateHandler(this));
                                         // This collector is launched before the first
                                         // loadAvailabilities call.
-                                        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCollector(this, null), 3);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCollectorKt.loadStateCollector(this, continuation));
                                         loadAvailabilities(userId);
                                         return;
                                     }
@@ -187,15 +189,15 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
     }
 
     /**
-     * Each call replaces the running job. The previous job first gets k(null), so
+     * Each call replaces the running job. The previous job first gets cancel(null), so
      * availabilitiesJob only ever holds the latest one. The first two filter arguments are always
      * empty strings.
      */
     public final void loadAvailabilities(String storeId) {
         Job previousJob = this.availabilitiesJob;
         if (previousJob != null) {
-            previousJob.k(null);
+            previousJob.cancel(null);
         }
-        this.availabilitiesJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetFilteredCollector(this, "", "", storeId, null), 3);
+        this.availabilitiesJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetFilteredCollectorKt.getFilteredCollector(this, "", "", storeId, continuation));
     }
 }

@@ -1,6 +1,8 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.zalribex;
 
-import androidx.activity.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,11 +12,11 @@ import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availabi
 
 import app.di.Resource;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.zalribex.SetStateEventCollector;
+import app.zalribex.SetStateEventCollectorKt;
 import app.zalribex.ZalriBexAction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class ZalriBexViewModel extends ViewModel {
 
     public final AvailabilityRepository repository;
 
-    public Flow<k1_2<Availability>> availabilities;
+    public Flow<PagingData<Availability>> availabilities;
 
     public MutableLiveData<Resource<String>> messages = new MutableLiveData<>();
 
@@ -56,7 +58,9 @@ public final class ZalriBexViewModel extends ViewModel {
             position = 0;
         }
         Intrinsics.checkNotNullParameter(storeDrugId, "upsert");
-        k_2.m(ViewModelKt.getViewModelScope(zalriBexViewModel), null, 0, new SetStateEventCollector(zalriBexAction, zalriBexViewModel, storeDrugId, position, null), 3);
+        final String upsertId = storeDrugId;
+        final int itemPosition = position;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(zalriBexViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetStateEventCollectorKt.setStateEventCollector(zalriBexAction, zalriBexViewModel, upsertId, itemPosition, continuation));
     }
 
 }
