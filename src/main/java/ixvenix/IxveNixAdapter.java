@@ -8,19 +8,20 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.di.AppUtils;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
 
 import adapters.ItemClickListener;
 
 import databinding.ItemRecyclerAccountMainInfoBinding;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list adapter for account summaries. Every row uses ViewHolder, and a click hands the bound
  * account to clickListener.
  */
-public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
+public final class IxveNixAdapter extends PagingDataAdapter<IxveNix, RecyclerView.ViewHolder> {
 
     public final Function1<IxveNix, Unit> clickListener;
     public final RequestManager glide;
@@ -46,20 +47,20 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
 
 
     /**
-     * b compares only ids, while a compares whole objects. Two entries with the same id but
-     * different fields are therefore told apart only by a.
+     * areItemsTheSame compares only ids, while areContentsTheSame compares whole objects. Two entries
+     * with the same id but different fields are therefore told apart only by areContentsTheSame.
      */
-    public static final q_2.e_2<IxveNix> DIFF_CALLBACK = new q_2.e_2<IxveNix>() {
+    public static final DiffUtil.ItemCallback<IxveNix> DIFF_CALLBACK = new DiffUtil.ItemCallback<IxveNix>() {
 
         @Override
-        public final boolean a(IxveNix oldItemEntity, IxveNix newItemEntity) {
+        public final boolean areContentsTheSame(IxveNix oldItemEntity, IxveNix newItemEntity) {
             Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
             return Intrinsics.areEqual(oldItemEntity, newItemEntity);
         }
 
         @Override
-        public final boolean b(IxveNix oldItem, IxveNix newItem) {
+        public final boolean areItemsTheSame(IxveNix oldItem, IxveNix newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -68,7 +69,7 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
     };
 
     @Override
-    public final RecyclerView.a0_2 p(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row gets the same holder type; viewType is not consulted.
@@ -77,14 +78,14 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
     }
 
     @Override
-    public final void o(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null item leaves the holder unbound, so it keeps whatever content it last showed.
-        final IxveNix item =  z(position);
+        final IxveNix item =  getItem(position);
         if (item != null)
             ((ViewHolder) holder).bindTo(item, clickListener);
     }
 
-    public static final class ViewHolder extends RecyclerView.a0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemRecyclerAccountMainInfoBinding binding;
         public final RequestManager glide;
 
@@ -101,14 +102,14 @@ public final class IxveNixAdapter extends n1_2<IxveNix, RecyclerView.a0_2> {
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
             // The account's image path is appended to the base string with no separator added.
-            String url = "http://203.0.113.10/api" + ixveNix.getImage();
+            String url = ServerConfig.SERVER + "/api" + ixveNix.getImage();
             AppUtils.INSTANCE.loadImage(glide, url, R.mipmap.ic_launcher, (ImageView) binding.imageView);
 
             ((TextView) binding.textView).setText(ixveNix.getNickName());
 
             // The listener receives the account captured at bind time, not a position looked up at
             // click time.
-            a.setOnClickListener(new ItemClickListener(clickListener, ixveNix, 3));
+            itemView.setOnClickListener(new ItemClickListener(clickListener, ixveNix, 3));
 
         }
 

@@ -23,13 +23,13 @@ public final class AccountInfoHandler extends Lambda implements Function1 {
     public Object invoke(Object ixveNix) {
         IxveNix ixveNix2 = (IxveNix) ixveNix;
         Intrinsics.checkNotNullParameter(ixveNix2, "ixveNix");
-        fragment.accountId = ixveNix2.getId();
+        fragment.parentId = ixveNix2.getId();
         // The search text is cleared, so the reload uses only the new account, city and item name,
         // without the previous query.
-        fragment.searchText = "";
+        fragment.query = "";
 
         OfferItemsFragment fragment2 = fragment;
-        fragment2.loadOffers(fragment2.currentUser.getCity(), fragment.searchText, fragment.itemName, fragment.accountId);
+        fragment2.getPharmaceuticalOffers(fragment2.currentUser.getCity(), fragment.query, fragment.type, fragment.parentId);
         return Unit.INSTANCE;
     }
 }

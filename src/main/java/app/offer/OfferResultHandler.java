@@ -38,8 +38,8 @@ public final class OfferResultHandler extends Lambda implements Function1 {
             OfferItemsFragment fragment2 = fragment;
             // Offers are reloaded with the current filters before the toast. The message must be a
             // String or the cast below throws.
-            fragment2.loadOffers(fragment2.currentUser.getCity(), fragment.searchText, fragment.itemName, fragment.accountId);
-            Toast.makeText(fragment.requireContext(), (String) ((Resource.AuthenticatedResult) result2).message, Toast.LENGTH_LONG).show();
+            fragment2.getPharmaceuticalOffers(fragment2.currentUser.getCity(), fragment.query, fragment.type, fragment.parentId);
+            Toast.makeText(fragment.requireContext(), (String) ((Resource.AuthenticatedResult) result2).data, Toast.LENGTH_LONG).show();
             OfferItemsViewModel.setStateEventWithDefaults(fragment.getViewModel(), OfferEvent.RefreshOffers.INSTANCE, 0, 6);
         } else if (result2 instanceof Resource.Error) {
             // Error shows the fixed no-connection text rather than a message from the result.

@@ -20,8 +20,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The text is lowercased with Locale.ROOT, then trimmed, so "  Aspirin " becomes
         // "aspirin". Offers reload on every edit.
-        fragment.searchText = StringsKt.trim(String.valueOf(s).toLowerCase(Locale.ROOT)).toString();
-        fragment.loadOffers(fragment.currentUser.getCity(), fragment.searchText, fragment.itemName, fragment.accountId);
+        fragment.query = StringsKt.trim(String.valueOf(s).toLowerCase(Locale.ROOT)).toString();
+        fragment.getPharmaceuticalOffers(fragment.currentUser.getCity(), fragment.query, fragment.type, fragment.parentId);
     }
 
     @Override

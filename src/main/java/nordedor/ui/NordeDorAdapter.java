@@ -18,7 +18,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.NordeDor;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolder> {
+public final class NordeDorAdapter extends PagingDataAdapter<NordeDor, RecyclerView.ViewHolder> {
     /**
      * One callback instance is shared by every adapter and handed to the superclass, which uses it
      * to decide which rows changed between two lists.
@@ -168,7 +168,7 @@ public final class NordeDorAdapter extends n1_2<NordeDor, RecyclerView.ViewHolde
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        NordeDor offer = this.z(position);
+        NordeDor offer = this.getItem(position);
         // A null item skips binding, so a recycled row keeps the text and listeners of whatever
         // offer it showed before.
         if (offer != null) {

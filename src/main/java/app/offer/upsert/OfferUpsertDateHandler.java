@@ -24,13 +24,13 @@ public final class OfferUpsertDateHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String dateText = (String) o;
         if (fragment.isActive) {
-            Objects.requireNonNull(fragment.binding).fromDateText.setText(dateText);
+            Objects.requireNonNull(fragment.binding).txtOfferUpsertDateFrom.setText(dateText);
             // The stored value comes from the DateViewModel's dateText, not from the argument, so
             // the two can differ.
-            fragment.selectedFromDate = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
+            fragment.dateFrom = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
         } else {
-            Objects.requireNonNull(fragment.binding).toDateText.setText(dateText);
-            fragment.selectedToDate = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
+            Objects.requireNonNull(fragment.binding).txtOfferUpsertDateTo.setText(dateText);
+            fragment.dateTo = ((DateViewModel) fragment.dateViewModel.getValue()).dateText;
         }
         return Unit.INSTANCE;
     }

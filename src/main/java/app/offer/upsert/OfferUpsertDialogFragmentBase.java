@@ -72,7 +72,7 @@ public abstract class OfferUpsertDialogFragmentBase extends DialogFragment imple
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.e();
+      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.generatedComponent();
       // The cast runs even though its result is not passed on. Any subclass other than
       // OfferUpsertDialogFragment fails here with ClassCastException.
       OfferUpsertDialogFragment fragment = (OfferUpsertDialogFragment) this;
@@ -99,12 +99,12 @@ public abstract class OfferUpsertDialogFragmentBase extends DialogFragment imple
   }
 
   @Override
-  public final void J(final Context context) {
+  public final void onAttach(final Context context) {
     super.onAttach(context);
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.e();
+      OfferUpsertDialogFragmentInjector injector = (OfferUpsertDialogFragmentInjector) this.generatedComponent();
       OfferUpsertDialogFragment fragment = (OfferUpsertDialogFragment) this;
       injector.inject();
     }

@@ -46,19 +46,19 @@ public final class OfferUpsertStateObserver extends Lambda implements Function1 
             OfferItemsViewModel.setStateEvent(fragment.getOfferItemsViewModel(), OfferEvent.RefreshOffers.INSTANCE, 0, 6);
             // The message is cast to String, and a message of another type throws
             // ClassCastException.
-            Toast.makeText(fragment.c0(), (String) ((Resource.AuthenticatedResult) state).message, Toast.LENGTH_LONG).show();
-            NavHostFragment.findNavController(fragment).n();
+            Toast.makeText(fragment.requireContext(), (String) ((Resource.AuthenticatedResult) state).data, Toast.LENGTH_LONG).show();
+            NavHostFragment.findNavController(fragment).navigateUp();
         } else if (state instanceof Resource.Failure) {
             Objects.requireNonNull(fragment.binding).btnOfferUpsertDialogOk.setVisibility(View.VISIBLE);
             Objects.requireNonNull(fragment.binding).progressOfferUpsertDialog.setVisibility(View.GONE);
-            Toast.makeText(fragment.c0(), ((Resource.Failure) state).message, Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(), ((Resource.Failure) state).message, Toast.LENGTH_LONG).show();
             OfferItemsViewModel.setStateEvent(fragment.getOfferItemsViewModel(), OfferEvent.RefreshOffers.INSTANCE, 0, 6);
         } else if (state instanceof Resource.Error) {
             Objects.requireNonNull(fragment.binding).btnOfferUpsertDialogOk.setVisibility(View.VISIBLE);
             Objects.requireNonNull(fragment.binding).progressOfferUpsertDialog.setVisibility(View.GONE);
             // Error ignores any message in the state and always shows the fixed no-connection
             // string. A state of any other type changes nothing.
-            Toast.makeText(fragment.c0(), fragment.z(R.string.strNoInternetConnection), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.strNoInternetConnection), Toast.LENGTH_LONG).show();
             OfferItemsViewModel.setStateEvent(fragment.getOfferItemsViewModel(), OfferEvent.RefreshOffers.INSTANCE, 0, 6);
         }
         return Unit.INSTANCE;

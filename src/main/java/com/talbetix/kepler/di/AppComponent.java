@@ -9,18 +9,35 @@ import androidx.lifecycle.ViewModel;
 
 import api.client.ApiService;
 
+import app.availability2.AvailabilityRepository;
 import app.kepler.services.KeplerServices;
 import app.lock.LockFragmentInjector;
+import app.offer.repository.OfferDependencies;
+import app.offer.repository.TelnoVikDependencies;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.talbetix.kepler.ServerConfig;
+import com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper.AvailabilityGetFilteredDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.availability.mapper.AvailabilityUpsertDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.NordeDorGetFilteredDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.NordeDorUpsertDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikGetFilteredDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikInsertDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemGetFilteredDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikItemUpsertDtoMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.mapper.TelnoVikUpsertDtoMapper;
+import com.talbetix.kepler.model.user.shared.account.mapper.IxveNixDtoMapper;
 import com.talbetix.kepler.model.user.shared.account.mapper.LoginDtoMapper;
 import com.talbetix.kepler.model.user.shared.account.mapper.RegisterDtoMapper;
 import com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserDtoMapper;
 import com.talbetix.kepler.model.version.mapper.VersionDtoMapper;
 import com.talbetix.kepler.ui.generic.newversion.NewVersionViewModel;
 import com.talbetix.kepler.ui.generic.splash.SplashViewModel;
+import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsViewModel;
+import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -89,6 +106,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // auth
         // home
         // offers
+        viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
+        viewModels.put(OfferItemsViewModel.class.getName(), () -> new OfferItemsViewModel(offerDependencies()));
         // selling
         // content
         // misc
@@ -128,6 +147,41 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     // ---- home
 
     // ---- offers
+
+    private AvailabilityRepository availabilityRepository;
+    private OfferDependencies offerDependencies;
+    private TelnoVikDependencies telnoVikDependencies;
+
+    /** MobAvailabilities/*: the availabilities lists (J9) and the home screen's availability upsert. */
+    public synchronized AvailabilityRepository availabilityRepository() {
+        if (availabilityRepository == null) {
+            availabilityRepository = new AvailabilityRepository(apiService(), new AvailabilityUpsertDtoMapper(),
+                    new AvailabilityGetFilteredDtoMapper());
+        }
+        return availabilityRepository;
+    }
+
+    /** MobNordeDor/*: offers and their parents (J10). */
+    public synchronized OfferDependencies offerDependencies() {
+        if (offerDependencies == null) {
+            offerDependencies = new OfferDependencies(apiService(), new NordeDorUpsertDtoMapper(),
+                    new NordeDorGetFilteredDtoMapper(), new IxveNixDtoMapper());
+        }
+        return offerDependencies;
+    }
+
+    /** MobTelnoVik/*: offer carts, their items and parents, new carts (J11). */
+    public synchronized TelnoVikDependencies telnoVikDependencies() {
+        if (telnoVikDependencies == null) {
+            TelnoVikDtoMapper telnoVikDtoMapper = new TelnoVikDtoMapper();
+            TelnoVikItemDtoMapper telnoVikItemDtoMapper = new TelnoVikItemDtoMapper();
+            telnoVikDependencies = new TelnoVikDependencies(apiService(), new IxveNixDtoMapper(), telnoVikDtoMapper,
+                    telnoVikItemDtoMapper, new TelnoVikGetFilteredDtoMapper(), new TelnoVikItemGetFilteredDtoMapper(),
+                    new TelnoVikInsertDtoMapper(telnoVikDtoMapper, telnoVikItemDtoMapper), new TelnoVikUpsertDtoMapper(),
+                    new TelnoVikItemUpsertDtoMapper());
+        }
+        return telnoVikDependencies;
+    }
 
     // ---- selling
 

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import app.loadstate.LoadStateFactory
+import app.loadstate.RetryLoadStateAdapter as LoadStateFactory
 import app.offer.AccountInfoHandler
 import app.offer.AccountsLoadStateHandler
 import app.offer.DialParentHandler
@@ -32,13 +32,14 @@ import app.offer.RefreshAccountsAdapterAlt
 import app.offer.RefreshOffersAdapter
 import app.offer.RefreshOffersAdapterAlt
 import app.offer.SearchTextWatcher
-import app.offer.repository.AccountsMainInfoSourceFactory
-import app.offer.repository.PharmaceuticalOffersSourceFactory
-import app.paging.Pager
-import app.paging.PagingConfig
-import app.paging.SuspendCallableWrapper
-import app.paging.SuspendFunction
-import app.paging.SuspendFunctionWrapper
+import app.offer.repository.OfferListRequestProvider as AccountsMainInfoSourceFactory
+import app.offer.repository.OfferDetailRequestProvider as PharmaceuticalOffersSourceFactory
+import androidx.paging.CombinedLoadStates
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.NordeDor
+import com.talbetix.kepler.model.user.shared.account.domain.IxveNix
 import app.ui.click.ClickDispatcher
 import app.ui.common.FragmentClickListener
 
@@ -58,9 +59,9 @@ import kotlinx.coroutines.launch
 
 class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items) {
 
-    private val viewModel by viewModels<OfferItemsViewModel>()
+    val viewModel by viewModels<OfferItemsViewModel>()
     private val args by navArgs<OfferItemsFragmentArgs>()
-    private var binding: OfferItemsBinding? = null
+    @JvmField var binding: OfferItemsBinding? = null
 
     /**
      * Must be set before onViewCreated, because the accounts adapter is built from it there.
@@ -73,15 +74,15 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
     private var accountsInfoJob: Job? = null
     private var pharmaceuticalOffersJob: Job? = null
 
-    private lateinit var accountsMainInfoPagingAdapter: IxveNixAdapter
-    private lateinit var pharmaceuticalOffersAdapter: NordeDorAdapter
+    lateinit var accountsMainInfoPagingAdapter: IxveNixAdapter
+    lateinit var pharmaceuticalOffersAdapter: NordeDorAdapter
 
     /**
      * Starts as "Company" and becomes "all" when the screen opens with an item name.
      */
-    private var type = "Company"
-    private var parentId = ""
-    private var query = ""
+    @JvmField var type = "Company"
+    @JvmField var parentId = ""
+    @JvmField var query = ""
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -153,13 +154,13 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
 
         accountsMainInfoPagingAdapter = IxveNixAdapter(
             glide,
-            AccountInfoHandler(this)
+            AccountInfoHandler(this) as (IxveNix) -> Unit
         )
 
         pharmaceuticalOffersAdapter = NordeDorAdapter(
-            FavoriteToggleHandler(this),
-            DialParentHandler(this),
-            OfferObserverSetup(this)
+            FavoriteToggleHandler(this) as (NordeDor, Boolean) -> Unit,
+            DialParentHandler(this) as (NordeDor) -> Unit,
+            OfferObserverSetup(this) as (NordeDor) -> Unit
         )
         binding!!.run {
 
@@ -174,7 +175,7 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
                 )
 
             // Registered after the adapter is set, so it sees load states from the first load on.
-            pharmaceuticalOffersAdapter.addLoadStateListener(OfferLoadStateHandler(this@OfferItemsFragment))
+            pharmaceuticalOffersAdapter.addLoadStateListener(OfferLoadStateHandler(this@OfferItemsFragment) as (CombinedLoadStates) -> Unit)
 
             recyclerOfferItemsAccounts.setHasFixedSize(true)
             // Load-state rows are added above and below the accounts list.
@@ -183,10 +184,10 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
                      LoadStateFactory(RefreshAccountsAdapter(this@OfferItemsFragment)),
                      LoadStateFactory(RefreshAccountsAdapterAlt(this@OfferItemsFragment))
                 )
-            accountsMainInfoPagingAdapter.addLoadStateListener(AccountsLoadStateHandler(this@OfferItemsFragment))
+            accountsMainInfoPagingAdapter.addLoadStateListener(AccountsLoadStateHandler(this@OfferItemsFragment) as (CombinedLoadStates) -> Unit)
 
 
-            lifecycleScope.launch(block = InitAdapterLoadStateCoroutine(this@OfferItemsFragment, null))
+            lifecycleScope.launch { InitAdapterLoadStateCoroutine(this@OfferItemsFragment).invoke() }
 
             // When an item name is passed in, the accounts list and the type selector are hidden
             // and the type becomes "all". This branch makes no direct load call. The search text
@@ -221,15 +222,13 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
         accountsInfoJob?.cancel()
         accountsInfoJob = lifecycleScope.launch {
             val model = viewModel
-            val config = PagingConfig()
+            val config = PagingConfig(pageSize = 20)
             val sourceFactory: Any = AccountsMainInfoSourceFactory(city, type, model.repository)
-            // The factory is typed Any, so the wrapper is chosen at run time. A SuspendFunction
-            // goes to SuspendCallableWrapper, and anything else goes to SuspendFunctionWrapper.
+            // The factory is typed Any, so it is cast to the source factory Pager takes.
             model.latestParents = Pager(
-                if (sourceFactory is SuspendFunction<*, *>) SuspendCallableWrapper(sourceFactory)
-                else SuspendFunctionWrapper(sourceFactory, null),
+                config,
                 null,
-                config
+                sourceFactory as () -> PagingSource<Int, IxveNix>
             ).flow
             // collect suspends for as long as the job lives. It ends only when the job is
             // cancelled by the next call or when the lifecycle scope ends.
@@ -250,13 +249,12 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
         pharmaceuticalOffersJob?.cancel()
         pharmaceuticalOffersJob = lifecycleScope.launch {
             val model = viewModel
-            val config = PagingConfig()
+            val config = PagingConfig(pageSize = 20)
             val sourceFactory: Any = PharmaceuticalOffersSourceFactory(city, query, type, parentId, model.repository)
             model.pharmaceuticalOffers = Pager(
-                if (sourceFactory is SuspendFunction<*, *>) SuspendCallableWrapper(sourceFactory)
-                else SuspendFunctionWrapper(sourceFactory, null),
+                config,
                 null,
-                config
+                sourceFactory as () -> PagingSource<Int, NordeDor>
             ).flow
             model.pharmaceuticalOffers.collect { value ->
                 pharmaceuticalOffersAdapter.submitData(value)

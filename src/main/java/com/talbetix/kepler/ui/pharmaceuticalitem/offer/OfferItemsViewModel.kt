@@ -14,16 +14,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.offer.repository.OfferDependencies
+import app.offer.repository.deleteNordeDor
+import app.offer.repository.upsertNordeDor
 
 class OfferItemsViewModel (
-    private val repository: OfferDependencies
+    val repository: OfferDependencies
 ) : ViewModel() {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var offerFlow: Flow<PagingData<NordeDor>>
-    lateinit var accountInfoFlow: Flow<PagingData<IxveNix>>
+    lateinit var pharmaceuticalOffers: Flow<PagingData<NordeDor>>
+    lateinit var latestParents: Flow<PagingData<IxveNix>>
     var messages = MutableLiveData<Resource<String>>()
 
     // ----- EVENT -----
@@ -58,6 +60,23 @@ class OfferItemsViewModel (
                         }.launchIn(viewModelScope)
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Java callers' form of setStateEvent with its default arguments: bit 2 of mask leaves
+         * upsert at its default "" and bit 4 leaves itemId at its default 0.
+         */
+        @JvmStatic
+        fun setStateEventWithDefaults(viewModel: OfferItemsViewModel, event: OfferEvent, itemId: Int, mask: Int) {
+            viewModel.setStateEvent(event, "", if (mask and 4 != 0) 0 else itemId)
+        }
+
+        /** Same as [setStateEventWithDefaults]; the upsert dialog's result handler calls it by this name. */
+        @JvmStatic
+        fun setStateEvent(viewModel: OfferItemsViewModel, event: OfferEvent, itemId: Int, mask: Int) {
+            setStateEventWithDefaults(viewModel, event, itemId, mask)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.login.ActivityViewModelStores;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ public final class OfferUpsertDialogFragment$ActivityViewModelStoreProvider exte
 
     @Override
     public final Object invoke() {
-        return ActivityViewModelStores.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public OfferUpsertDialogFragment$ActivityViewModelStoreProvider(Fragment fragment) {

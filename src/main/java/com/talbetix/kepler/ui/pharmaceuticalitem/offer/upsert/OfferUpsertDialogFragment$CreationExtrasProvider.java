@@ -21,13 +21,13 @@ public final class OfferUpsertDialogFragment$CreationExtrasProvider extends Lamb
     /**
      * Uses the owner's default creation extras when the owner implements
      * HasDefaultViewModelProviderFactory. If it does not, or those extras are null, it falls back
-     * to b1.a_2.a_3.b, so a null is never returned.
+     * to CreationExtras.Empty, so a null is never returned.
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
-        b1.a_2 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : b1.a_2.a_3.b;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.offer.upsert;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +17,11 @@ public final class OfferUpsertDialogFragment$FragmentArgumentsProvider extends L
      */
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.w_2;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public OfferUpsertDialogFragment$FragmentArgumentsProvider(Fragment fragment) {

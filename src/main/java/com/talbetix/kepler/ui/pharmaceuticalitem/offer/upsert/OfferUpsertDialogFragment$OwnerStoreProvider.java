@@ -15,7 +15,7 @@ public final class OfferUpsertDialogFragment$OwnerStoreProvider extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.ownerSupplier.b();
+        return (ViewModelStoreOwner) this.ownerSupplier.invoke();
     }
 
     public OfferUpsertDialogFragment$OwnerStoreProvider(Function0 supplier) {

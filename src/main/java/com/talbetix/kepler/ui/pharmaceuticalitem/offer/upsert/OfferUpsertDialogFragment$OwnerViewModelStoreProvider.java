@@ -16,7 +16,7 @@ public final class OfferUpsertDialogFragment$OwnerViewModelStoreProvider extends
      */
     @Override
     public final Object invoke() {
-        return ViewModelStores.ownerViewModelStore(this.ownerLazy, "owner.viewModelStore");
+        return ViewModelStores.storeOf(this.ownerLazy, "owner.viewModelStore");
     }
 
     public OfferUpsertDialogFragment$OwnerViewModelStoreProvider(Lazy lazy) {

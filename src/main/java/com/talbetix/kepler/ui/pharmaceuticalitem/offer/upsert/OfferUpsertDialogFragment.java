@@ -73,6 +73,12 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
 
     public boolean isInsert;
 
+    /**
+     * Set by the date fields' click listeners before the date dialog opens: true when the picked
+     * date is the start of the offer, false when it is the end.
+     */
+    public boolean isActive;
+
     public OfferUpsertDialogFragmentBinding binding;
 
     public final NavArgsLazy navArgs;
@@ -94,7 +100,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
                         lazy),
                 new OfferUpsertDialogFragment$OwnerFactoryProvider(this,
                         lazy));
-        // Both dates stay empty until Y fills them with today's date.
+        // Both dates stay empty until onViewCreated fills them with today's date.
         this.dateFrom = "";
         this.dateTo = "";
         this.isInsert = true;
@@ -112,13 +118,13 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p0();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // With attachToRoot false the inflated root itself is returned, and Y relies on that root
+        // With attachToRoot false the inflated root itself is returned, and onViewCreated relies on that root
         // being a RelativeLayout.
         return layoutInflater.inflate(R.layout.dialog_fragment_offer_upsert, viewGroup, false);
     }
@@ -129,7 +135,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
      * listeners.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatButton btnOk = (AppCompatButton) requireChild(view, R.id.btnOfferUpsertDialogOk);
         EditText edtBonus1 = (EditText) requireChild(view, R.id.edtOfferUpsertBonus1);

@@ -38,9 +38,10 @@ import app.permission.PermissionGroup
 import app.permission.PermissionRequester
 import app.telnovik.SellingItemAdapter
 import app.di.AppUtils
+import ui.telnovik.HiltTelnoVikFragmentBase
 
 @AndroidEntryPoint
-class TelnoVikFragment : Fragment(R.layout.fragment_offer_cart),
+class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
     ZXingScannerView.ResultHandler {
 
     private val telnoVikViewModel: TelnoVikViewModel by activityViewModels()
