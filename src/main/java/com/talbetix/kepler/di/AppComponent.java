@@ -13,6 +13,7 @@ import app.availability2.AvailabilityRepository;
 import app.kepler.services.KeplerServices;
 import app.lock.LockFragmentInjector;
 import app.offer.repository.OfferDependencies;
+import app.offer.upsert.OfferUpsertDialogFragmentInjector;
 import app.offer.repository.TelnoVikDependencies;
 
 import com.squareup.moshi.Moshi;
@@ -68,6 +69,7 @@ import repository.account.AccountRepository;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import ui.splash.SplashInjector;
+import ui.telnovik.TelnoVikInjector;
 
 /**
  * The app's dependency graph, written in place of the component Hilt would generate. One instance
@@ -87,6 +89,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // auth: login, phone number, register (J2, J3)
         // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
+        OfferUpsertDialogFragmentInjector, TelnoVikInjector,
         // selling: exchanges, selling, bills (J12-J14)
         // content: cards, jobs, articles, notices, notifications (J15-J19)
         // misc: profile, side menu, about and the small dialogs (J20-J22)
