@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import strings.KeyBuilder;
 
 /**
  * Navigation arguments for the accounts dialog: a non-null role string and an int city id, read
@@ -19,8 +18,8 @@ public final class AccountsDialogFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // The label is written as cityID, matching the bundle key rather than the field name.
-        return KeyBuilder.appendAndBuild(android.support.v4.media.e_2.a("AccountsDialogFragmentArgs(role=").append(role).append(", cityID="),
-                cityId, ')');
+        return new StringBuilder("AccountsDialogFragmentArgs(role=").append(role).append(", cityID=")
+                .append(cityId).append(')').toString();
     }
 
     public AccountsDialogFragmentArgs(String role, int cityId) {

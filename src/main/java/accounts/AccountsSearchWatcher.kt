@@ -17,12 +17,12 @@ class AccountsSearchWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The cast throws ClassCastException if the list's adapter is not a UserAdapter.
-        val adapter = dialogFragment.binding.recyclerView.adapter as UserAdapter
+        val adapter = dialogFragment.binding.recycler.adapter as UserAdapter
         // Locale.ROOT keeps matching independent of the device language. A blank query matches
         // every user, because contains("") is always true.
         val q = s.toString().lowercase(Locale.ROOT).trim()
-        adapter.isFiltering = true
-        val filteredUsers = mutableListOf<ApplicationUser>()
+        adapter.filtering = true
+        val filteredUsers = arrayListOf<ApplicationUser>()
         for (user in adapter.users) {
             if (user.nickName.trim().lowercase(Locale.ROOT).contains(q.lowercase(Locale.ROOT))) {
                 filteredUsers.add(user)

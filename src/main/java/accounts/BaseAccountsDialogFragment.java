@@ -6,26 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.auth.register.accounts.AccountsDialogFragment;
 
-import compat.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Check;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the accounts dialog. It supplies a wrapped context, runs injection once on attach
  * and delegates the view-model factory.
  */
 public abstract class BaseAccountsDialogFragment extends DialogFragment implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,28 +37,28 @@ public abstract class BaseAccountsDialogFragment extends DialogFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean hiltInjectedContext;
 
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            Context superContext = super.p();
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hiltInjectedContext = DeviceUtils.isGetContextFixDisabled(super.p());
+            Context superContext = super.getContext();
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hiltInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final Context p() {
+    @Override public final Context getContext() {
         // Returns null while there is no base context, unless the DeviceUtils flag recorded at
         // wrapper creation says to return the wrapper anyway.
-        if (super.p() == null && !hiltInjectedContext) {
+        if (super.getContext() == null && !hiltInjectedContext) {
             return null;
         }
         ensureContextWrapper();
@@ -73,12 +74,12 @@ public abstract class BaseAccountsDialogFragment extends DialogFragment implemen
     }
 
     @Override
-    public final void I(Activity activity) {
-        U = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContextWrapper;
         // If a wrapper already exists, it must pass this check against the new activity. Otherwise
         // this throws, because the wrapper is never rebuilt.
-        Check.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag is shared by both attach paths, so injectAccounts runs at most once
         // per instance.
@@ -91,8 +92,8 @@ public abstract class BaseAccountsDialogFragment extends DialogFragment implemen
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -103,15 +104,15 @@ public abstract class BaseAccountsDialogFragment extends DialogFragment implemen
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return DelegatingViewModelFactory.create(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater baseInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a fresh wrapper bound to this fragment instead of the plain base
         // inflater's context.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

@@ -1,8 +1,11 @@
 package accounts
 
 import androidx.lifecycle.viewModelScope
+import app.di.Resource
 import app.user.GetByRoleUsersFlow
+import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import com.talbetix.kepler.ui.auth.register.accounts.AccountsViewModel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -16,13 +19,14 @@ internal suspend fun AccountsViewModel.setStateEventLambda(
         is DefaultsHolder.Default -> {
             // Each call launches another collector that keeps overwriting users until
             // viewModelScope is cancelled.
-            GetByRoleUsersFlow(
+            flow { GetByRoleUsersFlow(
                 this@setStateEventLambda.repository,
                 1000,
                 role,
                 limit
-            ).onEach { holder ->
-                users.value = holder
+            )(this) }.onEach { holder ->
+                @Suppress("UNCHECKED_CAST")
+                users.value = holder as Resource<List<ApplicationUser>>
             }.launchIn(
                 viewModelScope
             )

@@ -1,14 +1,13 @@
 package app.cities
 
 import app.di.Resource
-import com.talbetix.kepler.repository.city.CitiesRepository
 import kotlinx.coroutines.flow.flow
 
 /**
  * Always emits Loading first and always requests page 1. Any exception, including one from a
  * successful response with null data, is emitted as Error rather than thrown.
  */
-internal fun getFilteredCities(dependencies: CitiesRepository, query: Int) = flow {
+internal fun getFilteredCities(dependencies: CityDependencies, query: Int) = flow {
     emit(Resource.Loading)
     try {
         val response = dependencies.keplerApi.getFilteredCities(query, 1)

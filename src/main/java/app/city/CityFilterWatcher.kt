@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import com.talbetix.kepler.model.city.domain.City
 import com.talbetix.kepler.ui.auth.register.city.CitiesDialogFragment
-import com.talbetix.kepler.ui.auth.register.city.paging.CitiesAdapter
+import app.city.ui.CityListAdapter as CitiesAdapter
 
 class CityFilterWatcher(private val fragment: CitiesDialogFragment) : TextWatcher {
 
@@ -29,7 +29,7 @@ class CityFilterWatcher(private val fragment: CitiesDialogFragment) : TextWatche
                 filtered.add(city)
         }
         val diffResult =
-            DiffUtil.calculateDiff(CitiesAdapter.CitiesDiffCallback(filtered, adapter.getCities()), false)
+            DiffUtil.calculateDiff(CitiesAdapter.CityDiffCallback(filtered, adapter.getCities()), false)
         diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
         adapter.setFilteredCities(filtered)
         adapter.notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package app.city
 
 import androidx.lifecycle.viewModelScope
+import app.cities.getFilteredCities
 import com.talbetix.kepler.ui.auth.register.city.CitiesStateEvent
 import com.talbetix.kepler.ui.auth.register.city.CitiesViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -15,11 +16,11 @@ class StateEventJob(
         when (stateEvent) {
             is CitiesStateEvent.Load -> {
                 val flow =
-                    viewModel.citiesRepository.getCities(1000)
+                    getFilteredCities(viewModel.repository, 1000)
                 // Collection runs in viewModelScope, so it outlives run() and stops when the
                 // ViewModel is cleared. Each Load starts another collector.
                 flow.onEach {
-                    viewModel.dataState.value = it
+                    viewModel.cities.value = it
                 }.launchIn(viewModel.viewModelScope)
             }
             else -> {}

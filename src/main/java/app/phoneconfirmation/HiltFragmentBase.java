@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Check;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
-import device.DeviceUtils;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the phone confirmation fragment that injects its members through Hilt.
@@ -21,7 +21,7 @@ import viewmodel.DelegatingViewModelFactory;
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager  {
 
   // Generated component manager
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   public boolean contextInjected;
@@ -49,12 +49,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    * by the superclass.
    */
   @Override
-  public final void I(Activity activity) {
-    U = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A repeat call must pass the same activity the cached wrapper holds. A different one fails
     // the state check with the message below.
-    Check.checkState(wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -65,8 +65,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -76,16 +76,16 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
   // Inflates views with a context wrapped for Hilt.
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context wrapper tied to this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final k0_2.b_2 m() {
-    return DelegatingViewModelFactory.create(this, super.m());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,11 +95,11 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Creates the wrapped context once and caches it.
@@ -107,15 +107,15 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     // The wrapper is built once. Later calls keep it even if the base context changes.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-      contextInjected = DeviceUtils.hasInjectedContext(super.p());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null until a base context exists, unless the flag recorded at initialization is set.
-    if (super.p() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initializeComponentContext();

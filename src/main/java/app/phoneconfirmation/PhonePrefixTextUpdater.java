@@ -27,7 +27,7 @@ public final class PhonePrefixTextUpdater extends Lambda implements Function1 {
     // The input must be a String, otherwise the cast throws ClassCastException.
     String it = (String) o;
     ActionRowBinding binding = this.fragment.binding;
-    TextView prefixTextView = binding.prefixTextView;
+    TextView prefixTextView = binding.text;
     IntRange range = new IntRange(4, it.length());
     String str = it.substring(range.getStart().intValue(), range.getEndInclusive().intValue() + 1);
     // The label is always the fixed text "+963 - " followed by the substring taken above.

@@ -21,7 +21,7 @@ public final class FieldTextObserver extends Lambda implements Function1 {
             String text = (String) value;
             final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
             Intrinsics.checkNotNull(registerFragmentBinding);
-            registerFragmentBinding.etBlock.setText(text);
+            registerFragmentBinding.txtRegisterCity.setText(text);
             return Unit.INSTANCE;
         }
     }

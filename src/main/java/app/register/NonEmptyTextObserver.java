@@ -23,10 +23,10 @@ public final class NonEmptyTextObserver extends Lambda implements Function1 {
             if (text.length() > 0) {
                 final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding);
-                registerFragmentBinding.tvTitle.setText(text);
+                registerFragmentBinding.txtTxtRegisterNickname.setText(text);
                 final RegisterFragmentBinding registerFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding2);
-                registerFragmentBinding2.tvSubtitle.setText(text);
+                registerFragmentBinding2.edtEdtRegisterNickname.setText(text);
             }
             return Unit.INSTANCE;
         }

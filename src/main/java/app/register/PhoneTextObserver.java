@@ -21,7 +21,7 @@ public final class PhoneTextObserver extends Lambda implements Function1 {
             String text = (String) value;
             final RegisterFragmentBinding registerFragmentBinding = this.fragment.binding;
             Intrinsics.checkNotNull(registerFragmentBinding);
-            registerFragmentBinding.etPhone.setText(text);
+            registerFragmentBinding.edtRegisterWhatsApp.setText(text);
             return Unit.INSTANCE;
         }
     }

@@ -48,48 +48,48 @@ public final class RegisterStateObserver extends Lambda implements Function1 {
             } else if (resource instanceof Resource.AuthenticatedResult) {
                 RegisterFragment.resetSubmitState(this.fragment);
                 Book currentPhone = Paper.book();
-                String phone = this.fragment.getNavArgs().phone;
+                String phone = this.fragment.getNavArgs().phoneNumber;
                 currentPhone.write("CurrentPhone", phone);
                 Book currentPassword = Paper.book();
                 final RegisterFragmentBinding registerFragmentBinding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding3);
-                String currentPassword2 = registerFragmentBinding3.etPassword.getText().toString();
+                String currentPassword2 = registerFragmentBinding3.edtRegisterPassword.getText().toString();
                 currentPassword.write("CurrentPassword", currentPassword2);
                 AppUtils instance = AppUtils.INSTANCE;
-                Context requireContext = this.fragment.c0();
+                Context requireContext = this.fragment.requireContext();
                 final RegisterFragmentBinding registerFragmentBinding4 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding4);
                 AppCompatButton btnRegisterSubmit2 = registerFragmentBinding4.btnRegisterSubmit;
                 Intrinsics.checkNotNullExpressionValue(btnRegisterSubmit2, "binding.btnRegisterSubmit");
-                String str = (String) ((Resource.AuthenticatedResult) resource).message;
+                String str = (String) ((Resource.AuthenticatedResult) resource).data;
                 instance.showSnackbar(requireContext, btnRegisterSubmit2, str, false);
                 Bundle bundle = new Bundle();
                 NavController navController = NavHostFragment.findNavController(this.fragment);
                 int action_registerFragment_to_lockFragment = R.id.action_registerFragment_to_lockFragment;
-                navController.m(action_registerFragment_to_lockFragment, bundle);
-                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+                navController.navigate(action_registerFragment_to_lockFragment, bundle);
+                this.fragment.getRegisterViewModel().resetRegisterState();
             } else if (resource instanceof Resource.Failure) {
                 RegisterFragment.resetSubmitState(this.fragment);
                 AppUtils instance2 = AppUtils.INSTANCE;
-                Context requireContext2 = this.fragment.c0();
+                Context requireContext2 = this.fragment.requireContext();
                 final RegisterFragmentBinding registerFragmentBinding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding5);
                 AppCompatButton appCompatButton2 = registerFragmentBinding5.btnRegisterSubmit;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnRegisterSubmit");
                 instance2.showSnackbar(requireContext2, appCompatButton2, ((Resource.Failure) resource).message, false);
-                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+                this.fragment.getRegisterViewModel().resetRegisterState();
             } else if (resource instanceof Resource.Error) {
                 RegisterFragment.resetSubmitState(this.fragment);
                 AppUtils instance3 = AppUtils.INSTANCE;
-                Context requireContext3 = this.fragment.c0();
+                Context requireContext3 = this.fragment.requireContext();
                 final RegisterFragmentBinding registerFragmentBinding6 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding6);
                 AppCompatButton btnRegisterSubmit3 = registerFragmentBinding6.btnRegisterSubmit;
                 Intrinsics.checkNotNullExpressionValue(btnRegisterSubmit3, "binding.btnRegisterSubmit");
-                String string2 = this.fragment.z(R.string.strNoInternetConnection);
+                String string2 = this.fragment.getString(R.string.strNoInternetConnection);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.strNoInternetConnection)");
                 instance3.showSnackbar(requireContext3, btnRegisterSubmit3, string2, false);
-                RegisterViewModel.resetRegisterState(this.fragment.getRegisterViewModel());
+                this.fragment.getRegisterViewModel().resetRegisterState();
             }
             return Unit.INSTANCE;
         }

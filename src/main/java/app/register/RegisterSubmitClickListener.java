@@ -10,7 +10,6 @@ import com.talbetix.kepler.ui.auth.register.register.RegisterFragment;
 import com.talbetix.kepler.ui.auth.register.register.RegisterViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import text.StringBuilderHelper;
 import app.jobs.ui.UiHelpers;
 import app.di.AppUtils;
 
@@ -50,7 +49,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
 
           RegisterFragmentBinding binding = registerFragment.binding;
           Intrinsics.checkNotNull(binding);
-          StringsKt.trim(binding.nicknameInput.getText().toString()).toString();
+          StringsKt.trim(binding.edtEdtRegisterNickname.getText().toString()).toString();
 
           Integer selectedCity = fragment.getRegisterCitiesViewModel().selectedCityId.getValue();
           // This applies to every role: a city id of -1 stops submission. A null id passes this
@@ -69,10 +68,10 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           if (Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Company") ||
                   Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Store"))
           {
-            person = StringsKt.trim(binding.personNameInput.getText().toString()).toString();
+            person = StringsKt.trim(binding.txtTxtRegisterNickname.getText().toString()).toString();
           }
           else {
-            person = StringsKt.trim(binding.businessNameInput.getText().toString()).toString();
+            person = StringsKt.trim(binding.edtEdtRegisterNickname.getText().toString()).toString();
           }
 
           // Label of the name field for the selected role
@@ -126,12 +125,12 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
             Context requireContext2 = registerFragment.requireContext();
 
             StringBuilder sb = new StringBuilder();
-            String roleLabel = StringBuilderHelper.build(sb, "من فضلك قم بإدخال ", roleName);
+            String roleLabel = sb.append("من فضلك قم بإدخال ").append(roleName).toString();
             appUtils.showSnackbar(requireContext2, view, roleLabel, false);
             break;
           }
 
-          Object accountSearch = fragment.getRegisterAccountsViewModel().accountSearch.getValue();
+          Object accountSearch = fragment.getRegisterAccountsViewModel().accountValue.getValue();
           // accountSearch must be non-null for every role that reaches here, Guest included, or
           // this check fails.
           Intrinsics.checkNotNull(accountSearch);
@@ -141,11 +140,11 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
 
             Context requireContext22 = registerFragment.requireContext();
             StringBuilder sb2 = new StringBuilder();
-            appUtils.showSnackbar(requireContext22, view, StringBuilderHelper.build(sb2, "من فضلك قم بإدخال ", roleName), false);
+            appUtils.showSnackbar(requireContext22, view, sb2.append("من فضلك قم بإدخال ").append(roleName).toString(), false);
             break;
           }
 
-          String certificateName = UiHelpers.getTrimmedText(binding.certificateNameInput);
+          String certificateName = UiHelpers.getTrimmedText(binding.edtRegisterCertificateName);
 
           // A certificate name is required for Pharmacist and Store only.
           if ((certificateName == null || certificateName.length() == 0) && (
@@ -156,22 +155,22 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
             break;
           }
 
-          String employeeName = UiHelpers.getTrimmedText(binding.employeeNameInput);
+          String employeeName = UiHelpers.getTrimmedText(binding.edtRegisterEmployeeName);
           // An employee name is required for every role except Guest.
           if ((employeeName == null || employeeName.length() == 0) && !Intrinsics.areEqual(fragment.getRegisterViewModel().userName.getValue(), "Guest")) {
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم بإدخال اسم الموظف", false);
             break;
           }
 
-          String password = UiHelpers.getTrimmedText(binding.passwordInput);
+          String password = UiHelpers.getTrimmedText(binding.edtRegisterPassword);
           if (password == null || password.length() == 0) {
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم بإدخال كلمة المرور", false);
             break;
           }
 
-          StringsKt.trim(binding.phoneInput.getText().toString()).toString();
+          StringsKt.trim(binding.edtRegisterWhatsApp.getText().toString()).toString();
 
-          String email = UiHelpers.getTrimmedText(binding.emailInput);
+          String email = UiHelpers.getTrimmedText(binding.edtRegisterEmail);
 
           if (email == null || email.length() == 0) {
 
@@ -180,15 +179,15 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
             break;
           }
 
-          String pharmacyName = UiHelpers.getTrimmedText(binding.pharmacyNameInput);
+          String pharmacyName = UiHelpers.getTrimmedText(binding.edtRegisterWhatsApp);
 
           Object role = fragment.getRegisterViewModel().userName.getValue();
           Intrinsics.checkNotNull(role);
           // Pharmacist is blocked only when both coordinates are null; one set value is enough to
           // pass.
           if (Intrinsics.areEqual(role, "Pharmacist") &&
-                  Intrinsics.isNull(fragment.getRegisterMapViewModel().longitude.getValue()) &&
-                  Intrinsics.isNull(fragment.getRegisterMapViewModel().latitude.getValue()))
+                  fragment.getRegisterMapViewModel().longitude.getValue() == null &&
+                  fragment.getRegisterMapViewModel().latitude.getValue() == null)
           {
             appUtils.showSnackbar(registerFragment.requireContext(), view, "من فضلك قم باختيار موقع العمل", false);
             break;
@@ -228,7 +227,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
           Object roleValue = fragment.getRegisterViewModel().userName.getValue();
           Intrinsics.checkNotNull(roleValue);
           String roleText = (String) roleValue;
-          Object accountValue = fragment.getRegisterAccountsViewModel().accountSearch.getValue();
+          Object accountValue = fragment.getRegisterAccountsViewModel().accountValue.getValue();
           Intrinsics.checkNotNull(accountValue);
           String accountName = (String) accountValue;
           String deviceId = appUtils.getDeviceId(fragment.requireContext());

@@ -11,7 +11,7 @@ class GetUserFlow(private val repository: ApplicationUserRepository,
         try {
             // Reads the local DAO, not the API; a failure in the lookup or the mapping is emitted
             // as Error.
-            val result = repository.applicationUserDao.findById(userId = userId)
+            val result = repository.applicationUserDao.findById(userId)
             apiResponse.emit(Resource.AuthenticatedResult(repository.applicationUserEntityMapper.mapFromModel(result)))
         } catch (exception: Exception) {
             apiResponse.emit(Resource.Error(exception))

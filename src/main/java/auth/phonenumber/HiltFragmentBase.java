@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         initContextWrapper();
         if (!injected) {
             injected = true;
-            InjectableFragment component = (InjectableFragment(generatedComponent());
+            InjectableFragment component = (InjectableFragment) generatedComponent();
             // This cast fails unless the subclass is PhoneNumberFragment, so this base serves only
             // that fragment.
             PhoneNumberFragment fragment = (PhoneNumberFragment) this;
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         initContextWrapper();
         if (!injected) {
             injected = true;
-            InjectableFragment component = (InjectableFragment(generatedComponent());
+            InjectableFragment component = (InjectableFragment) generatedComponent();
             PhoneNumberFragment fragment = (PhoneNumberFragment) this;
             component.injectFragment();
         }
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fragment-bound context wrapper instead of the plain host
         // context.
-        return inflater.cloneInContext((Context) (new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment) this)));
+        return inflater.cloneInContext((Context) (FragmentComponentManager.createContextWrapper(inflater, (Fragment) this)));
     }
 
     @Nullable
@@ -121,7 +121,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, (Fragment) this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, (Fragment) this);
             this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

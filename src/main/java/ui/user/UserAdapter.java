@@ -76,6 +76,14 @@ public final class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ((UserViewHolder) holder).bind(userEntity, clickListener);
     }
 
+    /**
+     * Called by the search box's watcher after it stored filteredUsers: redraws the rows from the
+     * list the filtering flag picks.
+     */
+    public void applyFilter() {
+        notifyDataSetChanged();
+    }
+
     public static final class UserDiffCallback extends DiffUtil.Callback {
         public final List<ApplicationUser> oldItems;
         public final List<ApplicationUser> newItems;

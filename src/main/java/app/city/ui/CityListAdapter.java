@@ -68,7 +68,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
-    CityItemBinding binding = new CityItemBinding((LinearLayout) view, txtCityName, 7);
+    CityItemBinding binding = new CityItemBinding((LinearLayout) view, txtCityName);
     return (new CityListAdapter.CityViewHolder(binding));
   }
 
@@ -107,6 +107,21 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     textView.setOnClickListener(new ItemClickListener(clickListener, item, 2));
   }
 
+  public ArrayList<City> getCities() {
+    return cities;
+  }
+
+  /**
+   * Called by the search box's watcher; the rows then come from the list given here.
+   */
+  public void setFilteredCities(ArrayList<City> filteredCities) {
+    this.filteredCities = filteredCities;
+  }
+
+  public void setFilteringState(boolean filtering) {
+    this.filtering = filtering;
+  }
+
   public static final class CityViewHolder extends RecyclerView.ViewHolder {
 
     public final CityItemBinding binding;
@@ -135,19 +150,19 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // Size of the old list
     @Override
-    public int e() {
+    public int getOldListSize() {
       return this.oldItems.size();
     }
 
     // Size of the new list
     @Override
-    public int d() {
+    public int getNewListSize() {
       return this.newItems.size();
     }
 
     // Compares the whole items
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       // Positions come from DiffUtil and stay within the list sizes it was given.
       City oldItem = this.oldItems.get(oldItemPosition);
       City newItem = this.newItems.get(newItemPosition);
@@ -157,7 +172,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // Compares the item names
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       // Cities are matched by name, so two cities with the same name are treated as the same row.
       City oldItem = this.oldItems.get(oldItemPosition);
       City newItem = this.newItems.get(newItemPosition);

@@ -12,8 +12,8 @@ import dagger.hilt.internal.Preconditions;
 
 import com.talbetix.kepler.ui.auth.register.map.PickLocationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -28,8 +28,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     /**
      * Created lazily by initializeContextWrapper() and then kept for the life of the fragment.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards only the creation of componentManager. Because that field is volatile, the unlocked
      * first read in e() sees a fully built manager.
@@ -48,8 +48,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            ViewComponentManager$FragmentContextWrapper wrapper = 
-                new ViewComponentManager$FragmentContextWrapper(base, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = 
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             contextWrapper = wrapper;
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -60,12 +60,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // An existing wrapper must belong to the activity passed in; a different one fails this
         // state check.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector(generatedComponent());
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             PickLocationFragment fragment = (PickLocationFragment) this;
             injector.inject();
         }
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater over a wrapper so views inflated through it get the wrapped context,
         // not the bare one.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,7 +116,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector(generatedComponent());
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             PickLocationFragment fragment = (PickLocationFragment) this;
             injector.inject();
         }

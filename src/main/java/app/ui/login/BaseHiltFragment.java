@@ -2,6 +2,7 @@ package app.ui.login;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
@@ -14,18 +15,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.auth.login.LoginFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt base of LoginFragment: wraps the fragment context and injects the fragment once on attach.
 public abstract class BaseHiltFragment extends Fragment
     implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   /**
    * Holds what bh.a_2.a returned for the base context when the wrapper was built; p() uses it to
    * decide whether to return null.
    */
   public boolean contextInjected;
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Both attach overrides check and set this before injecting, so inject runs at most once per
@@ -49,22 +50,22 @@ public abstract class BaseHiltFragment extends Fragment
       // The flag is set before inject, so a nested attach during injection does not inject a
       // second time.
       injected = true;
-      ((LoginFragmentInjector) e()).inject((LoginFragment) this);
+      ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
     }
   }
 
   @Override
   public final void onAttach(Activity parentActivity) {
-    super.U = true;
+    super.onAttach(parentActivity);
     // Fails if a wrapper already exists for a different activity, because the wrapper is built
     // once and never replaced.
     Preconditions.checkState(
-        contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == parentActivity,
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == parentActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) e()).inject((LoginFragment) this);
+      ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated here get the Hilt wrapper context instead of the
     // plain one.
-    return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -93,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +106,7 @@ public abstract class BaseHiltFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }

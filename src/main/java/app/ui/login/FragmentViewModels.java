@@ -10,7 +10,7 @@ public final class FragmentViewModels {
      * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which factory is returned.
      */
     public static ViewModelStore getDefaultViewModelFactory(Fragment fragment, String tag) {
-        ViewModelStore u = fragment.b0().u();
+        ViewModelStore u = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(u, tag);
         return u;
     }

@@ -28,12 +28,12 @@ public final class LoginNavigationClickListener implements View.OnClickListener 
       LoginFragment loginFragment = this.fragment;
       int i2 = LoginFragment.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-      NavHostFragment.findNavController(loginFragment).m(R.id.action_global_termsAndConditionsFragment, null);
+      NavHostFragment.findNavController(loginFragment).navigate(R.id.action_global_termsAndConditionsFragment, null);
       return;
     }
     LoginFragment loginFragment2 = this.fragment;
     int i3 = LoginFragment.DEFAULT_STATE;
     Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
-    NavHostFragment.findNavController(loginFragment2).m(R.id.action_loginFragment_to_phoneNumberFragment, new Bundle());
+    NavHostFragment.findNavController(loginFragment2).navigate(R.id.action_loginFragment_to_phoneNumberFragment, new Bundle());
   }
 }

@@ -54,16 +54,16 @@ public final class LoginResultCollector extends Lambda implements Function1 {
       LoginFragment loginFragment = this.fragment;
       // The password is read from the field when the result arrives, not when submit was pressed.
       // It is saved before navigation leaves this fragment and its binding.
-      appUtils.saveUser(applicationUser, loginFragment.binding.edtLoginPassword.getText().toString());
+      appUtils.saveUserSession(applicationUser, loginFragment.binding.edtLoginPassword.getText().toString());
       // Reset goes before navigation, so the view model has left the success state before the home
       // screen opens.
       LoginViewModel.login$default(loginFragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);
       Bundle bundle = new Bundle();
-      NavHostFragment.findNavController(this.fragment).m(R.id.action_loginFragment_to_homeFragment, bundle);
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_loginFragment_to_homeFragment, bundle);
     } else if (resource instanceof Resource.Failure) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils2 = AppUtils.INSTANCE;
-      Context context = this.fragment.c0();
+      Context context = this.fragment.requireContext();
       AppCompatButton appCompatButton2 = this.fragment.binding.btnLoginSubmit;
       Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnLoginSubmit");
       // The snackbar shows the Failure's message as sent. A null message reaches showSnackbar
@@ -73,11 +73,11 @@ public final class LoginResultCollector extends Lambda implements Function1 {
     } else if (resource instanceof Resource.Error) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils3 = AppUtils.INSTANCE;
-      Context context2 = this.fragment.c0();
+      Context context2 = this.fragment.requireContext();
       AppCompatButton appCompatButton3 = this.fragment.binding.btnLoginSubmit;
       Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLoginSubmit");
       // Every Error shows the no-connection string, whatever its cause.
-      String z = this.fragment.z(R.string.strNoInternetConnection);
+      String z = this.fragment.getString(R.string.strNoInternetConnection);
       Intrinsics.checkNotNullExpressionValue(z, "getString(R.string.strNoInternetConnection)");
       appUtils3.showSnackbar(context2, appCompatButton3, z, false);
       LoginViewModel.login$default(this.fragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);

@@ -46,16 +46,16 @@ public final class LoginStateCollector extends Lambda implements Function1 {
     } else if (resource instanceof Resource.AuthenticatedResult) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils = AppUtils.INSTANCE;
-      Context context = this.fragment.c0();
+      Context context = this.fragment.requireContext();
       AppCompatButton appCompatButton2 = this.fragment.binding.btnLoginSubmit;
       Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnLoginSubmit");
-      String z = this.fragment.z(R.string.strOperationSucceeded);
+      String z = this.fragment.getString(R.string.strOperationSucceeded);
       Intrinsics.checkNotNullExpressionValue(z, "getString(R.string.strOperationSucceeded)");
       appUtils.showSnackbar(context, appCompatButton2, z, false);
     } else if (resource instanceof Resource.Failure) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils2 = AppUtils.INSTANCE;
-      Context context2 = this.fragment.c0();
+      Context context2 = this.fragment.requireContext();
       AppCompatButton appCompatButton3 = this.fragment.binding.btnLoginSubmit;
       Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLoginSubmit");
       appUtils2.showSnackbar(context2, appCompatButton3, ((Resource.Failure) resource).message, false);
@@ -63,10 +63,10 @@ public final class LoginStateCollector extends Lambda implements Function1 {
     } else if (resource instanceof Resource.Error) {
       LoginFragment.showLoginControls(this.fragment);
       AppUtils appUtils3 = AppUtils.INSTANCE;
-      Context context3 = this.fragment.c0();
+      Context context3 = this.fragment.requireContext();
       AppCompatButton appCompatButton4 = this.fragment.binding.btnLoginSubmit;
       Intrinsics.checkNotNullExpressionValue(appCompatButton4, "binding.btnLoginSubmit");
-      String z2 = this.fragment.z(R.string.strNoInternetConnection);
+      String z2 = this.fragment.getString(R.string.strNoInternetConnection);
       Intrinsics.checkNotNullExpressionValue(z2, "getString(R.string.strNoInternetConnection)");
       appUtils3.showSnackbar(context3, appCompatButton4, z2, false);
       LoginViewModel.login$default(this.fragment.getLoginViewModel(), LoginEvent.ResetStateEvent.INSTANCE, null, null, 6);

@@ -1,12 +1,14 @@
 package app.ui.login
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import androidx.lifecycle.viewModelScope
+import app.di.Resource
 import app.user.ChangeAlternativeDeviceIdFlow
 import com.talbetix.kepler.model.user.shared.account.domain.Login
 import com.talbetix.kepler.model.user.shared.user.domain.ChangeAlternativeDeviceId
 import com.talbetix.kepler.ui.auth.login.LoginViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -19,11 +21,11 @@ suspend fun LoginViewModel.setStateEvent(
     // other event does nothing.
     val flow = when (event) {
         is LoginEvent.DismissEvent -> repository.login(login as Login)
-            .onEach { value -> loginResult.j(value) }
-        is LoginEvent.SubmitLoginEvent -> ChangeAlternativeDeviceIdFlow(
+            .onEach { value -> loginResult.setValue(value) }
+        is LoginEvent.SubmitLoginEvent -> flow { ChangeAlternativeDeviceIdFlow(
             userRepository,
             changeAlternativeDeviceId as ChangeAlternativeDeviceId
-        ).onEach { value -> changeDeviceResult.j(value) }
+        )(this) }.onEach { value -> @Suppress("UNCHECKED_CAST") changeDeviceResult.setValue(value as Resource<Unit>) }
         is LoginEvent.ResetStateEvent -> {
             loginResult = u_2()
             changeDeviceResult = u_2()

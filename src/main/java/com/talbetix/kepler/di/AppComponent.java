@@ -72,6 +72,9 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // start (J1)
         SplashInjector, LockFragmentInjector,
         // auth: login, phone number, register (J2, J3)
+        auth.phonenumber.InjectableFragment, app.phoneconfirmation.PhoneConfirmationCallback,
+        app.register.RegisterActionListener, accounts.AccountsFragmentEntryPoint, app.city.CitiesInjector,
+        app.kepler.map.FragmentInjector,
         // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         // selling: exchanges, selling, bills (J12-J14)
@@ -92,6 +95,24 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel(accountRepository(), versionServices()));
         viewModels.put(NewVersionViewModel.class.getName(), () -> new NewVersionViewModel(accountRepository()));
         // auth
+        viewModels.put(com.talbetix.kepler.ui.auth.login.LoginViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.auth.login.LoginViewModel(accountRepository(), applicationUserRepository()));
+        viewModels.put(com.talbetix.kepler.ui.auth.phoneconfirmation.PhoneConfirmationViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.auth.phoneconfirmation.PhoneConfirmationViewModel(accountRepository()));
+        viewModels.put(com.talbetix.kepler.ui.auth.register.register.RegisterViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.auth.register.register.RegisterViewModel(accountRepository()));
+        viewModels.put(com.talbetix.kepler.ui.auth.register.accounts.AccountsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.auth.register.accounts.AccountsViewModel(applicationUserRepository()));
+        viewModels.put(com.talbetix.kepler.ui.auth.register.city.CitiesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.auth.register.city.CitiesViewModel(cityDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.auth.register.map.PickLocationViewModel.class.getName(),
+                com.talbetix.kepler.ui.auth.register.map.PickLocationViewModel::new);
+        viewModels.put(com.talbetix.kepler.ui.auth.register.sharedviewmodel.registeraccounts.RegisterAccountsViewModel.class.getName(),
+                com.talbetix.kepler.ui.auth.register.sharedviewmodel.registeraccounts.RegisterAccountsViewModel::new);
+        viewModels.put(com.talbetix.kepler.ui.auth.register.sharedviewmodel.registercities.RegisterCitiesViewModel.class.getName(),
+                com.talbetix.kepler.ui.auth.register.sharedviewmodel.registercities.RegisterCitiesViewModel::new);
+        viewModels.put(com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel.class.getName(),
+                com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel::new);
         // home
         // offers
         // selling
@@ -140,6 +161,51 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     }
 
     // ---- auth
+
+    private app.user.ApplicationUserRepository applicationUserRepository;
+    private app.cities.CityDependencies cityDependencies;
+
+    /** Users: the signed-in user in Room, device change and accounts by role on the server. */
+    public synchronized app.user.ApplicationUserRepository applicationUserRepository() {
+        if (applicationUserRepository == null) {
+            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), apiService(),
+                    new ApplicationUserDtoMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.ChangeAlternativeDeviceIdDtoMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper());
+        }
+        return applicationUserRepository;
+    }
+
+    /** Cities of the register screen's city dialog. */
+    public synchronized app.cities.CityDependencies cityDependencies() {
+        if (cityDependencies == null) {
+            cityDependencies = new app.cities.CityDependencies(apiService(),
+                    new com.talbetix.kepler.model.city.mapper.city.CityDtoMapper());
+        }
+        return cityDependencies;
+    }
+
+    // injectors of the auth screens' Hilt bases; nothing is field-injected into them
+
+    @Override
+    public void injectFragment() {
+    }
+
+    @Override
+    public void onConfirmationRequested() {
+    }
+
+    @Override
+    public void onAction() {
+    }
+
+    @Override
+    public void injectAccounts() {
+    }
+
+    @Override
+    public void injectCities() {
+    }
 
     // ---- home
 

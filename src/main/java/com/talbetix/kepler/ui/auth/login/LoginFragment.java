@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.auth.login;
 
+import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -69,12 +70,12 @@ public final class LoginFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void N() {
-        this.U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Looks up every view of the layout; the first missing one is reported below.
         int id = R.id.btnLoginSubmit;
@@ -125,7 +126,7 @@ public final class LoginFragment extends BaseHiltFragment {
                                                                     // through this field, so it must be set before any
                                                                     // of them run.
                                                                     this.binding = new FragmentLoginBinding(btnLoginSubmit, edtLoginPassword, edtLoginPhoneNumber, imgLoginPassword, progressLogin, relativeLoginBack, txtLoginChangeAlternativeDeviceId, txtLoginCreateAccount, txtLoginTerms);
-                                                                    ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
+                                                                    ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
                                                                     FragmentLoginBinding bind = this.binding;
                                                                     Intrinsics.checkNotNull(bind);
                                                                     // passwordVisible starts as true, so this check

@@ -1,6 +1,6 @@
 package com.talbetix.kepler.ui.auth.login;
 
-import account.AccountRepository;
+import repository.account.AccountRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,9 +12,12 @@ import app.di.Resource;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.login.LoginEvent;
-import app.ui.login.SetStateEventSuspend;
+import app.ui.login.SetStateEventSuspendKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -63,6 +66,22 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(changeAlternativeDeviceId, "changeAlternativeDeviceId");
         // The work is launched in the model's own scope and carries the event, both strings and
         // the model.
-        androidx.activity.k_2.m(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new SetStateEventSuspend(loginEvent, loginViewModel, login, changeAlternativeDeviceId, null), 3);
+        loginViewModel.login(loginEvent, login, changeAlternativeDeviceId);
+    }
+
+    /**
+     * Login with the default change-device argument: the form's submit (DismissEvent with a Login).
+     */
+    public final void login(LoginEvent loginEvent, Object login) {
+        login(loginEvent, login, "");
+    }
+
+    /**
+     * Starts SetStateEventSuspend's setStateEvent for the event in viewModelScope; the results
+     * reach loginResult or changeDeviceResult.
+     */
+    public final void login(LoginEvent loginEvent, Object login, Object changeAlternativeDeviceId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SetStateEventSuspendKt.setStateEvent(this, loginEvent, login, changeAlternativeDeviceId, continuation));
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class OwnerExtrasSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // Owners without HasDefaultViewModelProviderFactory have no default extras and take the
         // empty set below.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

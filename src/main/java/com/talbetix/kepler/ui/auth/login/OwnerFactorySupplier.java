@@ -27,7 +27,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner without a default factory, or one that returns null, falls back to the
         // fragment's own default factory.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -1,7 +1,6 @@
 package com.talbetix.kepler.ui.auth.phoneconfirmation;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -39,7 +37,7 @@ import app.phoneconfirmation.PhonePrefixTextUpdater;
 
 import kotlin.Lazy;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -84,8 +82,8 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
 
     // Called when the view is torn down: marks the super call as done and releases the binding.
     @Override
-    public final void N() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Anything that uses binding must run after Y sets it and before this clears it; the check
         // in Y guards the one use there.
         binding = null;
@@ -93,7 +91,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
 
     // Called with the created view: binds the required views, throwing if any is missing.
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is advanced before each lookup, so the exception names the first absent view
         // in this order. The digit fields, logo and resend text are only checked for presence here
@@ -127,8 +125,8 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
                                             // bound, so other views must be looked up again if
                                             // they are needed.
                                             binding = new ActionRowBinding(button, layout, phoneText);
-                                            ((MainViewModel) mainViewModel.getValue()).loading.j(Boolean.FALSE);
-                                            ((PhoneConfirmationViewModel) viewModel.getValue()).phone.j(((PhoneConfirmationFragmentArgs) args.getValue()).phone);
+                                            ((MainViewModel) mainViewModel.getValue()).loading.setValue(Boolean.FALSE);
+                                            ((PhoneConfirmationViewModel) viewModel.getValue()).phone.setValue(((PhoneConfirmationFragmentArgs) args.getValue()).phone);
                                             LiveData phoneData = ((PhoneConfirmationViewModel) viewModel.getValue()).phone;
                                             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                             PhonePrefixTextUpdater phonePrefixTextUpdater = new PhonePrefixTextUpdater(this);
@@ -161,7 +159,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
      * Supplies the fragment itself as the owner, which keeps PhoneConfirmationViewModel scoped to
      * this fragment.
      */
-    public static final class OwnerSupplier extends Lambda implements Function0<Fragment> {
+    public static final class OwnerSupplier extends Lambda<Fragment> implements Function0<Fragment> {
         public OwnerSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -176,7 +174,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
     }
 
 
-    public static final class OwnerResolver extends Lambda implements Function0<ViewModelStoreOwner> {
+    public static final class OwnerResolver extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         public OwnerResolver(Function0<? extends ViewModelStoreOwner> supplier) {
             super(0);
             this.supplier = supplier;
@@ -190,7 +188,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Function0<? extends ViewModelStoreOwner> supplier;
     }
 
-    public static final class OwnerStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    public static final class OwnerStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public OwnerStoreSupplier(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
@@ -204,7 +202,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public CreationExtrasSupplier(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
@@ -212,7 +210,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
 
         @Override
         public CreationExtras invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             CreationExtras creationExtras = null;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -231,7 +229,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public FactorySupplier(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
@@ -240,7 +238,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
 
         @Override
         public ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -262,7 +260,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Lazy ownerLazy;
     }
 
-    public static final class ActivityStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    public static final class ActivityStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public ActivityStoreSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -276,7 +274,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class FragmentStoreSupplier extends Lambda implements Function0<CreationExtras> {
+    public static final class FragmentStoreSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public FragmentStoreSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -292,7 +290,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class ActivityFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ActivityFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public ActivityFactorySupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -306,7 +304,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public final Fragment fragment;
     }
 
-    public static final class ArgumentsSupplier extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
         public ArgumentsSupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -316,7 +314,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
         public Bundle invoke() {
             Bundle bundle = this.fragment.getArguments();
             if (bundle == null) {
-                throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             return bundle;
         }

@@ -3,7 +3,7 @@ package com.talbetix.kepler.ui.auth.phoneconfirmation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import repository.AccountRepository;
+import repository.account.AccountRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.auth.phonenumber;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,14 +42,14 @@ public final class PhoneNumberFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // After this runs, binding is null, so nothing may read it until Y binds the views again.
-        U = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void Y(View view2) {
+    public final void onViewCreated(View view2, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view2, "view");
         // Each required view is looked up in turn; the first one missing is reported.
         int missingId = R.id.btnPhoneNumberOK;
@@ -77,12 +78,12 @@ public final class PhoneNumberFragment extends HiltFragmentBase {
                                         // Only the views used later are kept. The logo, phone icon
                                         // and error text are checked for presence but not stored.
                                         this.binding = new PhoneNumberBinding(button, phoneNumber, layout, picker, separator);
-                                        ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
+                                        ((MainViewModel) this.mainViewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
                                         PhoneNumberBinding bind = this.binding;
                                         Intrinsics.checkNotNull(bind);
                                         // Registers the phone field with the country code picker,
                                         // so the picker works on the number typed there.
-                                        bind.picker.setEditText_registeredCarrierNumber(bind.phoneNumber);
+                                        bind.picker.registerCarrierNumberEditText(bind.phoneNumber);
                                         // Listeners are set only after binding is assigned,
                                         // because the button handler is given the binding and this
                                         // fragment.

@@ -12,12 +12,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import bindings.AccountsSearchBinding;
 
@@ -31,8 +30,8 @@ import accounts.AccountSelectListener;
 import accounts.AccountsDialogFragmentArgs;
 import accounts.AccountsSearchWatcher;
 import accounts.BaseAccountsDialogFragment;
-import accounts.Observer;
-import accounts.SetStateEventLambda;
+import accounts.DefaultsHolder;
+import accounts.SetStateEventLambdaKt;
 
 import app.callback.CallbackDispatcher;
 
@@ -48,6 +47,9 @@ import java.util.Objects;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog listing accounts of one role. The picked account's nickname and id are written to
@@ -84,9 +86,9 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Clears binding, so getBinding and the visibility helpers see null until Y runs again.
-        super.N();
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -105,7 +107,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is looked up in turn; the first one missing is reported.
         int missingId = R.id.edtAccountsSearch;
@@ -140,25 +142,25 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
                                     // Any role other than Company or Store leaves the title as the
                                     // layout sets it.
                                     if (Intrinsics.areEqual(this.role, "Company")) {
-                                        bind.txtAccountsTitle.setText(z(R.string.strSelectCompany));
+                                        bind.txtAccountsTitle.setText(getString(R.string.strSelectCompany));
                                     } else if (Intrinsics.areEqual(this.role, "Store")) {
-                                        bind.txtAccountsTitle.setText(z(R.string.strSelectStore));
+                                        bind.txtAccountsTitle.setText(getString(R.string.strSelectStore));
                                     }
                                     ((RecyclerView) bind.recycler).setHasFixedSize(true);
                                     ((RecyclerView) bind.recycler).setAdapter(new UserAdapter(new ArrayList<ApplicationUser>(), new AccountSelectListener(this)));
-                                    ((RecyclerView) bind.recycler).g(new r_2(l()));
-                                    ((AccountsViewModel) this.accountsViewModel$delegate.getValue()).users.e(this, new CallbackDispatcher(this, 8));
+                                    ((RecyclerView) bind.recycler).addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+                                    ((AccountsViewModel) this.accountsViewModel$delegate.getValue()).users.observe(this, new CallbackDispatcher(this, 8));
                                     // The adapter starts with an empty list, so rows can only
                                     // arrive through the users callback registered just above.
                                     AccountsViewModel accountsViewModel = (AccountsViewModel) this.accountsViewModel$delegate.getValue();
-                                    Observer.Default defaultObserver = Observer.Default.INSTANCE;
+                                    DefaultsHolder.Default defaultObserver = DefaultsHolder.Default.instance;
                                     String str = this.role;
                                     int i = this.roleIndex;
                                     // The null and role checks run before the request is started,
                                     // so bad input fails here on the calling thread.
                                     Objects.requireNonNull(accountsViewModel);
                                     Intrinsics.checkNotNullParameter(str, "role");
-                                    k_2.m(ViewModelKt.getViewModelScope(accountsViewModel), null, 0, new SetStateEventLambda(defaultObserver, accountsViewModel, str, i, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetStateEventLambdaKt.setStateEventLambda(accountsViewModel, defaultObserver, str, i, continuation));
                                     ((EditText) bind.searchEdit).addTextChangedListener(new AccountsSearchWatcher(this));
                                     return;
                                 }
@@ -220,8 +222,8 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
      * n() call. The fragment is passed in explicitly because the method is static.
      */
     public static final void onUserPicked(AccountsDialogFragment accountsDialogFragment, ApplicationUser applicationUser) {
-        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountInput.j(applicationUser.getNickName());
-        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountValue.j(applicationUser.getId());
-        NavHostFragment.findNavController(accountsDialogFragment).n();
+        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountInput.setValue(applicationUser.getNickName());
+        ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountValue.setValue(applicationUser.getId());
+        NavHostFragment.findNavController(accountsDialogFragment).navigateUp();
     }
 }

@@ -20,6 +20,6 @@ public final class ActivityViewModelStoreOwner extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return this.$fragment.b0().n();
+        return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -12,18 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import bindings.CitiesBinding;
 
 import app.callback.CallbackDispatcher;
 
 import app.city.BaseCitiesFragment;
-import cities.CityEvents;
 import app.city.CityFilterWatcher;
 import app.city.CitySelectListener;
 import app.city.StateEventJob;
@@ -47,6 +45,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog screen that lists cities, filters them from the search box and writes the picked one into
@@ -76,9 +77,9 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      * Name is written before id. Then NavHostFragment.findNavController on this fragment runs n().
      */
     public static final void onCityPicked(CitiesDialogFragment citiesDialogFragment, City city) {
-        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityName.j(city.getName());
-        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityId.j(city.getId());
-        NavHostFragment.findNavController(citiesDialogFragment).n();
+        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityName.setValue(city.getName());
+        ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).selectedCityId.setValue(city.getId());
+        NavHostFragment.findNavController(citiesDialogFragment).navigateUp();
     }
 
     /**
@@ -86,8 +87,8 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      * of reaching detached views.
      */
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -104,9 +105,9 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      * z0 and its window must already exist here, otherwise the Intrinsics.checkNotNull checks run on null.
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.z0;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -121,7 +122,7 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
      * view is absent.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.edtCitiesSearch;
@@ -153,15 +154,15 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
                                     // through the cities observer below.
                                     ArrayList<City> arrayList = new ArrayList<>();
                                     ((RecyclerView) this.binding.recyclerView).setAdapter(new CityListAdapter(arrayList, new CitySelectListener(this)));
-                                    ((RecyclerView) this.binding.recyclerView).g(new r_2(l()));
-                                    ((CitiesViewModel) this.citiesViewModel.getValue()).cities.e(this, new CallbackDispatcher(this, 9));
+                                    ((RecyclerView) this.binding.recyclerView).addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+                                    ((CitiesViewModel) this.citiesViewModel.getValue()).cities.observe(this, new CallbackDispatcher(this, 9));
                                     CitiesViewModel viewModel = (CitiesViewModel) this.citiesViewModel.getValue();
-                                    CityEvents.Init event = CityEvents.Init.instance;
+                                    CitiesStateEvent.Load event = CitiesStateEvent.Load.INSTANCE;
                                     Objects.requireNonNull(viewModel);
                                     // Launches a StateEventJob carrying CityEvents.Init on the
                                     // view model's b_2.h scope. This is the only load request made
                                     // from this screen.
-                                    k_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0, new StateEventJob(event, viewModel, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateEventJob(event, viewModel).run(continuation));
                                     ((EditText) this.binding.searchEdit).addTextChangedListener(new CityFilterWatcher(this));
                                     return;
                                 }
@@ -186,10 +187,10 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
     }
 
     /**
-     * root is the RelativeLayout handed to CitiesBinding in Y.
+     * Shows or hides the no-data text: the dialog's empty state.
      */
     public final void setRootVisible(boolean visible) {
-        (visible ? this.binding.root : this.binding.root).setVisibility((visible ? 0 : 8));
+        (visible ? this.binding.noDataText : this.binding.noDataText).setVisibility((visible ? 0 : 8));
     }
 
     public final void setListVisible(boolean visible) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the owner's own n() when the owner is an HasDefaultViewModelProviderFactory and that value is
@@ -24,9 +25,9 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        b1.a_2 creationExtras = defaultsOwner != null ? defaultsOwner.n() : null;
-        return creationExtras == null ? b1.a_2.a_3.b : creationExtras;
+        CreationExtras creationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

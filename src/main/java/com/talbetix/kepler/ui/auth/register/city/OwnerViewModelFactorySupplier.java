@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.auth.register.city;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -30,11 +30,11 @@ public final class OwnerViewModelFactorySupplier extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        k0_2.b_2 factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$ownerLazy);
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        if (defaultsOwner == null || (factory = defaultsOwner.m()) == null) {
-            factory = this.$this_viewModels.m();
+        if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         // The fallback can still be null, so the result is checked here with a message for that
         // case.

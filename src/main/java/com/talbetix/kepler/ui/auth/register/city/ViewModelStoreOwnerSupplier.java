@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.b();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

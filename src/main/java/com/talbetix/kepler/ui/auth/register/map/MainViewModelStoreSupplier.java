@@ -22,6 +22,6 @@ public final class MainViewModelStoreSupplier extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return FragmentViewModels.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+      return FragmentViewModels.getDefaultViewModelFactory(this.$this_activityViewModels, "requireActivity().viewModelStore");
    }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -26,7 +26,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       CreationExtras extras = hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null;
       return extras == null ? CreationExtras.Empty.INSTANCE : extras;

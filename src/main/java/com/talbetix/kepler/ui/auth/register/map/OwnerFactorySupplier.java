@@ -30,7 +30,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.$owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       ViewModelProvider.Factory factory;
       if (hasDefault == null || (factory = hasDefault.getDefaultViewModelProviderFactory()) == null) {

@@ -22,6 +22,6 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ViewModelStores.ownerViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+      return ViewModelStores.storeOf(this.$owner$delegate, "owner.viewModelStore");
    }
 }

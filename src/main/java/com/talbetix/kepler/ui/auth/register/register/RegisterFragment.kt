@@ -20,9 +20,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.register.DatabaseConfiguration
+import app.register.RegisterFragmentArgs
 import app.register.DefaultClickListener
 import app.register.FieldTextObserver
+import app.register.FunctionObserver
 import app.register.HiltRegisterBaseFragment
 import app.register.NonEmptyTextObserver
 import app.register.PhoneTextObserver
@@ -38,15 +39,15 @@ import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registeraccounts.Reg
 import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registercities.RegisterCitiesViewModel
 import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel
 import com.talbetix.kepler.ui.main.MainViewModel
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.mapbox.android.core.permissions.PermissionsListener
+import com.mapbox.android.core.permissions.PermissionsManager
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * The registration screen. It implements PermissionListener to show an explanation when a
  * permission request needs one.
  */
-class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), PermissionListener {
+class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), PermissionsListener {
 
     companion object {
         /**
@@ -90,7 +91,7 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
     /**
      * Read on first access in onViewCreated. It fails if the fragment has no arguments.
      */
-    val navArgs: DatabaseConfiguration by navArgs()
+    val navArgs: RegisterFragmentArgs by navArgs()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -231,8 +232,8 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
 
         // The request is made only when a permission is missing. If an explanation is needed,
         // onRationaleNeeded is called back.
-        if (!PermissionHelper.hasPermissions(context)) {
-            PermissionHelper(this).request(requireActivity())
+        if (!PermissionsManager.areLocationPermissionsGranted(context)) {
+            PermissionsManager(this).requestLocationPermissions(requireActivity())
         }
 
         /**
@@ -254,21 +255,21 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
         // The email from the arguments is seeded before the observer is registered. LiveData
         // delivers the latest value once the observer is active, so the seeded email is still
         // received.
-        registerViewModel.email.value = navArgs.email
+        registerViewModel.email.value = navArgs.phoneNumber
 
         /** Fetching Email... */
         registerViewModel.email.observe(
-            viewLifecycleOwner, PhoneTextObserver(
+            viewLifecycleOwner, FunctionObserver(PhoneTextObserver(
                 this
-            )
+            ), 0)
         )
 
         // Registered before setUserType clears accountInput, so this observer also sees that empty
         // value.
-        registerAccountsViewModel.accountInput.observe(viewLifecycleOwner, NonEmptyTextObserver(this))
+        registerAccountsViewModel.accountInput.observe(viewLifecycleOwner, FunctionObserver(NonEmptyTextObserver(this), 0))
 
         /** Fetch City Name */
-        registerCitiesViewModel.cityName.observe(viewLifecycleOwner, FieldTextObserver(this))
+        registerCitiesViewModel.cityName.observe(viewLifecycleOwner, FunctionObserver(FieldTextObserver(this), 0))
 
         val imgRegisterPassword = viewBinding.imgRegisterPassword
         val imgRegisterConfirmPassword = viewBinding.imgRegisterConfirmPassword
@@ -419,8 +420,14 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
         selectedType.setTextColor(ContextCompat.getColor(context as Context, R.color.colorBlack))
     }
 
-    override fun onRationaleNeeded(list: List<String>) {
+    override fun onExplanationNeeded(list: List<String>) {
         // Uses the fragment's context, so it should be called only while the fragment is attached.
         Toast.makeText(context, R.string.strExplanationNeeded, Toast.LENGTH_LONG).show()
+    }
+
+    /**
+     * The form works with or without location; PickLocationFragment asks again when it needs it.
+     */
+    override fun onPermissionResult(granted: Boolean) {
     }
 }

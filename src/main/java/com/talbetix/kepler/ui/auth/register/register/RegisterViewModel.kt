@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.auth.register.register
 
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModel as i0_2
+import androidx.lifecycle.MutableLiveData as u_2
 import androidx.lifecycle.viewModelScope
 import com.talbetix.kepler.model.user.shared.account.domain.Register
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.register.RegisterNavigation
-import repository.AccountRepository
+import repository.account.AccountRepository
 import app.di.Resource
 
 @HiltViewModel
@@ -19,13 +19,15 @@ class RegisterViewModel @Inject constructor(
 ) : i0_2() {
 
     var email = u_2<String>()
+    @JvmField
     var userName = u_2("Guest")
     var isLoading = u_2(true)
     var isValid = u_2(true)
+    @JvmField
     var registerResult = u_2<Resource<String>>()
 
     fun resetRegisterState() {
-        setStateEvent(RegisterNavigation.Back, "")
+        setStateEvent(RegisterNavigation.Back.INSTANCE, "")
     }
 
     /**
@@ -36,7 +38,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             if (navigation is RegisterNavigation.Home) {
                 repository.registerAccount(register as Register)
-                    .onEach { registerResult.j(it) }
+                    .onEach { registerResult.setValue(it) }
                     .launchIn(viewModelScope)
             } else if (navigation is RegisterNavigation.Back) {
                 // A fresh instance replaces the old one instead of clearing its value. Observers
