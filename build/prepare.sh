@@ -52,9 +52,11 @@ for dir in "$T"/aars/*/; do
   fi
 done
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/assets"
+# The AARs' assets (e.g. the phone-number metadata of the country code picker) are read at run time.
+for dir in "$T"/aars/*/; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$T/assets/"; done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$(IFS=:; echo "${PKGS[*]}" | tr ':' '\n' | sort -u | paste -sd:)" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  -A "$T/assets" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
 # 4. R patches: R.navigation for the graphs moved to xml/; lStar under the name androidx.core reads.
 APP_R="$T/generated-sources/r/com/talbetix/kepler/R.java"

@@ -21,7 +21,9 @@ class RegisterViewModel @Inject constructor(
     var email = u_2<String>()
     @JvmField
     var userName = u_2("Guest")
+    @JvmField
     var isLoading = u_2(true)
+    @JvmField
     var isValid = u_2(true)
     @JvmField
     var registerResult = u_2<Resource<String>>()
