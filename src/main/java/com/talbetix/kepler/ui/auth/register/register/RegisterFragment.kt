@@ -231,7 +231,7 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
         val viewBinding = binding!!
 
         // The request is made only when a permission is missing. If an explanation is needed,
-        // onRationaleNeeded is called back.
+        // onExplanationNeeded is called back.
         if (!PermissionsManager.areLocationPermissionsGranted(context)) {
             PermissionsManager(this).requestLocationPermissions(requireActivity())
         }
