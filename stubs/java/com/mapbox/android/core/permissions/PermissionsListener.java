@@ -1,8 +1,5 @@
-/*
- * Stand-in for the Mapbox core PermissionsListener (Mapbox Maps SDK v9 / mapbox-java): the SDK draws with a native
- * renderer and lacks a served dependency, so the app compiles and runs against this plain copy of
- * the members it calls.
- */
+// Stand-in for com.mapbox.android.core.permissions.PermissionsListener (Mapbox Android core, part
+// of the Mapbox Maps SDK, which can't run here): only the callbacks the app implements.
 package com.mapbox.android.core.permissions;
 
 import java.util.List;
