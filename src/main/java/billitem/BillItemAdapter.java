@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutVariantBinding;
-
-import billactions.BillItemActionListener;
+import bindings.ItemRecyclerBillItemBinding;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
@@ -114,7 +112,7 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                                     // This point is reached only when all fifteen
                                                                     // lookups succeeded. The root is cast to CardView,
                                                                     // so the row layout's root must be a CardView.
-                                                                    LayoutVariantBinding binding = new LayoutVariantBinding((CardView) view,
+                                                                    ItemRecyclerBillItemBinding binding = new ItemRecyclerBillItemBinding((CardView) view,
                                                                             decreaseButton, deleteButton, increaseButton, infoLayout,
                                                                             addToBillLayout, companyNameLayout, companyNameText,
                                                                             nameText, nameArText, netPriceText, ralmeRixText,
@@ -152,7 +150,7 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         BillItem billItem = items.get(position);
         BillItemViewHolder billItemViewHolder = (BillItemViewHolder) holder;
         Function3<BillItem, Integer, Integer, Unit> clickListener = this.clickListener;
-        LayoutVariantBinding binding = billItemViewHolder.binding;
+        ItemRecyclerBillItemBinding binding = billItemViewHolder.binding;
         TextView nameText = binding.txtBillItemName;
         String name = billItem.getName();
         // Locale.ROOT keeps upper-casing independent of the device language. For example,
@@ -208,12 +206,12 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView ralmeRixText = (TextView) binding.txtBillItemRalmeRix;
         TextView sep2Text = (TextView) binding.txtBillItemSep2;
         TextView sep3Text = (TextView) binding.txtBillItemSep3;
-        // bindPrices fills the public, net and private price texts and both separators from the
+        // updatePriceViews fills the public, net and private price texts and both separators from the
         // company name and the two prices. This method never sets them itself.
-        appUtils.bindPrices(companyName, publicPrice, netPrice, publicPriceText, netPriceText, ralmeRixText, sep2Text, sep3Text);
+        appUtils.updatePriceViews(companyName, publicPrice, netPrice, publicPriceText, netPriceText, ralmeRixText, sep2Text, sep3Text);
         ((ImageView) binding.imgBillItemIncreaseQuantity).setOnClickListener(new BillItemClickListener(clickListener, billItem, billItemViewHolder));
-        binding.imgBillItemDecreaseQuantity.setOnClickListener(new BillItemActionListener(clickListener, billItem, billItemViewHolder, 1));
-        ((ImageView) binding.imgBillItemDelete).setOnClickListener(new BillItemQuantityListener(clickListener, billItem, billItemViewHolder, 1));
+        binding.imgBillItemDecreaseQuantity.setOnClickListener(new BillItemQuantityListener(clickListener, billItem, billItemViewHolder, 1));
+        ((ImageView) binding.imgBillItemDelete).setOnClickListener(new BillItemQuantityListener(clickListener, billItem, billItemViewHolder, 2));
     }
 
     /**
@@ -221,13 +219,13 @@ public final class BillItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public static final class BillItemViewHolder extends RecyclerView.ViewHolder {
         public static final int Companion;
-        public final LayoutVariantBinding binding;
+        public final ItemRecyclerBillItemBinding binding;
 
         static {
             Companion = 0;
         }
 
-        public BillItemViewHolder(LayoutVariantBinding binding) {
+        public BillItemViewHolder(ItemRecyclerBillItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

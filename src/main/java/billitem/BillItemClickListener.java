@@ -7,7 +7,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Bound to the increase-quantity button. It passes the item, action code 0 and this$0.e() to the
+ * Bound to the increase-quantity button. It passes the item, action code 0 and its position to the
  * handler, while the decrease and delete buttons use other listener classes.
  */
 public final class BillItemClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class BillItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        $clickListener.onItemClick($itemEntity, (Integer) 0, (Object) this$0.e());
+        $clickListener.invoke($itemEntity, 0, this$0.getBindingAdapterPosition());
     }
 }

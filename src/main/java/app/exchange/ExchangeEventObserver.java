@@ -25,33 +25,30 @@ public final class ExchangeEventObserver extends Lambda implements Function1 {
         if (!(resource instanceof Resource.Loading)) {
             // Any kind of Resource not handled below is also ignored.
             if (resource instanceof Resource.AuthenticatedResult) {
-                // Reloads with null in the position where ExchangeSearchWatcher passes the search
+                // Reloads with "" in the position where ExchangeSearchWatcher passes the search
                 // text.
-                ExchangeItemsFragment.loadItems(
-                        this.fragment,
+                this.fragment.loadItems(
                         this.fragment.currentUser.getCity(),
-                        null,
-                        6);
+                        "",
+                        "");
                 Toast.makeText(
                         this.fragment.requireContext(),
-                        (String) ((Resource.AuthenticatedResult) resource).message,
+                        (String) ((Resource.AuthenticatedResult) resource).data,
                         Toast.LENGTH_LONG).show();
                 // Each of the three handled outcomes ends by sending Dismiss.
-                ExchangeItemsViewModel.setStateEvent(
-                        this.fragment.getViewModel(),
+                this.fragment.getViewModel().setStateEvent(
                         ExchangeViewEvent.Dismiss.INSTANCE,
-                        0,
-                        6);
+                        "",
+                        0);
             } else if (resource instanceof Resource.Failure) {
                 Toast.makeText(
                         this.fragment.requireContext(),
                         ((Resource.Failure) resource).message,
                         Toast.LENGTH_LONG).show();
-                ExchangeItemsViewModel.setStateEvent(
-                        this.fragment.getViewModel(),
+                this.fragment.getViewModel().setStateEvent(
                         ExchangeViewEvent.Dismiss.INSTANCE,
-                        0,
-                        6);
+                        "",
+                        0);
             } else if (resource instanceof Resource.Error) {
                 // An Error never shows its own content; the no-connection string is always used
                 // instead.
@@ -59,11 +56,10 @@ public final class ExchangeEventObserver extends Lambda implements Function1 {
                         this.fragment.requireContext(),
                         this.fragment.getString(com.talbetix.kepler.R.string.strNoInternetConnection),
                         Toast.LENGTH_LONG).show();
-                ExchangeItemsViewModel.setStateEvent(
-                        this.fragment.getViewModel(),
+                this.fragment.getViewModel().setStateEvent(
                         ExchangeViewEvent.Dismiss.INSTANCE,
-                        0,
-                        6);
+                        "",
+                        0);
             }
         }
         return Unit.INSTANCE;

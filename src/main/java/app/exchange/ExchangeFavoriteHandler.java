@@ -29,7 +29,7 @@ public final class ExchangeFavoriteHandler extends Lambda implements Function2 {
         // company ID, to cj.b_2.f.
         if (isFavorite) {
             final ProfileAction action = new ProfileAction(false, pharmaceuticalExchange.getCompanyID());
-            NavHostFragment.findNavController(this.fragment).l(action);
+            NavHostFragment.findNavController(this.fragment).navigate(action);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment;
 
-import h1.a0_2;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,27 +23,27 @@ public final class ExchangeLoadStateObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object argument) {
-        final h1.l_2 loadStateUpdate = (h1.l_2) argument;
+        final androidx.paging.CombinedLoadStates loadStateUpdate = (androidx.paging.CombinedLoadStates) argument;
 
         final View progressBar = this.fragment.binding.progressLoading;
-        // Exactly one of progress, list and retry is visible whenever d.a is b_2, c_2 or a_2.
-        progressBar.setVisibility(loadStateUpdate.d.a instanceof a0_2.b_2
+        // Exactly one of progress, list and retry is visible: the source refresh is one of the three.
+        progressBar.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Loading
                 ? View.VISIBLE
                 : View.GONE);
 
         final View recyclerView = this.fragment.binding.recyclerExchangeItems;
-        recyclerView.setVisibility(loadStateUpdate.d.a
-                instanceof a0_2.c_2
+        recyclerView.setVisibility(loadStateUpdate.getSource().getRefresh()
+                instanceof LoadState.NotLoading
                 ? View.VISIBLE : View.GONE);
 
         final View retryRelativeLayout = this.fragment.binding.relativeRetry;
-        retryRelativeLayout.setVisibility(loadStateUpdate.d.a
-                instanceof a0_2.a_2
+        retryRelativeLayout.setVisibility(loadStateUpdate.getSource().getRefresh()
+                instanceof LoadState.Error
                 ? View.VISIBLE : View.GONE);
 
         // Must follow the list update above, because here the list is hidden again when it is
-        // empty and c.a holds.
-        if (loadStateUpdate.d.a instanceof a0_2.c_2 && loadStateUpdate.c.a && this.fragment.pharmaceuticalExchangesAdapter.e() < 1) {
+        // empty and its end is reached.
+        if (loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading && loadStateUpdate.getAppend().getEndOfPaginationReached() && this.fragment.pharmaceuticalExchangesAdapter.getItemCount() < 1) {
             final View relativeLayout = this.fragment.binding.relativeEmpty;
             relativeLayout.setVisibility(View.VISIBLE);
 

@@ -23,15 +23,14 @@ public final class ExchangeObserveHandler extends Lambda implements Function1 {
 
         // Observation is tied to the view lifecycle, so the observer is dropped when the view is
         // destroyed.
-        this.fragment.getViewModel().state.observe(
+        this.fragment.getViewModel().getState().observe(
                 this.fragment.getViewLifecycleOwner(),
                 new ScreenObserver(new ExchangeEventObserver(this.fragment), 6));
         // Select carries this exchange's ID. Results come back through ExchangeEventObserver.
-        ExchangeItemsViewModel.setStateEvent(
-                this.fragment.getViewModel(),
+        this.fragment.getViewModel().setStateEvent(
                 ExchangeViewEvent.Select.INSTANCE,
-                pharmaceuticalExchange.getExchangeID(),
-                2);
+                "",
+                pharmaceuticalExchange.getExchangeID());
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,9 @@ public final class ExchangeSearchWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(final Editable s) {
-        ExchangeItemsFragment.loadItems(
-                this.fragment,
+        this.fragment.loadItems(
                 this.fragment.currentUser.getCity(),
-                StringsKt.trim(String.valueOf(s).toLowerCase(Locale.ROOT)).toString(),
-                2);
+                "",
+                StringsKt.trim(String.valueOf(s).toLowerCase(Locale.ROOT)).toString());
     }
 }

@@ -18,7 +18,7 @@ public final class RefreshExchangesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.pharmaceuticalExchangesAdapter.A();
+        this.fragment.pharmaceuticalExchangesAdapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.exchange2;
 
-import android.support.v4.media.e_2;
-
 import app.exchange.paging.ExchangeItemsPagingSource;
 
 import io.paperdb.Paper;
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ExchangeRequestProvider extends Lambda implements Function0 {
+public final class ExchangeRequestProvider extends Lambda<ExchangeItemsPagingSource> implements Function0<ExchangeItemsPagingSource> {
     public final String userId;
     public final String userName;
     public final String userRole;
@@ -25,9 +23,9 @@ public final class ExchangeRequestProvider extends Lambda implements Function0 {
     }
 
     @Override // vh.a_2
-    public final Object invoke() {
+    public final ExchangeItemsPagingSource invoke() {
         // Builds a new paging source on each call. The token is read from Paper storage under
         // "AccessToken" every time, so a token stored later applies to the next source.
-        return new ExchangeItemsPagingSource(e_2.a("Bearer ").append((String) Paper.book().read("AccessToken", "")).toString(), this.userId, this.userName, this.userRole, this.exchangeDeps.keplerApi, this.exchangeDeps.filteredMapper);
+        return new ExchangeItemsPagingSource("Bearer " + Paper.book().read("AccessToken", ""), this.userId, this.userName, this.userRole, this.exchangeDeps.keplerApi, this.exchangeDeps.filteredMapper);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Emits the counts of unsynced selling items, bills and bill items, followed by the counts of
  * pending deletes stored in Paper.
  */
-internal fun SellingItemsRepository.dataCountToSync(): Flow<Resource<List<Int>>> = flow {
+internal fun DependencyContainer.dataCountToSync(): Flow<Resource<List<Int>>> = flow {
     emit(Resource.Loading)
     try {
         val sellingItemsCount = sellingItemDao.countUnsynced()

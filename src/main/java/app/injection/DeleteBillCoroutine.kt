@@ -4,8 +4,10 @@ import app.di.Resource
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.Bill
 import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-suspend fun FlowCollector<Resource<Any?>>.deleteBill(
+suspend fun FlowCollector<Resource<String>>.deleteBill(
 	bill: Bill,
 	repository: BillDependencies
 ) {
@@ -45,3 +47,9 @@ suspend fun FlowCollector<Resource<Any?>>.deleteBill(
 		emit(Resource.Error(e))
 	}
 }
+
+/**
+ * The delete above as a flow of its results, for BillsViewModel.
+ */
+internal fun BillDependencies.deleteBill(bill: Bill): Flow<Resource<String>> =
+	flow { deleteBill(bill, this@deleteBill) }

@@ -4,8 +4,10 @@ import app.di.Resource
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem
 import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-suspend fun FlowCollector<Resource<Any?>>.deleteBillItem(
+suspend fun FlowCollector<Resource<String>>.deleteBillItem(
 	item: BillItem,
 	repository: BillDependencies
 ) {
@@ -43,3 +45,9 @@ suspend fun FlowCollector<Resource<Any?>>.deleteBillItem(
 		emit(Resource.Error(e))
 	}
 }
+
+/**
+ * The delete above as a flow of its results, for BillsViewModel.
+ */
+internal fun BillDependencies.deleteBillItem(item: BillItem): Flow<Resource<String>> =
+	flow { deleteBillItem(item, this@deleteBillItem) }

@@ -1,6 +1,7 @@
 package app.injection;
 
 import api.client.ApiService;
+import app.di.Resource;
 import app.data.dao.BillDao;
 import app.data.dao.BillItemDao;
 import app.data.dao.SellingItemDao;
@@ -13,6 +14,10 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.Bill
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemDtoMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemPharmaceuticalItemMapper;
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the API service, DAOs and mappers that the providers read when they build their sources.
@@ -78,4 +83,38 @@ public final class DependencyContainer {
     this.billItemDtoMapper = billItemDtoMapper;
   }
 
+  // The calls of MainViewModel (side-menu sync) and SellingViewModel. Each returns a cold flow of
+  // the Resource states of one operation; the work is done in the Kotlin files of this package.
+
+  /**
+   * First step of the sync: unsynced selling items, bills and bill items and the deleted ids go to
+   * the server (MobSellings/SellingsSync); on success they are marked synced locally.
+   */
+  public Flow<Resource<Unit>> getSellings() {
+    return SellingsSyncCoroutineKt.sellingsSync(this);
+  }
+
+  /**
+   * Second step of the sync: the server's selling data (MobSellings/SellingData) replaces the local
+   * tables.
+   */
+  public Flow<Resource<Unit>> observeSellings() {
+    return SellingDataCoroutineKt.sellingData(this);
+  }
+
+  /**
+   * The six counts of what is left to sync (DataCountToSyncContinuation), summed by the side-menu
+   * badge.
+   */
+  public Flow<Resource<List<Integer>>> sellingsItemCount() {
+    return DataCountToSyncContinuationKt.dataCountToSync(this);
+  }
+
+  public Flow<Resource<String>> insertSellingItem(SellingItem sellingItem) {
+    return InsertSellingItemContinuationKt.insert(this, sellingItem);
+  }
+
+  public Flow<Resource<String>> updateSellingItem(SellingItem sellingItem) {
+    return SellingItemUpdateCoroutineKt.updateSellingItem(this, sellingItem);
+  }
 }

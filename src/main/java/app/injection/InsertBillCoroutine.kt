@@ -4,8 +4,10 @@ import app.di.Resource
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.Bill
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-suspend fun FlowCollector<Resource<Any?>>.insertBill(
+suspend fun FlowCollector<Resource<String>>.insertBill(
 	repository: BillDependencies,
 	bill: Bill,
 	billItems: ArrayList<BillItem>
@@ -35,3 +37,9 @@ suspend fun FlowCollector<Resource<Any?>>.insertBill(
 		emit(Resource.Error(e))
 	}
 }
+
+/**
+ * The insert above as a flow of its results, for the selling and bills view models.
+ */
+internal fun BillDependencies.insertBill(bill: Bill, billItems: ArrayList<BillItem>): Flow<Resource<String>> =
+	flow { insertBill(this@insertBill, bill, billItems) }

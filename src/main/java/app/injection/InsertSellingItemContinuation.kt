@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Persists a [SellingItem] to the local store. Emits [Resource.Loading], then the outcome.
  */
-internal fun SellingItemsRepository.insert(sellingItem: SellingItem) = flow<Resource<String>> {
+internal fun DependencyContainer.insert(sellingItem: SellingItem) = flow<Resource<String>> {
     emit(Resource.Loading)
     try {
         val result = sellingItemEntityMapper.mapFromDomain(sellingItem).let { entity ->

@@ -4,12 +4,14 @@ import app.di.Resource
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.response.SellingsDataResponseDto
 import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Replaces the local selling items, bills and bill items with the server's copy, emitting Loading
  * first and then one result.
  */
-private suspend fun FlowCollector<Any?>.sellingDataCoroutine(repository: SellingItemsRepository) {
+private suspend fun FlowCollector<Any?>.sellingDataCoroutine(repository: DependencyContainer) {
     emit(Resource.Loading)
     try {
         val tokenBearer = "Bearer ${Paper.book().read("AccessToken", "")}"
@@ -52,3 +54,11 @@ private suspend fun FlowCollector<Any?>.sellingDataCoroutine(repository: Selling
         emit(Resource.Error(e))
     }
 }
+
+/**
+ * The coroutine above as the flow DependencyContainer.observeSellings returns: the server's copy
+ * replaces the local selling data (the sync's second step, after the upload).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun sellingData(repository: DependencyContainer): Flow<Resource<Unit>> =
+    flow<Any?> { sellingDataCoroutine(repository) } as Flow<Resource<Unit>>

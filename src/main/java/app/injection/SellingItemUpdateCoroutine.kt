@@ -3,13 +3,15 @@ package app.injection
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Performs an update operation of a sellingItem.
  * The [Resource] emitter is used to signal the caller about the process.
  */
-internal suspend fun SellingItemsRepository.updateSellingItem(
-        resourceFlow: FlowCollector<Resource>,
+internal suspend fun DependencyContainer.updateSellingItem(
+        resourceFlow: FlowCollector<Resource<String>>,
         sellingItem: SellingItem
 ) {
 
@@ -19,7 +21,7 @@ internal suspend fun SellingItemsRepository.updateSellingItem(
     try {
 
         //Items not related to the user are reported as done without running the update.
-        if (!sellingItem.isRelatedToUser()) {
+        if (!sellingItem.isRelatedToUser) {
             resourceFlow.emit(Resource.AuthenticatedResult("Done"))
             return
         }
@@ -40,3 +42,9 @@ internal suspend fun SellingItemsRepository.updateSellingItem(
         resourceFlow.emit(Resource.Error(t))
     }
 }
+
+/**
+ * The update above as a flow of its results, for DependencyContainer.updateSellingItem.
+ */
+internal fun DependencyContainer.updateSellingItem(sellingItem: SellingItem): Flow<Resource<String>> =
+    flow { updateSellingItem(this, sellingItem) }

@@ -4,12 +4,14 @@ import app.di.Resource
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.dto.request.SellingsSyncRequestDto
 import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Uploads unsynced rows plus the ids of deleted rows; local state changes only when the server
  * accepts them.
  */
-private suspend fun FlowCollector<Any?>.sellingsSyncCoroutine(repository: SellingItemsRepository) {
+private suspend fun FlowCollector<Any?>.sellingsSyncCoroutine(repository: DependencyContainer) {
     emit(Resource.Loading)
     try {
         val sellingItems = repository.sellingItemDao.getUnsynced()
@@ -17,9 +19,9 @@ private suspend fun FlowCollector<Any?>.sellingsSyncCoroutine(repository: Sellin
         val billItems = repository.billItemDao.getUnsynced()
         // A missing key reads as an empty list, so the request always carries all three lists.
         val deletedSellingItemsIds = Paper.book()
-            .read("DeletedSellingItemsIds", arrayListOf<String>())
-        val deletedBillItemsIds = Paper.book().read("DeletedBillItemsIds", arrayListOf<String>())
-        val deletedBillsIds = Paper.book().read("DeletedBillsIds", arrayListOf<String>())
+            .read("DeletedSellingItemsIds", arrayListOf<Int>())
+        val deletedBillItemsIds = Paper.book().read("DeletedBillItemsIds", arrayListOf<Int>())
+        val deletedBillsIds = Paper.book().read("DeletedBillsIds", arrayListOf<Int>())
         val sellingItemDto =
             repository.sellingItemDtoMapper.mapFromDomainList(repository.sellingItemEntityMapper.mapFromModelList(
                 sellingItems
@@ -65,3 +67,11 @@ private suspend fun FlowCollector<Any?>.sellingsSyncCoroutine(repository: Sellin
         emit(Resource.Error(e))
     }
 }
+
+/**
+ * The coroutine above as the flow DependencyContainer.getSellings returns (the sync's first step:
+ * the upload).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun sellingsSync(repository: DependencyContainer): Flow<Resource<Unit>> =
+    flow<Any?> { sellingsSyncCoroutine(repository) } as Flow<Resource<Unit>>

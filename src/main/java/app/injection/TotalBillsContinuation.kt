@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Builds a cold [Flow] that emits [Resource.Loading] once and then the total number of bills,
- * or the error that occurred while counting them.
+ * Builds a cold [Flow] that emits [Resource.Loading] once and then the sum of the bills' totals
+ * (the bills screen shows it in money), or the error that occurred while summing them.
  */
 internal fun BillDependencies.totalBills(): Flow<Resource<Int>> = flow {
     emit(Resource.Loading)
-    // A counting failure is emitted as Resource.Error rather than thrown to the collector.
+    // A failure is emitted as Resource.Error rather than thrown to the collector.
     try {
-        emit(Resource.AuthenticatedResult(billDao.countBills()))
+        emit(Resource.AuthenticatedResult(billDao.sumTotal()))
     } catch (e: Exception) {
         emit(Resource.Error(e))
     }

@@ -11,7 +11,7 @@ internal fun BillDependencies.updateItem(item: BillItem) = flow<Resource<String>
     emit(Resource.Loading)
     try {
         // Cleared before mapping so the stored item is marked as needing sync.
-        item.synced = false
+        item.isSynced = false
         val mappedItem = billItemEntityMapper.mapFromDomain(item)
 
         val result = billItemDao.updateItem(mappedItem)
@@ -27,7 +27,7 @@ internal fun BillDependencies.updateItem(item: BillItem) = flow<Resource<String>
                 total += it.quantity * it.publicPrice
             }
             bill.total = total
-            bill.synced = false
+            bill.isSynced = false
 
             billDao.updateBill(bill)
             emit(Resource.AuthenticatedResult("Done"))

@@ -17,7 +17,7 @@ import app.jobs.ui.DispatchingClickListener;
 import app.telnovik.SellingItemClickListener;
 import app.ui.weeklyarticles.ClickListener;
 
-import bindings.PharmaceuticalItemInfoBinding;
+import bindings.ItemRecyclerSellingItemBinding;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
@@ -25,7 +25,7 @@ import com.talbetix.kepler.util.ui.VerticalTextView;
 
 import kotlin.text.StringsKt;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import io.paperdb.Paper;
 
@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
  * Paged adapter for selling items; queryPattern is fixed at construction and highlighted in every
  * bound name.
  */
-public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.ViewHolder> {
+public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, RecyclerView.ViewHolder> {
 
     public final Function2<SellingItem, Integer, Unit> clickListener;
     public final String queryPattern;
@@ -61,7 +61,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
     public final static DiffUtil.ItemCallback<SellingItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<SellingItem>() {
         // Compares the whole items
         @Override
-        public boolean a(SellingItem oldItemEntity, SellingItem newItemEntity) {
+        public boolean areContentsTheSame(SellingItem oldItemEntity, SellingItem newItemEntity) {
             Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
             return Intrinsics.areEqual(oldItemEntity, newItemEntity);
@@ -69,7 +69,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
         // Compares the item ids
         @Override
-        public boolean b(SellingItem oldItemEntity, SellingItem newItemEntity) {
+        public boolean areItemsTheSame(SellingItem oldItemEntity, SellingItem newItemEntity) {
             Intrinsics.checkNotNullParameter(oldItemEntity, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItemEntity, "newItemEntity");
             // Two items with the same id are treated as the same row even if every other field
@@ -140,7 +140,7 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
                                                                         // The binding is built only when all sixteen views
                                                                         // were found.
-                                                                        PharmaceuticalItemInfoBinding binding = new PharmaceuticalItemInfoBinding(
+                                                                        ItemRecyclerSellingItemBinding binding = new ItemRecyclerSellingItemBinding(
                                                                                 (CardView)view,
                                                                                 imgSellingItemAddToBill, linearSellingItemInfo, relativeSellingItemAddToBill,
                                                                                 relativeSellingItemCompanyName, txtSellingItemCompanyName, txtSellingItemDosageForm,
@@ -177,13 +177,13 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // A null item leaves the holder as it was, with old text and listeners still attached.
-        SellingItem item = z(position);
+        SellingItem item = getItem(position);
 
         if (item != null) {
             SellingItemViewHolder viewHolder = (SellingItemViewHolder) holder;
             Function2<SellingItem, Integer, Unit> clickListener = this.clickListener;
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-            PharmaceuticalItemInfoBinding binding = viewHolder.binding;
+            ItemRecyclerSellingItemBinding binding = viewHolder.binding;
 
 
             AppUtils appUtils = AppUtils.INSTANCE;
@@ -278,14 +278,14 @@ public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.Vie
 
     public static final class SellingItemViewHolder extends RecyclerView.ViewHolder {
 
-        public final PharmaceuticalItemInfoBinding binding;
+        public final ItemRecyclerSellingItemBinding binding;
         public final String queryPattern;
         public static final int viewType = 0;
 
         /**
          * Each holder keeps its own copy of queryPattern, taken from the adapter at creation.
          */
-        public SellingItemViewHolder(PharmaceuticalItemInfoBinding binding, String queryPattern) {
+        public SellingItemViewHolder(ItemRecyclerSellingItemBinding binding, String queryPattern) {
             super((CardView)binding.root);
             Intrinsics.checkNotNullParameter(queryPattern, "queryPattern");
             this.binding = binding;

@@ -21,7 +21,7 @@ class SellingItemByCodePagingSource constructor(
     private val sellingItemPharmaceuticalItemMapper: SellingItemPharmaceuticalItemMapper
 ) : PagingSource<Int, SellingItem>() {
     override fun getRefreshKey(state: PagingState<Int, SellingItem>): Int? {
-        TODO()
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SellingItem> = try {

@@ -23,7 +23,7 @@ class SellingItemByNameOrCodePagingSource constructor(
 ) : PagingSource<Int, SellingItem>() {
 
   override fun getRefreshKey(state: PagingState<Int, SellingItem>): Int? {
-    throw NotImplementedError()
+    return null
   }
 
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SellingItem> {
@@ -44,7 +44,7 @@ class SellingItemByNameOrCodePagingSource constructor(
           "%#$itemCode",
         )
       else count = pharmaceuticalItemDao.countByName(AppUtils.buildSearchQuery(itemCode))
-      val pageInfoPharm = PagedInfo<PharmaceuticalItem>(params.loadSize, page)
+      val pageInfoPharm = PagedInfo(params.loadSize, page)
 
       // The ratio is passed as a Double so a partial last page survives, e.g. 45 rows / 20 = 2.25.
       AppUtils.computePagination(pageInfoPharm, count.toDouble() / pageInfoPharm.pageSize, count)
@@ -53,7 +53,7 @@ class SellingItemByNameOrCodePagingSource constructor(
       val pharmaceuticalItemList: List<PharmaceuticalItem>
       val pharmaceuticalItems =
         if (itemCode == "")
-          pharmaceuticalItemDao.findAdvancedSimple(
+          pharmaceuticalItemDao.findByFields(
             params.loadSize,
             startPharma,
             queryPharm,
@@ -73,7 +73,7 @@ class SellingItemByNameOrCodePagingSource constructor(
 
       // Fetch selling Items
       val sellingItemCount = sellingItemDao.updateByCode(queryPharm, itemCode)
-      val sellingItemInfo = PagedInfo<SellingItem>(params.loadSize, page)
+      val sellingItemInfo = PagedInfo(params.loadSize, page)
 
       AppUtils.computePagination(
         sellingItemInfo, sellingItemCount.toDouble() / sellingItemInfo.pageSize,

@@ -6,6 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.client.ApiService
 import app.retrofit.ApiException
+import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeGetFilteredDtoMapper
 import java.io.IOException
 
@@ -23,7 +24,7 @@ class ExchangeItemsPagingSource(
 ) : PagingSource<Int, PharmaceuticalExchange>() {
 
     override fun getRefreshKey(state: PagingState<Int, PharmaceuticalExchange>): Int? {
-        TODO()
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PharmaceuticalExchange> {
@@ -33,12 +34,12 @@ class ExchangeItemsPagingSource(
         return try {
 
             val response = keplerApi.getFilteredPharmaceuticalExchanges(
-                token = token,
-                pageSize = params.loadSize,
-                pageNumber = page,
-                city = city,
-                createdById = createdByID,
-                query = query
+                token,
+                params.loadSize,
+                page,
+                city,
+                createdByID,
+                query
             )
 
             val pharmaceutialItems = pharmaceuticalExchangeGetFilteredDtoMapper.mapFromModelList(response.data!!)

@@ -24,7 +24,7 @@ import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.exchange.domain.PharmaceuticalExchange;
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import io.paperdb.Paper;
 
@@ -43,7 +43,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds pharmaceutical exchange entries to card rows, showing optional fields only when they have
  * a value. Row clicks, contact taps and deletes are passed on to listeners supplied by the caller.
  */
-public final class PharmaceuticalExchangeAdapter extends BaseListAdapter<PharmaceuticalExchange, RecyclerView.ViewHolder> {
+public final class PharmaceuticalExchangeAdapter extends PagingDataAdapter<PharmaceuticalExchange, RecyclerView.ViewHolder> {
     /**
      * DiffUtil uses this to compare old and new lists when items are submitted.
      */

@@ -27,19 +27,19 @@ public final class DateFieldHandler extends Lambda implements Function1 {
             case -1670804707:
                 if (this.this$0.selectedDateType.equals("ExpirationDate")) {
                     this.this$0.binding.etExpirationDate.setText((CharSequence)date);
-                    this.this$0.expirationDate = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                    this.this$0.expirationDate = this.this$0.getDateViewModel().dateText;
                 }
                 break;
             case -125810928:
                 if (this.this$0.selectedDateType.equals("StartDate")) {
                     this.this$0.binding.etStartDate.setText((CharSequence)date);
-                    this.this$0.dateFrom = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                    this.this$0.dateFrom = this.this$0.getDateViewModel().dateText;
                 }
                 break;
             case 56925961:
                 if (this.this$0.selectedDateType.equals("EndDate")) {
                     this.this$0.binding.etEndDate.setText((CharSequence)date);
-                    this.this$0.dateTo = ExchangeUpsertDialogFragment.getDateViewModel(this.this$0).date;
+                    this.this$0.dateTo = this.this$0.getDateViewModel().dateText;
                 }
         }
 

@@ -48,12 +48,12 @@ public final class ExchangeStateCollector extends Lambda implements Function1 {
             view = this.$this_collectLatestFlow.binding.progressExchangeUpsertDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressExchangeUpsertDialog");
             view.setVisibility(8);
-            ExchangeItemsViewModel.setStateEvent$default(this.$this_collectLatestFlow.getExchangeItemsViewModel(), (ExchangeViewEvent)ExchangeViewEvent.Dismiss.INSTANCE, 0, 6);
-            Context context = (Context)this.$this_collectLatestFlow.c0();
+            this.$this_collectLatestFlow.getExchangeItemsViewModel().setStateEvent(ExchangeViewEvent.Dismiss.INSTANCE, "", 0);
+            Context context = (Context)this.$this_collectLatestFlow.requireContext();
             String message = (String)((Resource.AuthenticatedResult)result).data;
             Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(context, message, 1).show();
-            NavHostFragment.findNavController(this.$this_collectLatestFlow).n();
+            NavHostFragment.findNavController(this.$this_collectLatestFlow).navigateUp();
         } else if (result instanceof Resource.Failure) {
             view = this.$this_collectLatestFlow.binding.btnExchangeUpsertDialogOk;
             Intrinsics.checkNotNullExpressionValue(view, "binding.btnExchangeUpsertDialogOk");
@@ -61,11 +61,11 @@ public final class ExchangeStateCollector extends Lambda implements Function1 {
             view = this.$this_collectLatestFlow.binding.progressExchangeUpsertDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressExchangeUpsertDialog");
             view.setVisibility(8);
-            Context context = (Context)this.$this_collectLatestFlow.c0();
+            Context context = (Context)this.$this_collectLatestFlow.requireContext();
             String message = ((Resource.Failure)result).message;
             Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(context, message, 1).show();
-            ExchangeItemsViewModel.setStateEvent$default(this.$this_collectLatestFlow.getExchangeItemsViewModel(), (ExchangeViewEvent)ExchangeViewEvent.Dismiss.INSTANCE, 0, 6);
+            this.$this_collectLatestFlow.getExchangeItemsViewModel().setStateEvent(ExchangeViewEvent.Dismiss.INSTANCE, "", 0);
         } else if (result instanceof Resource.Error) {
             view = this.$this_collectLatestFlow.binding.btnExchangeUpsertDialogOk;
             Intrinsics.checkNotNullExpressionValue(view, "binding.btnExchangeUpsertDialogOk");
@@ -73,11 +73,11 @@ public final class ExchangeStateCollector extends Lambda implements Function1 {
             view = this.$this_collectLatestFlow.binding.progressExchangeUpsertDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressExchangeUpsertDialog");
             view.setVisibility(8);
-            Context context = (Context)this.$this_collectLatestFlow.c0();
-            String message = this.$this_collectLatestFlow.z(com.talbetix.kepler.R.string.strNoInternetConnection);
+            Context context = (Context)this.$this_collectLatestFlow.requireContext();
+            String message = this.$this_collectLatestFlow.getString(com.talbetix.kepler.R.string.strNoInternetConnection);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.strNoInternetConnection)");
             Toast.makeText(context, (CharSequence)message, 1).show();
-            ExchangeItemsViewModel.setStateEvent$default(this.$this_collectLatestFlow.getExchangeItemsViewModel(), (ExchangeViewEvent)ExchangeViewEvent.Dismiss.INSTANCE, 0, 6);
+            this.$this_collectLatestFlow.getExchangeItemsViewModel().setStateEvent(ExchangeViewEvent.Dismiss.INSTANCE, "", 0);
         }
 
         // Any other Resource subtype leaves the views unchanged.

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.exchange.upsert.ExchangeUpsertDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class ExchangeUpsertBaseFragment extends DialogFragment implements GeneratedComponentManager {
 
     // Context wrapper, null until it is first created.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Holds the result of bh.a_2.a at wrapper creation. When true, p() returns the wrapper even
@@ -36,7 +36,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
     /**
      * Volatile because e() reads it outside the lock.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -57,13 +57,12 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
     // Called when the fragment is attached to its host activity.
     @Override
     public final void onAttach(Activity activity) {
-        // U is assigned here, and the superclass body of this overload is not run.
-        U = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different activity once a wrapper exists, as happens with
         // retained dialog fragments.
         Preconditions.checkState(
-                wrapper == null || f_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         // Builds the wrapper before the component is created and the listener is called.
@@ -72,7 +71,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
             injected = true;
             // A ClassCastException is thrown if the component does not implement
             // ExchangeUpsertListener.
-            ExchangeUpsertListener listener = (ExchangeUpsertListener(generatedComponent());
+            ExchangeUpsertListener listener = (ExchangeUpsertListener) generatedComponent();
             ExchangeUpsertDialogFragment fragment = (ExchangeUpsertDialogFragment) this;
             listener.onUpsertComplete();
         }
@@ -82,7 +81,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper tied to this dialog fragment.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -91,7 +90,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ExchangeUpsertListener listener = (ExchangeUpsertListener(generatedComponent());
+            ExchangeUpsertListener listener = (ExchangeUpsertListener) generatedComponent();
             ExchangeUpsertDialogFragment fragment = (ExchangeUpsertDialogFragment) this;
             listener.onUpsertComplete();
         }
@@ -105,7 +104,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,7 +115,7 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
         // After the first creation the wrapper is never replaced.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

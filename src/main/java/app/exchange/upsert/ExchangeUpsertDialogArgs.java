@@ -27,7 +27,7 @@ public final class ExchangeUpsertDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return c0.e_2.c(android.support.v4.media.e_2.a("ExchangeUpsertDialogFragmentArgs(itemId="), this.itemId, ')');
+        return "ExchangeUpsertDialogFragmentArgs(itemId=" + this.itemId + ')';
     }
 
     @Override

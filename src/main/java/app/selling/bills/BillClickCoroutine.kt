@@ -2,7 +2,7 @@ package app.selling.bills
 
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.Bill
 import com.talbetix.kepler.ui.selling.bills.BillsFragment
-import ui.splash.collectWith
+import app.injection.getBillItems
 
 internal class BillClickCoroutine(
     private val fragment: BillsFragment,
@@ -15,6 +15,6 @@ internal class BillClickCoroutine(
     suspend operator fun invoke() {
         fragment.billsViewModel.repository.getBillItems(
             bill.id
-        ).collectWith(BillClickItemsCoroutine(fragment)::invoke)
+        ).collect(BillClickItemsCoroutine(fragment)::invoke)
     }
 }

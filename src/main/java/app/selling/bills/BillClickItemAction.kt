@@ -10,6 +10,6 @@ internal class BillClickItemAction(
     private val fragment: BillsFragment
 ) : (BillItem, Int, Int) -> Unit {
     override fun invoke(billItem: BillItem, position: Int, quantity: Int) {
-        fragment.onItemAction(billItem, position, quantity)
+        fragment.onBillItemAction(billItem, position, quantity)
     }
 }

@@ -11,14 +11,14 @@ internal class BillClickItemsCoroutine(
     suspend operator fun invoke(items: List<BillItem>) {
         // The adapter gets its own mutable copy, so editing rows never changes the emitted list.
         fragment.itemCallback = BillItemAdapter(
-            items.toMutableList(), BillClickItemAction(fragment)
+            ArrayList(items), BillClickItemAction(fragment)
         )
-        fragment.binding.recyclerBillItems.setHasFixedSize(true)
-        fragment.binding.recyclerBillItems.adapter = fragment.itemCallback
+        fragment.binding!!.recyclerBillItems.setHasFixedSize(true)
+        fragment.binding!!.recyclerBillItems.adapter = fragment.itemCallback
 
         // Set just before the check, so the items panel is always shown after a click.
         fragment.hasPendingChange = true
-        fragment.binding.relativeBillItems.visibility =
+        fragment.binding!!.relativeBillItems.visibility =
             if (fragment.hasPendingChange) View.VISIBLE else View.GONE
     }
 }

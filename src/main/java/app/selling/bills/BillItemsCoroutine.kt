@@ -13,9 +13,9 @@ internal class BillItemsCoroutine(
 ) {
     suspend operator fun invoke(items: List<BillItem>) {
         fragment.itemCallback = BillItemAdapter(
-            items.toMutableList(), BillItemsAction(fragment)
+            ArrayList(items), BillItemsAction(fragment)
         )
-        fragment.binding.recyclerBillItems.setHasFixedSize(true)
-        fragment.binding.recyclerBillItems.adapter = fragment.itemCallback
+        fragment.binding!!.recyclerBillItems.setHasFixedSize(true)
+        fragment.binding!!.recyclerBillItems.adapter = fragment.itemCallback
     }
 }

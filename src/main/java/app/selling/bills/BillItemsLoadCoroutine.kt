@@ -1,7 +1,7 @@
 package app.selling.bills
 
 import com.talbetix.kepler.ui.selling.bills.BillsFragment
-import ui.splash.collectWith
+import app.injection.getBillItems
 
 internal class BillItemsLoadCoroutine(
     private val fragment: BillsFragment
@@ -10,6 +10,6 @@ internal class BillItemsLoadCoroutine(
         // selectedBill must be set first; if it is null, this line throws NullPointerException.
         fragment.billsViewModel.repository.getBillItems(
             fragment.selectedBill!!.id
-        ).collectWith(BillItemsCoroutine(fragment)::invoke)
+        ).collect(BillItemsCoroutine(fragment)::invoke)
     }
 }

@@ -25,7 +25,7 @@ public final class BillsBackPressedCallback extends OnBackPressedCallback {
             fragment.binding.relativeBillsSaveBill.setVisibility(
                     this.fragment.isDirty ? View.VISIBLE : View.GONE);
         } else {
-            NavHostFragment.findNavController(fragment).n();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 

@@ -26,28 +26,28 @@ public final class BillsEventObserver extends Lambda implements Function1 {
             if (event instanceof Resource.AuthenticatedResult) {
                 // Fragment state is refreshed before the deletion message is shown on the root
                 // view.
-                fragment.onBillsChanged();
+                fragment.observeBills();
                 Context context = fragment.requireContext();
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                         context,
                         fragment.binding.root,
                         fragment.getString(R.string.strBillDeleted),
                         false
                 );
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             } else if (event instanceof Resource.Failure) {
                 // The failure message is anchored to btnSaveBillDone, not to root.
                 Context context = fragment.requireContext();
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                         context,
                         fragment.binding.btnSaveBillDone,
                         ((Resource.Failure) event).message,
                         false
                 );
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             } else if (event instanceof Resource.Error) {
                 // Error shows no message and only reloads.
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             }
         }
         return Unit.INSTANCE;

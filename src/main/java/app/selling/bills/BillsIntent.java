@@ -1,8 +1,7 @@
 package app.selling.bills;
 
 /**
- * Intents for BillsViewModel.processIntent. The observers in this package send only Reload,
- * through processIntent$default.
+ * Intents for BillsViewModel.setStateEventBill. The observers in this package send only Reload.
  */
 public abstract class BillsIntent {
     public static final class Initial extends BillsIntent {

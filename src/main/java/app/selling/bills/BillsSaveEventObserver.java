@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles save results. On success the save panel is closed and both inputs are cleared, followed
- * by the message, reload, keyboard hide and onBillsChanged, in that order.
+ * by the message, reload, keyboard hide and observeBills, in that order.
  */
 public final class BillsSaveEventObserver extends Lambda implements Function1 {
     public final BillsFragment fragment;
@@ -31,33 +31,33 @@ public final class BillsSaveEventObserver extends Lambda implements Function1 {
                 fragment.isDirty = false;
                 fragment.binding.relativeBillsSaveBill.setVisibility(
                         this.fragment.isDirty ? View.VISIBLE : View.GONE);
-                this.fragment.binding.billNameInput.setText("");
-                this.fragment.binding.billNoteInput.setText("");
+                this.fragment.binding.edtSaveBillDescription.setText("");
+                this.fragment.binding.edtSaveBillTotal.setText("");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = this.fragment.requireContext();
-                appUtils.showMessage(
+                appUtils.showSnackbar(
                         context,
                         this.fragment.binding.root,
                         this.fragment.getString(R.string.strBillSaved),
                         false
                 );
-                BillsViewModel.processIntent$default(this.fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                this.fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
                 // requireActivity throws if the fragment is no longer attached at this point.
                 appUtils.hideKeyboard(this.fragment.requireActivity());
-                this.fragment.onBillsChanged();
+                this.fragment.observeBills();
             } else if (event instanceof Resource.Failure) {
                 // Failure and Error leave isDirty, the open panel and the typed name and note
                 // untouched. They only report and reload.
                 Context context = fragment.requireContext();
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                         context,
                         fragment.binding.btnSaveBillDone,
                         ((Resource.Failure) event).message,
                         false
                 );
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             } else if (event instanceof Resource.Error) {
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -28,19 +28,19 @@ public final class BillsTotalObserver extends Lambda implements Function1 {
                         ((Number) ((Resource.AuthenticatedResult) event).data).intValue()
                                 + " \u0644.\u0633");
                 // Every result except Loading triggers a Reload here, success included.
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             } else if (event instanceof Resource.Failure) {
                 Context context = fragment.requireContext();
                 // As in the other observers, failures are anchored to btnSaveBillDone.
-                AppUtils.INSTANCE.showMessage(
+                AppUtils.INSTANCE.showSnackbar(
                         context,
                         fragment.binding.btnSaveBillDone,
                         ((Resource.Failure) event).message,
                         false
                 );
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             } else if (event instanceof Resource.Error) {
-                BillsViewModel.processIntent$default(fragment.getBillsViewModel(), BillsIntent.Reload.INSTANCE, null, 6);
+                fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ClearFilterLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.billsAdapter.A();
+        fragment.billsAdapter.retry();
         return Unit.INSTANCE;
     }
 

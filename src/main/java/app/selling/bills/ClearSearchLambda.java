@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback, per super(0), that calls A() on the fragment's bills adapter.
+ * Zero-argument callback, per super(0), that calls retry() on the fragment's bills adapter.
  */
 public final class ClearSearchLambda extends Lambda implements Function0 {
     public final BillsFragment fragment;
 
     @Override
     public final Object invoke() {
-        fragment.billsAdapter.A();
+        fragment.billsAdapter.retry();
         return Unit.INSTANCE;
     }
 

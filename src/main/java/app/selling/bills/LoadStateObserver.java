@@ -6,8 +6,9 @@ import android.widget.Toast;
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 
 import bindings.BillsBinding;
-import h1.a0_2;
-import h1.c0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,36 +19,36 @@ public final class LoadStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        h1.l_2 loadState = (h1.l_2) o;
+        CombinedLoadStates loadState = (CombinedLoadStates) o;
         // The no-data label follows only the adapter's item count, not the load state, so it can
         // show together with the progress bar.
         binding.txtBillsNoData.setVisibility(
                 fragment.billsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         // The recycler, progress bar and retry button each follow a different subtype of
-        // loadState.d.a.
+        // the source refresh state.
         binding.recyclerBills.setVisibility(
-                loadState.d.a instanceof a0_2.c_2 ? View.VISIBLE : View.GONE);
+                loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         binding.progressBills.setVisibility(
-                loadState.d.a instanceof a0_2.b_2 ? View.VISIBLE : View.GONE);
+                loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         binding.btnBillsRetry.setVisibility(
-                loadState.d.a instanceof a0_2.a_2 ? View.VISIBLE : View.GONE);
+                loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
-        // Errors are checked in this order: source.c, source.b, loadState.c, loadState.b. Only the
-        // first a0_2.a_2 found is toasted.
-        c0_2 source = loadState.d;
-        a0_2.a_2 error = source.c instanceof a0_2.a_2 ? (a0_2.a_2) source.c : null;
+        // Errors are checked in this order: source append, source prepend, append, prepend. Only
+        // the first Error found is toasted.
+        LoadStates source = loadState.getSource();
+        LoadState.Error error = source.getAppend() instanceof LoadState.Error ? (LoadState.Error) source.getAppend() : null;
         if (error == null) {
-            error = source.b instanceof a0_2.a_2 ? (a0_2.a_2) source.b : null;
+            error = source.getPrepend() instanceof LoadState.Error ? (LoadState.Error) source.getPrepend() : null;
         }
         if (error == null) {
-            error = loadState.c instanceof a0_2.a_2 ? (a0_2.a_2) loadState.c : null;
+            error = loadState.getAppend() instanceof LoadState.Error ? (LoadState.Error) loadState.getAppend() : null;
         }
         if (error == null) {
-            error = loadState.b instanceof a0_2.a_2 ? (a0_2.a_2) loadState.b : null;
+            error = loadState.getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getPrepend() : null;
         }
-        // If none of the four is an a0_2.a_2, no toast is shown.
+        // If none of the four is an Error, no toast is shown.
         if (error != null) {
-            Toast.makeText(fragment.requireContext(), "\ud83d\ude28 Wooops " + error.b, Toast.LENGTH_LONG)
+            Toast.makeText(fragment.requireContext(), "\ud83d\ude28 Wooops " + error.getError(), Toast.LENGTH_LONG)
                     .show();
         }
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 internal class SearchCoroutine(private val fragment: BillsFragment) {
     suspend operator fun invoke() {
-        // A value is dropped when its `a` equals the previous one; the rest are filtered, then
+        // A value is dropped when its refresh equals the previous one; the rest are filtered, then
         // handled.
-        fragment.billsAdapter.f.distinctUntilChangedBy(SearchValueMapper).collect(
+        fragment.billsAdapter.loadStateFlow.distinctUntilChangedBy(SearchValueMapper).collect(
             FilteringCollector(SearchResultHandler(fragment))
         )
     }

@@ -1,13 +1,13 @@
 package app.selling.bills
 
 import com.talbetix.kepler.ui.selling.bills.BillsFragment
-import h1.l_2
+import androidx.paging.CombinedLoadStates
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchResultHandler(private val fragment: BillsFragment) :
-    FlowCollector<l_2> {
-    override suspend fun emit(value: l_2) {
-        // Runs searchList.f0(0) for every value that gets through; the value itself is ignored.
-        fragment.binding.searchList.f0(0)
+    FlowCollector<CombinedLoadStates> {
+    override suspend fun emit(value: CombinedLoadStates) {
+        // Scrolls the bills list to the top for every value that gets through; the value is ignored.
+        fragment.binding!!.recyclerBills.scrollToPosition(0)
     }
 }

@@ -33,18 +33,18 @@ public final class BarcodeScanPermissionHandler extends Lambda implements Functi
     public final Object invoke(Object rawGranted) {
         boolean granted = (Boolean) rawGranted;
         if (granted) {
-            final SellingBinding sellingBinding = this.fragment.binding;
+            final SellingBinding sellingBinding = this.fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding);
             // The result handler is set before the scanner call that follows, so results have a
             // receiver.
-            sellingBinding.scannerSelling.setResultHandler(this.fragment);
-            final SellingBinding sellingBinding2 = this.fragment.binding;
+            sellingBinding.viewCodeScanner.setResultHandler(this.fragment);
+            final SellingBinding sellingBinding2 = this.fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding2);
-            sellingBinding2.scannerSelling.a();
+            sellingBinding2.viewCodeScanner.startCamera();
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.fragment.c0(), this.fragment.getString(R.string.strCodeReaderYouMust), 0).show();
-            NavHostFragment.findNavController(this.fragment).n();
+            Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.strCodeReaderYouMust), 0).show();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

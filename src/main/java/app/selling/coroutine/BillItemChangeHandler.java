@@ -44,7 +44,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
             if(index != 1)
             {
                 if(index == 2){ // remove the item
-                    List<BillItem> modifiableSellingItemList2 = fragment.getSellingViewModel().billItems.d();
+                    List<BillItem> modifiableSellingItemList2 = fragment.getSellingViewModel().getBillItems().getValue();
                     Intrinsics.checkNotNull(modifiableSellingItemList2);
                     BillItem item = null;
                     atContent:
@@ -69,7 +69,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
                     }
 
                     // Send updated list back to view model to be stored
-                    fragment.getSellingViewModel().billItems.j(modifiableSellingItemList2);
+                    fragment.getSellingViewModel().getBillItems().setValue(modifiableSellingItemList2);
 
                     // Update recyclerview
                     BillItemAdapter adapter9 = fragment.scannerState;
@@ -77,7 +77,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
                     // The adapter holds its own list, so the row is removed there as well, using
                     // the position the adapter passed in.
                     adapter9.items.remove(position);
-                    adapter9.m(position);
+                    adapter9.notifyItemRemoved(position);
                     return Unit.INSTANCE;
 
                 }
@@ -94,7 +94,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
                     billItem.setQuantity(billItem.getQuantity() + 1.0f);
                 }
 
-                List<BillItem> modifiableSellingItemList = fragment.getSellingViewModel().billItems.d();
+                List<BillItem> modifiableSellingItemList = fragment.getSellingViewModel().getBillItems().getValue();
                 Intrinsics.checkNotNull(modifiableSellingItemList);
                 BillItem item = null;
                 atContent2:
@@ -114,7 +114,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
                     // Item already exists update quantity
                     modifiableSellingItemList.get(modifiableSellingItemList.indexOf(existingBillItem)).setQuantity(billItem.getQuantity());
                     // Send updated list back to view model to be stored
-                    fragment.getSellingViewModel().billItems.j(modifiableSellingItemList);
+                    fragment.getSellingViewModel().getBillItems().setValue(modifiableSellingItemList);
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
         // decrement path.
         adapter.updateItem(billItem, position);
 
-        List<BillItem> modifiableSellingItemList = fragment.getSellingViewModel().billItems.d();
+        List<BillItem> modifiableSellingItemList = fragment.getSellingViewModel().getBillItems().getValue();
         Intrinsics.checkNotNull(modifiableSellingItemList);
         BillItem item = null;
         atContent2:
@@ -150,7 +150,7 @@ public final class BillItemChangeHandler extends Lambda implements Function3 {
             // Item already exists update quantity
             modifiableSellingItemList.get(modifiableSellingItemList.indexOf(existingBillItem)).setQuantity(billItem.getQuantity());
             // Send updated list back to view model to be stored
-            fragment.getSellingViewModel().billItems.j(modifiableSellingItemList);
+            fragment.getSellingViewModel().getBillItems().setValue(modifiableSellingItemList);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class BillTotalsUpdater extends Lambda implements Function1 {
         List items = (List) rawItems;
         SellingFragment fragment = this.fragment;
         int defaultValue = SellingFragment.DEFAULT_VALUE;
-        List<BillItem> billItems = fragment.getSellingViewModel().billItems.d();
+        List<BillItem> billItems = fragment.getSellingViewModel().getBillItems().getValue();
         Intrinsics.checkNotNull(billItems);
         double totalQuantity = 0.0f;
         for (BillItem item : billItems) {
@@ -44,7 +44,7 @@ public final class BillTotalsUpdater extends Lambda implements Function1 {
         }
 
         // Shows the number of bill lines followed by the total quantity
-        binding.textSellingCartCount.setText(items.size() + " (" + totalQuantity + ")");
+        binding.txtSellingBillItemsCount.setText(items.size() + " (" + totalQuantity + ")");
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchResultCollector(private val fragment: SellingFragment) : FlowCollector<CombinedLoadStates> {
     override suspend fun emit(value: CombinedLoadStates) {
-        fragment.binding.recyclerView.scrollToPosition(0)
+        fragment.binding.recyclerSelling.scrollToPosition(0)
     }
 }

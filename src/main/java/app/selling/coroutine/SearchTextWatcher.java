@@ -31,16 +31,16 @@ public final class SearchTextWatcher implements TextWatcher {
         int defaultValue = SellingFragment.DEFAULT_VALUE;
         // Locale.ROOT keeps lowercasing independent of device language, so the same input always
         // yields the same query.
-        fragment.getSellingViewModel().searchQuery.j(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+        fragment.getSellingViewModel().getSearchQuery().setValue(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
         SellingFragment fragment1 = this.fragment;
         SellingItemClickHandler clickHandler = new SellingItemClickHandler(fragment1);
         // A new adapter is built on each change and carries the current query.
-        fragment1.sellingItemAdapter = new SellingItemAdapter(clickHandler, StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+        fragment1.sellingAdapter = new SellingItemAdapter(clickHandler, StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
         this.fragment.setAdapterAndClearSearch();
         SellingFragment fragment2 = this.fragment;
         // Runs in the fragment's lifecycle scope, so the work is bound to the fragment's
         // lifecycle.
-        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment2), null, 0, new InitSearchCoroutine(fragment2, null), 3);
+        InitSearchCoroutineKt.launchInitSearch(fragment2);
         SellingFragment fragment3 = this.fragment;
         fragment3.filterItems(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
         // Typing leaves full-screen mode if it is on.

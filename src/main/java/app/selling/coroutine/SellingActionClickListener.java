@@ -58,12 +58,12 @@ public final class SellingActionClickListener implements View.OnClickListener {
                     final SellingBinding binding = this.binding;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    List<BillItem> cartItems = fragment.getSellingViewModel().billItems.d();
+                    List<BillItem> cartItems = fragment.getSellingViewModel().getBillItems().getValue();
                     Intrinsics.checkNotNull(cartItems);
                     // An empty cart only shows a snackbar, and the cart panel stays closed.
                     if (cartItems.isEmpty()) {
                         AppUtils appUtils = AppUtils.INSTANCE;
-                        Context context = fragment.c0();
+                        Context context = fragment.requireContext();
                         RelativeLayout root = binding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "root");
                         String emptyCartMessage = fragment.getString(R.string.strEmptyCart);
@@ -75,9 +75,9 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         View cartView = binding.relativeSellingCart;
                         Intrinsics.checkNotNullExpressionValue(cartView, "relativeSellingCart");
                         cartView.setVisibility(fragment.hasPendingChange ? 0 : 8);
-                        SellingBinding fragmentBinding = fragment.binding;
+                        SellingBinding fragmentBinding = fragment.getBinding();
                         Intrinsics.checkNotNull(fragmentBinding);
-                        List<BillItem> currentItems = fragment.getSellingViewModel().billItems.d();
+                        List<BillItem> currentItems = fragment.getSellingViewModel().getBillItems().getValue();
                         Intrinsics.checkNotNull(currentItems);
                         Collection<BillItem> collection = currentItems;
                         // Shallow copy: the adapter list and the view model list are separate
@@ -91,7 +91,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         fragmentBinding.recyclerSellingCart.setHasFixedSize(true);
                         fragmentBinding.recyclerSellingCart.setAdapter(fragment.scannerState);
                         // Index 1 sends the save button to showBillSaveOption.
-                        fragmentBinding.btnSellingSaveBill.setOnClickListener(new SellingClickListener(fragment, 1));
+                        fragmentBinding.txtSellingSaveBill.setOnClickListener(new SellingClickListener(fragment, 1));
                     }
                     break;
                 }
@@ -104,15 +104,15 @@ public final class SellingActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // All fields are trimmed, so whitespace-only input counts as empty in the
                     // checks below.
-                    final String nameAr = UiHelpers.getTrimmedText(binding.editSellingNameAr);
-                    final String name = UiHelpers.getTrimmedText(binding.editSellingName);
-                    final String quantity = UiHelpers.getTrimmedText(binding.editSellingQuantity);
-                    final String pieceSize = UiHelpers.getTrimmedText(binding.editSellingPieceSize);
-                    final String publicPrice = UiHelpers.getTrimmedText(binding.editSellingPublicPrice);
-                    final String netPrice = UiHelpers.getTrimmedText(binding.editSellingNetPrice);
-                    final String shelf = UiHelpers.getTrimmedText(binding.editSellingShelf);
-                    final String shelfLeft = UiHelpers.getTrimmedText(binding.editSellingShelfLeft);
-                    final String companyName = UiHelpers.getTrimmedText(binding.editSellingCompanyName);
+                    final String nameAr = UiHelpers.getTrimmedText(binding.edtSellingItemArabicName);
+                    final String name = UiHelpers.getTrimmedText(binding.edtSellingItemEnglishName);
+                    final String quantity = UiHelpers.getTrimmedText(binding.edtSellingItemQuantity);
+                    final String pieceSize = UiHelpers.getTrimmedText(binding.edtSellingItemPieceSize);
+                    final String publicPrice = UiHelpers.getTrimmedText(binding.edtSellingItemPublicPrice);
+                    final String netPrice = UiHelpers.getTrimmedText(binding.edtSellingItemNetPrice);
+                    final String shelf = UiHelpers.getTrimmedText(binding.edtSellingItemBarcode);
+                    final String shelfLeft = UiHelpers.getTrimmedText(binding.edtSellingItemQrCode);
+                    final String companyName = UiHelpers.getTrimmedText(binding.edtSellingItemCompanyName);
                     // The timestamp and user id are read once per click and stamped on whatever
                     // this click creates.
                     final String currentDate = AppUtils.INSTANCE.getCurrentDateTime();
@@ -228,8 +228,8 @@ public final class SellingActionClickListener implements View.OnClickListener {
                                 Float.parseFloat(quantity) / Float.parseFloat(pieceSize)
                         ));
                         AppUtils appUtils = AppUtils.INSTANCE;
-                        Context context = fragment.c0();
-                        SellingBinding sellingBinding = fragment.binding;
+                        Context context = fragment.requireContext();
+                        SellingBinding sellingBinding = fragment.getBinding();
                         Intrinsics.checkNotNull(sellingBinding);
                         AppCompatButton appCompatButton = sellingBinding.btnSellingItemAdd;
                         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnSellingItemAdd");
@@ -240,7 +240,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         // After a bill add, the form is hidden and then cleared, as the cancel
                         // button does.
                         fragment.isAddItemVisible = false;
-                        SellingBinding sellingBinding2 = fragment.binding;
+                        SellingBinding sellingBinding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(sellingBinding2);
                         RelativeLayout relativeLayout = sellingBinding2.relativeSellingAddItem;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeSellingAddItem");
@@ -274,7 +274,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
     // Shows a validation message for the add-item form next to the clicked view.
     private static void showAddItemFieldError(View view, String message, String messageExpression, SellingFragment fragment) {
         AppUtils appUtils = AppUtils.INSTANCE;
-        Context c = fragment.c0();
+        Context c = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // messageExpression is only the label reported if this null check fails.
         Intrinsics.checkNotNullExpressionValue(message, messageExpression);
@@ -287,12 +287,12 @@ public final class SellingActionClickListener implements View.OnClickListener {
     private static void dispatchAddSellingItem(SellingFragment fragment, SellingItem item) {
         fragment
             .getSellingViewModel()
-            .handleEvent(SellingEvent.Add.INSTANCE, item);
+            .setStateEvent(SellingEvent.InsertSellingItem.INSTANCE, item);
     }
 
     private static void dispatchUpdateSellingItem(SellingFragment fragment, SellingItem item) {
         fragment
             .getSellingViewModel()
-            .handleEvent(SellingEvent.Update.INSTANCE, item);
+            .setStateEvent(SellingEvent.UpdateSellingItem.INSTANCE, item);
     }
 }

@@ -30,7 +30,7 @@ public final class SellingBackHandler extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         if (fragment.isAddItemVisible) {
             fragment.isAddItemVisible = false;
-            SellingBinding sellingBinding = fragment.binding;
+            SellingBinding sellingBinding = fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding);
             RelativeLayout relativeLayout = sellingBinding.relativeSellingAddItem;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeSellingAddItem");
@@ -39,7 +39,7 @@ public final class SellingBackHandler extends OnBackPressedCallback {
         }
         if (fragment.isSaveBillVisible) {
             fragment.isSaveBillVisible = false;
-            SellingBinding sellingBinding2 = fragment.binding;
+            SellingBinding sellingBinding2 = fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding2);
             RelativeLayout relativeLayout2 = sellingBinding2.relativeSellingSaveBill;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relativeSellingSaveBill");
@@ -48,24 +48,24 @@ public final class SellingBackHandler extends OnBackPressedCallback {
         }
         if (fragment.hasPendingChange) {
             fragment.hasPendingChange = false;
-            SellingBinding sellingBinding3 = fragment.binding;
+            SellingBinding sellingBinding3 = fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding3);
             RelativeLayout relativeLayout3 = sellingBinding3.relativeSellingCart;
             Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.relativeSellingCart");
             relativeLayout3.setVisibility(fragment.hasPendingChange ? 0 : 8);
             return;
         }
-        String query = fragment.getSellingViewModel().searchQuery.d();
+        String query = fragment.getSellingViewModel().getSearchQuery().getValue();
         // The search query must hold a value; a null query fails this check.
         Intrinsics.checkNotNull(query);
         if (query.length() > 0) {
-            SellingBinding sellingBinding4 = fragment.binding;
+            SellingBinding sellingBinding4 = fragment.getBinding();
             Intrinsics.checkNotNull(sellingBinding4);
-            sellingBinding4.editSellingSearch.setText("");
+            sellingBinding4.edtSellingSearch.setText("");
             // Resets the list with an empty filter and consumes the press.
             fragment.filterItems("");
             return;
         }
-        NavHostFragment.findNavController(fragment).n();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

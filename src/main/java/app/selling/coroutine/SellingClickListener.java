@@ -25,11 +25,11 @@ public final class SellingClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.sellingItemAdapter.refresh();
+                fragment.sellingAdapter.refresh();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showBillSaveOption();
+                fragment.updateBillTotal();
                 break;
         }
     }

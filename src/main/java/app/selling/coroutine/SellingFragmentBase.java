@@ -54,7 +54,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
         // A first attach always passes. A later attach must match the existing wrapper against
         // this activity, or the state check fails with the message below.
         Preconditions.checkState(
-                currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity,
+                currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
 
@@ -72,7 +72,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class SellingFragmentBase extends Fragment implements GeneratedC
         // base context has changed.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // When this is true, getContext keeps returning the wrapper after the base context is
             // gone.
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

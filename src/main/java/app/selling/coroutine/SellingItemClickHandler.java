@@ -29,7 +29,7 @@ public final class SellingItemClickHandler extends Lambda implements Function2 {
         SellingItem sellingItem = (SellingItem) p1;
         int index = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(sellingItem, "sellingItem");
-        SellingFragment.onSellingItemSelected(this.fragment, sellingItem, index);
+        this.fragment.onSellingItemSelected(sellingItem, index);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleAddItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 fragment.resetAddItemForm();
-                binding.panelSellingAddItem.a(true);
+                binding.fabMenuSellingOptions.close(true);
                 fragment.isAddItemVisible = true;
                 View addItemView = binding.relativeSellingAddItem;
                 Intrinsics.checkNotNullExpressionValue(addItemView, "relativeSellingAddItem");

@@ -75,6 +75,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         // selling: exchanges, selling, bills (J12-J14)
+        app.selling.coroutine.FragmentComponent, app.selling.bills.FragmentInjector,
+        app.exchange.upsert.ExchangeUpsertListener,
         // content: cards, jobs, articles, notices, notifications (J15-J19)
         // misc: profile, side menu, about and the small dialogs (J20-J22)
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -95,6 +97,14 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // home
         // offers
         // selling
+        viewModels.put(com.talbetix.kepler.ui.main.MainViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.main.MainViewModel(dependencyContainer()));
+        viewModels.put(com.talbetix.kepler.ui.selling.main.SellingViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.selling.main.SellingViewModel(dependencyContainer(), billDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.selling.bills.BillsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.selling.bills.BillsViewModel(billDependencies(), billDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel(exchangeDeps()));
         // content
         // misc
     }
@@ -146,6 +156,54 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     // ---- offers
 
     // ---- selling
+
+    private app.injection.DependencyContainer dependencyContainer;
+    private app.injection.BillDependencies billDependencies;
+    private app.exchange2.KeplerExchangeDeps exchangeDeps;
+
+    /** Selling items, bills and their sync with the server (MainViewModel, SellingViewModel). */
+    public synchronized app.injection.DependencyContainer dependencyContainer() {
+        if (dependencyContainer == null) {
+            KeplerDatabase db = database();
+            dependencyContainer = new app.injection.DependencyContainer(apiService(), db.getPharmaceuticalItemDao(),
+                    db.getSellingItemDao(), db.getBillDao(), db.getBillItemDao(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.bill.BillEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemPharmaceuticalItemMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.bill.BillDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemDtoMapper());
+        }
+        return dependencyContainer;
+    }
+
+    /** The stored bills and their items (SellingViewModel, BillsViewModel). */
+    public synchronized app.injection.BillDependencies billDependencies() {
+        if (billDependencies == null) {
+            KeplerDatabase db = database();
+            billDependencies = new app.injection.BillDependencies(db.getBillDao(), db.getBillItemDao(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.bill.BillEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemEntityMapper());
+        }
+        return billDependencies;
+    }
+
+    /** The exchanges of MobPharmaceuticalExchange (ExchangeItemsViewModel). */
+    public synchronized app.exchange2.KeplerExchangeDeps exchangeDeps() {
+        if (exchangeDeps == null) {
+            exchangeDeps = new app.exchange2.KeplerExchangeDeps(apiService(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeUpsertDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.PharmaceuticalExchangeGetFilteredDtoMapper());
+        }
+        return exchangeDeps;
+    }
+
+    /** ExchangeUpsertBaseFragment's injector: nothing is field-injected into the dialog. */
+    @Override
+    public void onUpsertComplete() {
+    }
 
     // ---- content
 

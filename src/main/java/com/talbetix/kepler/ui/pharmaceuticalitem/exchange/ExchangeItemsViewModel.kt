@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class ExchangeItemsViewModel(
-    private val repository: KeplerExchangeDeps
+    val repository: KeplerExchangeDeps
 ) : ViewModel() {
 
     lateinit var pagingItems: Flow<PagingData<PharmaceuticalExchange>>
-    var state = MutableLiveData<Resource<String>>()
+    var state = MutableLiveData<Resource<*>>()
 
     /**
      * upsert is cast to PharmaceuticalExchangeUpsert only for Reset, so Reset needs that type or

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import bindings.FragmentBillsBinding
+import bindings.BillsBinding
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.Bill
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem
@@ -27,11 +27,12 @@ import app.callback.DismissCallback
 import app.callback.CancelCallback
 import app.callback.ConfirmCallback
 import app.ui.click.ClickDispatcher
-import app.ui.clickaction.ActionClickListener
-import app.ui.clickbinding.BindingClickListener
+import app.jobs.FragmentClickListener
+import adapters.ItemClickListener
 import app.syndication.ClickDispatcher as SyndicationClickDispatcher
 import app.di.AppUtils
 import app.di.Resource
+import app.injection.getBills
 import app.jobs.ui.AppDialog
 import app.jobs.ui.action.DialogAction
 import adapters.BillsAdapter
@@ -49,13 +50,13 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
      */
     val billsViewModel: BillsViewModel by activityViewModels()
     val mainViewModel: MainViewModel by activityViewModels()
-    var selectedBill: Bill? = null
+    @JvmField var selectedBill: Bill? = null
 
     // action 1 asks for confirmation before deleting the bill
-    val billsAdapter: BillsAdapter = BillsAdapter { bill, action ->
+    @JvmField val billsAdapter: BillsAdapter = BillsAdapter { bill, action ->
         selectedBill = bill
         when (action) {
-            0 -> lifecycleScope.launch(block = BillClickCoroutine(this, bill))
+            0 -> lifecycleScope.launch { BillClickCoroutine(this@BillsFragment, bill)() }
             1 -> AppDialog(
                 requireActivity(),
                 getString(R.string.strConfirm),
@@ -66,9 +67,9 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
             ).show()
         }
     }
-    var isDirty = false
-    var hasPendingChange = false
-    var binding: FragmentBillsBinding? = null
+    @JvmField var isDirty = false
+    @JvmField var hasPendingChange = false
+    @JvmField var binding: BillsBinding? = null
     var filterJob: Job? = null
     var itemCallback: BillItemAdapter? = null
 
@@ -82,7 +83,7 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentBillsBinding.bind(view)
+        binding = BillsBinding.bind(view)
 
         // postValue can be called from any thread. The value reaches observers on the main thread.
         mainViewModel.loading.postValue(false)
@@ -91,7 +92,7 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BillsBackPressedCallback(this))
 
         binding!!.apply {
-            btnBillsRetry.setOnClickListener(ClickDispatcher(this@BillsFragment, 14))
+            btnBillsRetry.setOnClickListener(FragmentClickListener(this@BillsFragment, 14))
             txtBillsNegativeBill.setOnClickListener(SyndicationClickDispatcher(this@BillsFragment, 16))
         }
 
@@ -99,15 +100,15 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
         setupRecycler()
 
         binding!!.apply {
-            relativeBillsSaveBill.setOnClickListener(BindingClickListener(this@BillsFragment, this, 11))
-            btnSaveBillDone.setOnClickListener(ActionClickListener(this, this@BillsFragment, 15))
+            relativeBillsSaveBill.setOnClickListener(ItemClickListener(this@BillsFragment, this, 11))
+            btnSaveBillDone.setOnClickListener(ClickDispatcher(this, this@BillsFragment, 15))
         }
     }
 
 
     fun observeBills() {
-        billsViewModel.billCount.observe(viewLifecycleOwner, BillsTotalObserver(this))
-        billsViewModel.setStateEvent(BillsIntent.Search)
+        billsViewModel.billCount.observe(viewLifecycleOwner, BillsTotalObserver(this)::invoke)
+        billsViewModel.setStateEventBill(BillsIntent.Search.INSTANCE)
         // Cancels any earlier collection so that only one flow feeds the adapter. collectLatest
         // then drops a page that is still being submitted when newer data arrives.
         filterJob?.cancel()
@@ -124,15 +125,15 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
 
     fun setupRecycler() {
         binding!!.recyclerBills.adapter = billsAdapter.withLoadStateHeaderAndFooter(
-            header = RetryLoadStateAdapter(ClearSearchLambda(this)),
-            footer = RetryLoadStateAdapter(ClearFilterLambda(this)),
+            header = RetryLoadStateAdapter(ClearSearchLambda(this)::invoke),
+            footer = RetryLoadStateAdapter(ClearFilterLambda(this)::invoke),
         )
 
-        billsAdapter.addLoadStateListener(LoadStateObserver(binding!!, this))
+        billsAdapter.addLoadStateListener(LoadStateObserver(binding!!, this)::invoke)
 
         observeBills()
 
-        lifecycleScope.launch(block = SearchCoroutine(this))
+        lifecycleScope.launch { SearchCoroutine(this@BillsFragment)() }
     }
 
 
@@ -143,7 +144,7 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
                 // The item is changed in place before the update is sent. updateQuantity restores
                 // it if the update fails.
                 item.quantity = item.quantity + 1.0f
-                billsViewModel.setStateEventItem(BillAction.Update, item)
+                billsViewModel.setStateEventItem(BillAction.Update.INSTANCE, item)
                 updateQuantity(item, position, true)
             }
 
@@ -152,7 +153,7 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
                 // changes and no update is sent.
                 if (item.quantity != 1.0f) {
                     item.quantity = item.quantity - 1.0f
-                    billsViewModel.setStateEventItem(BillAction.Update, item)
+                    billsViewModel.setStateEventItem(BillAction.Update.INSTANCE, item)
                     updateQuantity(item, position, false)
                 }
             }
@@ -177,17 +178,19 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
                 is Resource.Loading -> { /* Do nothing */ }
 
                 is Resource.AuthenticatedResult -> {
-                    lifecycleScope.launch(block = BillItemsLoadCoroutine(this))
+                    lifecycleScope.launch { BillItemsLoadCoroutine(this@BillsFragment)() }
                 }
 
                 is Resource.Failure -> {
                     AppUtils.showSnackbar(requireContext(), binding!!.root, result.message, false)
-                    billsViewModel.setStateEventItem(BillAction.Remove, null)
+                    billsViewModel.setStateEventItem(BillAction.Remove.INSTANCE, null)
                 }
 
                 is Resource.Error -> {
-                    billsViewModel.setStateEventItem(BillAction.Remove, null)
+                    billsViewModel.setStateEventItem(BillAction.Remove.INSTANCE, null)
                 }
+
+                else -> {}
             }
         }
 
@@ -212,12 +215,14 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
                         item.quantity = item.quantity + 1.0f
                     }
                     AppUtils.showSnackbar(requireContext(), binding!!.root, result.message, false)
-                    billsViewModel.setStateEventItem(BillAction.Remove, null)
+                    billsViewModel.setStateEventItem(BillAction.Remove.INSTANCE, null)
                 }
 
                 is Resource.Error -> {
-                    billsViewModel.setStateEventItem(BillAction.Remove, null)
+                    billsViewModel.setStateEventItem(BillAction.Remove.INSTANCE, null)
                 }
+
+                else -> {}
             }
         }
 

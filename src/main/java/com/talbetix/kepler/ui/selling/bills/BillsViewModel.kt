@@ -11,10 +11,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.injection.BillDependencies
+import app.injection.deleteBill
+import app.injection.deleteBillItem
+import app.injection.insertBill
+import app.injection.totalBills
+import app.injection.updateItem
 import app.di.Resource
 
 class BillsViewModel constructor(
-    private val repository: BillDependencies,
+    val repository: BillDependencies,
     private val billsRepository: BillDependencies
 ) : ViewModel() {
     var itemResult = MutableLiveData<Resource<String>>()
@@ -94,7 +99,7 @@ class BillsViewModel constructor(
                     repository.deleteBillItem(
                         item!!
                     ).onEach {
-                        itemMessage.value = it
+                        itemResult.value = it
                     }.launchIn(viewModelScope)
 
 

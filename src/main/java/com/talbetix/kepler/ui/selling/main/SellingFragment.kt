@@ -28,6 +28,7 @@ import com.github.clans.fab.FloatingActionMenu
 import com.google.zxing.Result
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem
 import com.talbetix.kepler.ui.main.MainViewModel
 import app.jobs.ui.DispatchingClickListener
 import app.permission.PermissionGroup
@@ -38,14 +39,15 @@ import app.di.Resource
 import app.register.FunctionObserver
 import app.selling.coroutine.BarcodeScanPermissionHandler
 import app.selling.coroutine.BillTotalsUpdater
-import app.selling.coroutine.GetByCodeCoroutine
-import app.selling.coroutine.InitSearchCoroutine
+import app.selling.coroutine.getByCodeCoroutine
+import app.selling.coroutine.launchInitSearch
 import app.selling.coroutine.SearchTextWatcher
 import app.selling.coroutine.SellingActionClickListener
 import app.selling.coroutine.SellingBackHandler
 import app.selling.coroutine.SellingClickListener
 import app.selling.coroutine.SellingEvent
 import app.selling.coroutine.SellingFragmentBase
+import app.selling.coroutine.SellingItemClickHandler
 import app.selling.coroutine.ToggleAddItemClickListener
 import app.syndication.ClickDispatcher
 import app.ui.click.ClickHandler
@@ -71,8 +73,13 @@ import java.util.Locale
 class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingScannerView.ResultHandler {
     private val cameraPermissionHelper = PermissionRequester(WeakReference(this), null)
     val sellingViewModel: SellingViewModel by activityViewModels()
-    private val sellingAdapter = SellingItemAdapter(
-        { sellingItem, optionNumber ->
+    @JvmField var sellingAdapter = SellingItemAdapter(SellingItemClickHandler(this)::invoke, "")
+
+    /**
+     * A row of the selling list was tapped (SellingItemClickHandler): 0 edits it, 1 adds it to the
+     * bill.
+     */
+    fun onSellingItemSelected(sellingItem: SellingItem, optionNumber: Int) {
 
             val currentUserId =  AppUtils.getCurrentUser()!!.id
             when (optionNumber) {
@@ -146,25 +153,24 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                     )
                 }
             }
-        }, ""
-    )
+        }
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    private var hasPendingChange = false
+    @JvmField var hasPendingChange = false
     private var _binding: SellingBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; any access outside that range throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var scannerState: BillItemAdapter
-    private var isSaveBillVisible = false
-    private var isEditingItem = false
-    private var selectedItemId = DEFAULT_VALUE
-    private var selectedItemRelatedToUser = false
+    val binding get() = _binding!!
+    lateinit var scannerState: BillItemAdapter
+    @JvmField var isSaveBillVisible = false
+    @JvmField var isEditingItem = false
+    @JvmField var selectedItemId = DEFAULT_VALUE
+    @JvmField var selectedItemRelatedToUser = false
     private var searchQuery = ""
     private var searchJob: Job? = null
 
-    private var isAddItemVisible = false
+    @JvmField var isAddItemVisible = false
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
@@ -246,9 +252,9 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
         )
         // Camera permission is required for the scanner; the message is shown when it is
         // requested.
-        cameraPermissionHelper.withRequiredPermission(PermissionGroup.CameraPermission.instance)
-        cameraPermissionHelper.permissionMessage = getString(R.string.strCodeReaderCameraNeeded)
-        cameraPermissionHelper.addPermissions(BarcodeScanPermissionHandler(this@SellingFragment))
+        cameraPermissionHelper.addPermissions(PermissionGroup.CameraPermission.INSTANCE)
+        cameraPermissionHelper.rationaleMessage = getString(R.string.strCodeReaderCameraNeeded)
+        cameraPermissionHelper.requestPermissions(BarcodeScanPermissionHandler(this@SellingFragment)::invoke)
         with(binding) {
             imgSellingToggleFlash.setOnClickListener(ClickDispatcher(binding, 17))
             imgSellingToggleFullScreenMode.setOnClickListener(
@@ -286,7 +292,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
         // An empty query loads the unfiltered item list when the view is created.
         filterItems("")
 
-        lifecycleScope.launch(block = InitSearchCoroutine(this@SellingFragment, null))
+        launchInitSearch()
         // This call flips whatever weights the layout starts with, so the first visible mode is
         // the opposite of the layout's own.
         toggleFullScreenLayout()
@@ -302,7 +308,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
         // searchJob is shared with filterItems, so a scan lookup cancels any running list
         // collection and a later filterItems call cancels the lookup; only the latest of the two
         // runs.
-        searchJob = lifecycleScope.launch(block = GetByCodeCoroutine(this@SellingFragment, query, null))
+        searchJob = lifecycleScope.launch { getByCodeCoroutine(query) }
         with(binding) {
             // The scanner view drops its result handler once it delivers a result, so it is set
             // again here to accept the next scan; onResume sets it for the same reason after the
@@ -375,11 +381,11 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                 // Each call builds a new Pager for the query, cached in the view model scope.
                 // collectLatest drops pages of a superseded emission.
                 Pager(
-                    PagingConfig(),
+                    PagingConfig(pageSize = 20),
                     null,
                     SellingItemPharmaceuticalItemProvider(
                         query,
-                        sellingItemsRepository = sellingViewModel.sellingItemsRepository
+                        sellingViewModel.repository
                     )
                 )
                     .flow
@@ -415,6 +421,16 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
             }
         )
 
+        setAdapterAndClearSearch()
+    }
+
+    /**
+     * Puts sellingAdapter on the list with its load-state rows and listener, after the search
+     * text built a new adapter for its query (SearchTextWatcher); the running search is cancelled,
+     * filterItems starts the next one.
+     */
+    fun setAdapterAndClearSearch() = with(binding) {
+        searchJob?.cancel()
         // Header and footer both retry the whole adapter on a failed load.
         val adapterWithLoadState:
             ConcatAdapter = sellingAdapter.withLoadStateHeaderAndFooter(
@@ -463,11 +479,11 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
 
     fun observeSearchResults() {
        with(sellingViewModel) {
-           searchResults.observe(
+           insertResult.observe(
                viewLifecycleOwner,
                TypedStateObserver({ searchResultStateEvent ->
                    when (searchResultStateEvent) {
-                       is Resource.Authenticated -> {
+                       is Resource.AuthenticatedResult<*> -> {
                            binding.let {
                               with(it) {
                                   this@SellingFragment.addBillItem(
@@ -525,11 +541,11 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                    }
                }, 14)
            )
-           listIds.observe(
+           updateResult.observe(
                viewLifecycleOwner,
                FunctionObserver({ listIdsStateEvent ->
                    when (listIdsStateEvent) {
-                       is Resource.Authenticated -> {
+                       is Resource.AuthenticatedResult<*> -> {
                            binding.let {
                               with(it) {
                                   this@SellingFragment.addBillItem(
@@ -554,7 +570,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                               }
                                // Unlike the searchResults branch, this branch also reloads the
                                // list for the current content and clears the edit selection below.
-                               this@SellingFragment.filterItems(sellingViewModel.content.value.toString())
+                               this@SellingFragment.filterItems(sellingViewModel.searchQuery.value.toString())
                                AppUtils.showSnackbar(
                                       requireContext(),
                                       it.btnSellingItemAdd,

@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.injection.BillDependencies
 import app.injection.DependencyContainer
+import app.injection.insertBill
+import app.injection.SellingItemProvider
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
 import app.di.Resource
 import app.selling.coroutine.SellingEvent
 import app.selling.coroutine.ViewState
@@ -22,7 +29,7 @@ class SellingViewModel(
 
     /**
      * sellingItem must be a SellingItem for insert and update, and a cast failure throws inside
-     * the coroutine; TelnoVikInsert ignores it.
+     * the coroutine; Reset ignores it.
      */
     fun setStateEvent(event: SellingEvent, sellingItem: Any?) {
         viewModelScope.launch {
@@ -33,16 +40,16 @@ class SellingViewModel(
                     // the ViewModel is cleared.
                     repository.insertSellingItem(sellingItem as SellingItem)
                         .onEach {
-                            insertResult.j(it)
+                            insertResult.value = it
                         }.launchIn(viewModelScope)
                 }
                 is SellingEvent.UpdateSellingItem -> {
                     repository.updateSellingItem(sellingItem as SellingItem)
                         .onEach {
-                            updateResult.j(it)
+                            updateResult.value = it
                         }.launchIn(viewModelScope)
                 }
-                is SellingEvent.TelnoVikInsert -> {
+                is SellingEvent.Reset -> {
                     // Fresh holders drop the previous results
                     insertResult = MutableLiveData()
                     // Observers attached to the replaced holders receive nothing further, so they
@@ -60,7 +67,7 @@ class SellingViewModel(
                     // Bill and list must both be non-null in IdleState; a null throws here.
                     billsRepository.insertBill(bill!!, list!!)
                         .onEach {
-                            billResult.j(it)
+                            billResult.value = it
                         }.launchIn(viewModelScope)
                 }
                 is ViewState.ActiveState -> {
@@ -73,17 +80,25 @@ class SellingViewModel(
 
 
 
+    /**
+     * The selling items (catalogue items and the user's own) whose barcode or QR code matches a
+     * scanned code, paged for the selling list.
+     */
+    fun getSellingItemByCode(code: String): Flow<PagingData<SellingItem>> =
+        Pager(PagingConfig(pageSize = 20), null, SellingItemProvider(code, repository)).flow
+            .cachedIn(viewModelScope)
+
     companion object {
 
         fun SellingViewModel.resetBillState() {
             // Passing nulls is allowed only because ActiveState reads neither argument.
-            setStateEventBill(ViewState.ActiveState, null, null)
+            setStateEventBill(ViewState.ActiveState.instance, null, null)
         }
     }
     /**
      * Starts as an empty list rather than null.
      */
-    var billItems = MutableLiveData<List<BillItem>>(arrayListOf())
+    var billItems = MutableLiveData<MutableList<BillItem>>(arrayListOf())
     var searchQuery = MutableLiveData("")
     var insertResult= MutableLiveData<Resource<String>>()
     var updateResult= MutableLiveData<Resource<String>>()
