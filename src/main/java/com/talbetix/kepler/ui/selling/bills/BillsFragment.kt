@@ -230,4 +230,10 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
     }
 
 
+    companion object {
+        /**
+         * The position of no bill item (as RecyclerView's NO_POSITION).
+         */
+        const val NO_POSITION = -1
+    }
 }
