@@ -6,6 +6,13 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
+# 0. Classes of the app's own earlier builds go, so that a file taken out of the build can't be
+#    found through a stale class; the AARs' classes (listed when unpacked) stay.
+if [ -f "$T/aar-classes.txt" ] && [ -d "$T/classes" ]; then
+  (cd "$T/classes" && find . -name '*.class' | sed 's|^\./||' | sort) > "$T/all-classes.txt"
+  sort -u "$T/aar-classes.txt" | comm -23 "$T/all-classes.txt" - | (cd "$T/classes" && xargs -r rm -f)
+fi
+
 # 1. Sources: src/main/java less the files of build/excluded-sources.txt.
 rm -rf "$T/staged-sources"; mkdir -p "$T/staged-sources"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$T/all-sources.txt"
@@ -22,8 +29,10 @@ for aar in "$T"/aar-files/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aars/$name"
   [ -d "$dir" ] && continue
   mkdir -p "$dir"; (cd "$dir" && jar xf "../../../$aar")
-  [ -f "$dir/classes.jar" ] && (cd "$T/classes" && jar xf "../../$dir/classes.jar")
-  for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && (cd "$T/classes" && jar xf "../../$lib"); done
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] || continue
+    (cd "$T/classes" && jar xf "../../$jar"); { jar tf "$jar" | grep '\.class$' || true; } >> "$T/aar-classes.txt"
+  done
   rm -rf "$T/classes/META-INF/versions"
   if [ -d "$dir/res" ]; then
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
