@@ -3,7 +3,6 @@ package app.ui.click;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.e_2;
 import android.text.Editable;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -34,7 +33,7 @@ import com.talbetix.kepler.ui.main.MainActivity;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 import com.talbetix.kepler.ui.profile.ProfileFragment;
 import com.talbetix.kepler.ui.selling.main.SellingFragment;
-import com.mapbox.mapboxsdk.maps.b0_2;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import kotlin.text.StringsKt;
 
@@ -46,14 +45,15 @@ import app.ui.login.TypedStateObserver;
 
 import sync.SyncDataConfirmListener;
 
-import ug.d_2;
+import app.jobs.ui.AppDialog;
 
 import app.di.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wg.a_2;
+import app.jobs.ui.action.DialogAction;
+import app.callback.DismissCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 PickLocationFragment pickLocationFragment = (PickLocationFragment) this.first;
-                b0_2 style = (b0_2) this.second;
+                Style style = (Style) this.second;
                 Intrinsics.checkNotNullParameter(pickLocationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(style, "$style");
                 pickLocationFragment.updateMarkerUi(style, true);
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 if (StringsKt.contains(appFeatures, "نظام الكاش", false)) {
                     SyncDataConfirmListener confirmListener = new SyncDataConfirmListener(mainActivity, activityMainBinding);
-                    new d_2(mainActivity, mainActivity.getString(R.string.strConfirm), mainActivity.getString(R.string.strConfirmSyncData), true, new a_2("نعم", R.drawable.ic_check_white, confirmListener), new a_2("لا", R.drawable.ic_close, j1.e_2.y)).c();
+                    new AppDialog(mainActivity, mainActivity.getString(R.string.strConfirm), mainActivity.getString(R.string.strConfirmSyncData), true, new DialogAction("نعم", R.drawable.ic_check_white, confirmListener), new DialogAction("لا", R.drawable.ic_close, DismissCallback.INSTANCE)).show();
                     return;
                 } else {
                     mainActivity.navigateTo(R.id.action_global_featureLockedDialogFragment);

@@ -23,7 +23,7 @@ class MainViewModel(
     @JvmField
     var content: MutableLiveData<Resource<Unit>> = MutableLiveData()
     /**
-     * Filled from observeSellings when the state is NotifiedState.
+     * Filled from observeSellings when the state is ObservingState.
      */
     @JvmField
     var error: MutableLiveData<Resource<Unit>> = MutableLiveData()
@@ -41,7 +41,7 @@ class MainViewModel(
                     sellingsRepository.getSellings()
                         .onEach { content.setValue(it) }.launchIn(viewModelScope)
 
-                is SyncUiState.NotifiedState ->
+                is SyncUiState.ObservingState ->
                     sellingsRepository.observeSellings()
                         .onEach {  error.setValue(it) }.launchIn(viewModelScope)
 
@@ -50,7 +50,7 @@ class MainViewModel(
                         .onEach { listIds.setValue(it)
                         }.launchIn(viewModelScope)
 
-                is SyncUiState.ObservingState -> {
+                is SyncUiState.NotifiedState -> {
                     // The holders are replaced instead of cleared, so observers of the old
                     // instances must re-subscribe to receive further values.
                     content = MutableLiveData()
