@@ -51,7 +51,7 @@ public final class CriteriaDialogFragmentArgs implements NavArgs {
     }
 
     public static final CriteriaDialogFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.x(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(CriteriaDialogFragmentArgs.class.getClassLoader());
         // A missing "type" key gives 0, the same as the no-argument constructor.

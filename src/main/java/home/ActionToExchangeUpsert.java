@@ -23,7 +23,7 @@ public final class ActionToExchangeUpsert implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The key "itemId" must match the argument name the destination reads.
         __result.putInt("itemId", this.itemId);

@@ -24,22 +24,22 @@ public final class BackPressHandler extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-        if (Boolean.TRUE.equals(this.fragment.getMainViewModel().isOverlayVisible.d())) {
-            this.fragment.getMainViewModel().isOverlayVisible.j(Boolean.FALSE);
-        } else if (this.fragment.getHomeViewModel().query.d().length() > 0) {
-            FragmentHomeBinding fragmentHomeBinding = this.fragment.binding;
+        if (Boolean.TRUE.equals(this.fragment.getMainViewModel().getRefreshing().getValue())) {
+            this.fragment.getMainViewModel().getRefreshing().setValue(Boolean.FALSE);
+        } else if (this.fragment.getHomeViewModel().getQuery().getValue().length() > 0) {
+            FragmentHomeBinding fragmentHomeBinding = this.fragment.getBinding();
             fragmentHomeBinding.edtHomeSearch.setText("");
             this.fragment.getFilteredOffline();
         // An active filter is cleared first; only an empty filter lets the exit dialog show
-        } else if (HomeFragment.getFilterViewModel(this.fragment).filterState.d() != null && (!HomeFragment.getFilterViewModel(this.fragment).filterState.d().ingredients.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().warnings.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().indications.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().sideEffects.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().dosages.isEmpty() || !HomeFragment.getFilterViewModel(this.fragment).filterState.d().alternatives.isEmpty() || HomeFragment.getFilterViewModel(this.fragment).filterState.d().weight != 0.0f || HomeFragment.getFilterViewModel(this.fragment).filterState.d().price != 0.0f || HomeFragment.getFilterViewModel(this.fragment).filterState.d().qrCode.length() > 0 || HomeFragment.getFilterViewModel(this.fragment).filterState.d().barcode.length() > 0)) {
+        } else if (this.fragment.getFilterViewModel().filterState.getValue() != null && (!this.fragment.getFilterViewModel().filterState.getValue().ingredients.isEmpty() || !this.fragment.getFilterViewModel().filterState.getValue().warnings.isEmpty() || !this.fragment.getFilterViewModel().filterState.getValue().indications.isEmpty() || !this.fragment.getFilterViewModel().filterState.getValue().sideEffects.isEmpty() || !this.fragment.getFilterViewModel().filterState.getValue().dosages.isEmpty() || !this.fragment.getFilterViewModel().filterState.getValue().alternatives.isEmpty() || this.fragment.getFilterViewModel().filterState.getValue().weight != 0.0f || this.fragment.getFilterViewModel().filterState.getValue().price != 0.0f || this.fragment.getFilterViewModel().filterState.getValue().qrCode.length() > 0 || this.fragment.getFilterViewModel().filterState.getValue().barcode.length() > 0)) {
             // Every criterion is reset at once; the scanned result is cleared as well so it is not
             // shown again.
-            HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, "", ""));
-            CodeScannerViewModel codeScannerViewModel = (CodeScannerViewModel) this.fragment.codeScannerViewModel.getValue();
-            codeScannerViewModel.scannedResult.j("");
+            this.fragment.getFilterViewModel().filterState.setValue(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, "", ""));
+            CodeScannerViewModel codeScannerViewModel = this.fragment.getCodeScannerViewModel();
+            codeScannerViewModel.scannedResult.setValue("");
         } else {
             // Also reached when the filter state is null.
-            HomeFragment.showExitDialog(this.fragment);
+            this.fragment.showExitDialog();
         }
     }
 }

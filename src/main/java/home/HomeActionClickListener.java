@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import dev.shreyaspatil.MaterialDialog.MaterialDialog;
+import dev.shreyaspatil.MaterialDialog.model.DialogButton;
 
 /**
  * caseIndex 0 confirms an item refresh, 1 opens notifications, and any other value opens the
@@ -35,21 +37,21 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 // The confirmation dialog appears only when this feature is listed in AppFeatures;
                 // its positive button hands off to HomeStateObserver2 with index 1.
-                if (StringsKt.contains(appFeatures, "تحديث الأصناف الصيدلانية")) {
-                    FragmentHomeBinding binding = homeFragment.binding;
+                if (appFeatures.contains("تحديث الأصناف الصيدلانية")) {
+                    FragmentHomeBinding binding = homeFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    binding.fabMenuHomeOptions.a(true);
+                    binding.fabMenuHomeOptions.close(true);
                     FragmentActivity activity = homeFragment.requireActivity();
                     String title = homeFragment.getString(R.string.strConfirm);
                     String message = homeFragment.getString(R.string.strConfirmRefreshPharmaceuticalItems);
                     HomeStateObserver2 callback = new HomeStateObserver2(homeFragment, 1);
-                    wg.a_2 positiveAction = new wg.a_2("نعم", R.drawable.ic_check_white, callback);
-                    wg.a_2 negativeAction = new wg.a_2("لا", R.drawable.ic_close, j1.e_2.x);
-                    ug.d_2 confirmDialog = new ug.d_2(activity, title, message, true, positiveAction, negativeAction);
-                    confirmDialog.c();
+                    DialogButton positiveAction = new DialogButton("نعم", R.drawable.ic_check_white, callback);
+                    DialogButton negativeAction = new DialogButton("لا", R.drawable.ic_close, dialog -> { });
+                    MaterialDialog confirmDialog = new MaterialDialog(activity, title, message, true, positiveAction, negativeAction);
+                    confirmDialog.show();
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }
@@ -59,7 +61,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Notifications are not gated by AppFeatures.
                 NavHostFragment.findNavController(homeFragment)
-                        .m(R.id.action_global_notificationsFragment, null);
+                        .navigate(R.id.action_global_notificationsFragment, null);
                 break;
             }
             default: {
@@ -73,7 +75,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 bundle.putString("type", "KEPLER_PRIVATE_PRICE");
                 bundle.putString("companyId", "");
                 bundle.putString("companyName", "");
-                navController.m(R.id.action_homeFragment_to_ralmeRixDialogFragment, bundle);
+                navController.navigate(R.id.action_homeFragment_to_ralmeRixDialogFragment, bundle);
                 break;
             }
         }

@@ -26,7 +26,7 @@ class HomeClickListener(
                     currentActivity.currentFocus?.let {
                         manager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
-                    mainViewModel.isLoading.value = true
+                    mainViewModel.refreshing.value = true
                 }
 
             }

@@ -32,7 +32,7 @@ public final class HomeFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The search query is emptied before the full offline list is reloaded.
-                homeFragment.getHomeViewModel().searchQuery.j("");
+                homeFragment.getHomeViewModel().getQuery().setValue("");
                 homeFragment.getFilteredOffline();
                 TextView txtHomeAll = binding.txtHomeAll;
                 Intrinsics.checkNotNullExpressionValue(txtHomeAll, "txtHomeAll");

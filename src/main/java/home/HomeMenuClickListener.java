@@ -34,9 +34,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // gates the selling screen.
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
-                boolean isFeatureAvailable = StringsKt.contains(appFeatures, "نظام الكاش");
+                boolean isFeatureAvailable = appFeatures.contains("نظام الكاش");
                 NavHostFragment.findNavController(homeFragment)
-                        .m(isFeatureAvailable ? R.id.action_global_sellingFragment : R.id.action_global_featureLockedDialogFragment, null);
+                        .navigate(isFeatureAvailable ? R.id.action_global_sellingFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
             }
             case 1: {
@@ -47,16 +47,16 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 // The fabMenuHomeOptions call and the filter sheet happen only when the feature is
                 // listed; otherwise the feature-locked dialog opens.
-                if (StringsKt.contains(appFeatures, "فلترة مخصصة")) {
-                    FragmentHomeBinding binding = homeFragment.binding;
+                if (appFeatures.contains("فلترة مخصصة")) {
+                    FragmentHomeBinding binding = homeFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    binding.fabMenuHomeOptions.a(true);
+                    binding.fabMenuHomeOptions.close(true);
                     Bundle bundle = new Bundle();
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_homeFragment_to_filterPharmaceuticalItemSheetDialogFragment, bundle);
+                            .navigate(R.id.action_homeFragment_to_filterPharmaceuticalItemSheetDialogFragment, bundle);
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }
@@ -67,14 +67,14 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
                 // Offer carts open with an itemName argument always present, empty here.
-                if (StringsKt.contains(appFeatures, "سلل العروض")) {
+                if (appFeatures.contains("سلل العروض")) {
                     NavController navController = NavHostFragment.findNavController(homeFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("itemName", "");
-                    navController.m(R.id.action_global_offerCartsListFragment, bundle);
+                    navController.navigate(R.id.action_global_offerCartsListFragment, bundle);
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }

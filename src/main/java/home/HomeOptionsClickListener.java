@@ -34,9 +34,9 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 // Each case gates its screen on its own feature name within the AppFeatures
                 // string; a missing name routes to the feature-locked dialog.
-                boolean isFeatureAvailable = StringsKt.contains(appFeatures, "تبادل أدوية");
+                boolean isFeatureAvailable = appFeatures.contains("تبادل أدوية");
                 NavHostFragment.findNavController(homeFragment)
-                        .m(isFeatureAvailable ? R.id.action_global_exchangeItemsFragment : R.id.action_global_featureLockedDialogFragment, null);
+                        .navigate(isFeatureAvailable ? R.id.action_global_exchangeItemsFragment : R.id.action_global_featureLockedDialogFragment, null);
                 break;
             }
             case 1: {
@@ -47,16 +47,16 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(appFeatures);
                 // On the allowed path only, fabMenuHomeOptions is updated before the code scanner
                 // opens.
-                if (StringsKt.contains(appFeatures, "بحث حسب Code")) {
-                    FragmentHomeBinding binding = homeFragment.binding;
+                if (appFeatures.contains("بحث حسب Code")) {
+                    FragmentHomeBinding binding = homeFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    binding.fabMenuHomeOptions.a(true);
+                    binding.fabMenuHomeOptions.close(true);
                     Bundle bundle = new Bundle();
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_homeFragment_to_codeScannerFragment, bundle);
+                            .navigate(R.id.action_homeFragment_to_codeScannerFragment, bundle);
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }
@@ -66,16 +66,16 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
-                if (StringsKt.contains(appFeatures, "عروض")) {
+                if (appFeatures.contains("عروض")) {
                     NavController navController = NavHostFragment.findNavController(homeFragment);
                     Bundle bundle = new Bundle();
                     // Offer items open with an itemName argument that is always present, empty
                     // here.
                     bundle.putString("itemName", "");
-                    navController.m(R.id.action_global_offerItemsFragment, bundle);
+                    navController.navigate(R.id.action_global_offerItemsFragment, bundle);
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }

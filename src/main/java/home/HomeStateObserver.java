@@ -18,6 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
+import dev.shreyaspatil.MaterialDialog.MaterialDialog;
+import dev.shreyaspatil.MaterialDialog.model.DialogButton;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Observes the home screen's filter criteria and item update results.
@@ -44,23 +50,22 @@ public final class HomeStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(productDetails, "it");
                 String appFeatures = Paper.book().read("AppFeatures", "");
                 Intrinsics.checkNotNull(appFeatures);
-                if (StringsKt.contains(appFeatures, "فلترة مخصصة")) {
+                if (appFeatures.contains("فلترة مخصصة")) {
                     // Only the latest filterJob is kept; the previous one gets k(null) before the
                     // new job replaces it.
-                    ei.e1_2 job = homeFragment.filterJob;
+                    Job job = homeFragment.filterJob;
                     if (job != null) {
-                        job.k(null);
+                        job.cancel(null);
                     }
-                    homeFragment.filterJob = (ei.o1_2) androidx.activity.k_2.m(
+                    homeFragment.filterJob = BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(homeFragment),
-                            null,
-                            0,
-                            new OfflineCriteriaFilterContinuation(homeFragment, productDetails, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new OfflineCriteriaFilterContinuation(homeFragment, productDetails)
                     );
                 } else {
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_featureLockedDialogFragment, null);
+                            .navigate(R.id.action_global_featureLockedDialogFragment, null);
                 }
                 break;
             }
@@ -75,20 +80,20 @@ public final class HomeStateObserver implements Observer {
                 } else if (resource instanceof Resource.AuthenticatedResult) {
                     // value must be a Number; a count above zero offers the new-items dialog,
                     // while zero or less shows nothing but still resets.
-                    if (((Number) ((Resource.AuthenticatedResult) resource).value).intValue() > 0) {
+                    if (((Number) ((Resource.AuthenticatedResult) resource).data).intValue() > 0) {
                         FragmentActivity activity = homeFragment.requireActivity();
                         String title = homeFragment.getString(R.string.strConfirm);
                         String message = homeFragment.getString(R.string.strNewItems);
-                        j1.a0_2 callbackDispatcher = new j1.a0_2(homeFragment, 10);
-                        wg.a_2 positiveAction = new wg.a_2("نعم", R.drawable.ic_check_white, callbackDispatcher);
-                        wg.a_2 negativeAction = new wg.a_2("لا", R.drawable.ic_close, j1.c_2.B);
-                        ug.d_2 confirmDialog = new ug.d_2(activity, title, message, true, positiveAction, negativeAction);
-                        confirmDialog.c();
+                        HomeStateObserver2 callbackDispatcher = new HomeStateObserver2(homeFragment, 1);
+                        DialogButton positiveAction = new DialogButton("نعم", R.drawable.ic_check_white, callbackDispatcher);
+                        DialogButton negativeAction = new DialogButton("لا", R.drawable.ic_close, dialog -> { });
+                        MaterialDialog confirmDialog = new MaterialDialog(activity, title, message, true, positiveAction, negativeAction);
+                        confirmDialog.show();
                     }
                 } else if (!(resource instanceof Resource.Failure) && !(resource instanceof Resource.Error)) {
                     return;
                 }
-                homeFragment.getHomeViewModel().setSearchState(HomeSearchState.Reset.INSTANCE, null);
+                homeFragment.getHomeViewModel().setStateEvent(HomeSearchState.Reset.INSTANCE, null);
                 break;
             }
             default: {
@@ -99,41 +104,41 @@ public final class HomeStateObserver implements Observer {
                 // Loading opens the loading dialog and returns, so the search state is reset only
                 // after a final result.
                 if (resource instanceof Resource.Loading) {
-                    homeFragment.getLoadingViewModel().isLoading.j(true);
+                    homeFragment.getLoadingViewModel().isLoading.setValue(true);
                     NavHostFragment.findNavController(homeFragment)
-                            .m(R.id.action_global_loadingDialogFragment, null);
+                            .navigate(R.id.action_global_loadingDialogFragment, null);
                     return;
                 } else if (resource instanceof Resource.AuthenticatedResult) {
                     // Success clears the FirstUsing flag and stores the result value as
                     // LatestUpdate before the UI is updated.
                     Paper.book().write("FirstUsing", false);
-                    Object latestUpdate = ((Resource.AuthenticatedResult) resource).value;
+                    Object latestUpdate = ((Resource.AuthenticatedResult) resource).data;
                     Paper.book().write("LatestUpdate", latestUpdate);
-                    homeFragment.getLoadingViewModel().isLoading.j(false);
-                    FragmentHomeBinding binding = homeFragment.binding;
+                    homeFragment.getLoadingViewModel().isLoading.setValue(false);
+                    FragmentHomeBinding binding = homeFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     binding.edtHomeSearch.setText("");
                     AppUtils.INSTANCE.showSnackbar(
                             homeFragment.requireContext(),
-                            homeFragment.binding.fabMenuHomeOptions,
+                            homeFragment.getBinding().fabMenuHomeOptions,
                             homeFragment.getString(R.string.strItemsUpdated),
                             true
                     );
                 } else if (resource instanceof Resource.Failure) {
                     // Each terminal branch turns isLoading off before showing its snackbar.
-                    homeFragment.getLoadingViewModel().isLoading.j(false);
+                    homeFragment.getLoadingViewModel().isLoading.setValue(false);
                     AppUtils.INSTANCE.showSnackbar(
                             homeFragment.requireContext(),
-                            homeFragment.binding.fabMenuHomeOptions,
+                            homeFragment.getBinding().fabMenuHomeOptions,
                             ((Resource.Failure) resource).message,
                             false
                     );
                 } else if (resource instanceof Resource.Error) {
                     // Error shows a fixed retry string instead of a message from the result.
-                    homeFragment.getLoadingViewModel().isLoading.j(false);
+                    homeFragment.getLoadingViewModel().isLoading.setValue(false);
                     AppUtils.INSTANCE.showSnackbar(
                             homeFragment.requireContext(),
-                            homeFragment.binding.fabMenuHomeOptions,
+                            homeFragment.getBinding().fabMenuHomeOptions,
                             homeFragment.getString(R.string.strPleaseTryAgainLater),
                             true
                     );
@@ -141,7 +146,7 @@ public final class HomeStateObserver implements Observer {
                     return;
                 }
                 // Reached only after success, Failure or Error; other types returned earlier.
-                homeFragment.getHomeViewModel().setSearchState(HomeSearchState.Reset.INSTANCE, null);
+                homeFragment.getHomeViewModel().setStateEvent(HomeSearchState.Reset.INSTANCE, null);
                 break;
             }
         }

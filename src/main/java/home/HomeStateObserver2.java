@@ -9,8 +9,8 @@ import com.talbetix.kepler.ui.home.home.HomeViewModel;
 import app.availability.AvailabilityEvent;
 import app.di.AppUtils;
 import app.di.Resource;
-import dialogbase.DialogHandle;
-import dialogs.ActionDialog;
+import dev.shreyaspatil.MaterialDialog.AbstractDialog;
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 import io.paperdb.Paper;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * snackbar, any other value stores request stats.
  */
 public final class HomeStateObserver2 implements Observer,
-        ActionDialog.DialogActionCallback {
+        AbstractDialog.OnClickListener {
     public final int mode;
     public final HomeFragment fragment;
 
@@ -37,31 +37,31 @@ public final class HomeStateObserver2 implements Observer,
             case 0:
                 int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
                 if (resource instanceof Resource.Loading) {
-                    homeFragment.getLoadingViewModel().isLoading.j(true);
+                    homeFragment.getLoadingViewModel().isLoading.setValue(true);
                     // Returns here so a Loading update never reaches the upsert below, which runs
                     // only once an outcome arrives.
                     NavHostFragment.findNavController(homeFragment).navigate(R.id.action_global_loadingDialogFragment, null);
                     return;
                 }
                 if (resource instanceof Resource.AuthenticatedResult) {
-                    homeFragment.getLoadingViewModel().isLoading.j(false);
+                    homeFragment.getLoadingViewModel().isLoading.setValue(false);
                     // The result data is cast to String, so a result carrying any other type
                     // throws here.
-                    AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.binding.fabMenuHomeOptions, (String) ((Resource.AuthenticatedResult) resource).data, false);
+                    AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.getBinding().fabMenuHomeOptions, (String) ((Resource.AuthenticatedResult) resource).data, false);
                 } else {
                     if (resource instanceof Resource.Failure) {
-                        homeFragment.getLoadingViewModel().isLoading.j(false);
-                        AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.binding.fabMenuHomeOptions, ((Resource.Failure) resource).message, false);
+                        homeFragment.getLoadingViewModel().isLoading.setValue(false);
+                        AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.getBinding().fabMenuHomeOptions, ((Resource.Failure) resource).message, false);
                     } else if (resource instanceof Resource.Error) {
-                        homeFragment.getLoadingViewModel().isLoading.j(false);
-                        AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.binding.fabMenuHomeOptions, homeFragment.getString(R.string.strPleaseTryAgainLater), true);
+                        homeFragment.getLoadingViewModel().isLoading.setValue(false);
+                        AppUtils.INSTANCE.showSnackbar(homeFragment.requireContext(), homeFragment.getBinding().fabMenuHomeOptions, homeFragment.getString(R.string.strPleaseTryAgainLater), true);
                     } else {
                         // Any other Resource type leaves the screen untouched and skips the
                         // upsert.
                         return;
                     }
                 }
-                HomeViewModel.launchUpsert(homeFragment.getHomeViewModel(), AvailabilityEvent.Error.INSTANCE, null, 6);
+                homeFragment.getHomeViewModel().launchUpsert(AvailabilityEvent.Error.INSTANCE, "");
                 return;
             default:
                 int DEFAULT_MODE2 = HomeFragment.DEFAULT_MODE;
@@ -75,18 +75,18 @@ public final class HomeStateObserver2 implements Observer,
                     } else if (!(resource instanceof Resource.Failure) && !(resource instanceof Resource.Error)) {
                         return;
                     }
-                    homeFragment.getHomeViewModel().setStateEvent(HomeSearchState.Reset.INSTANCE, null);
+                    homeFragment.getHomeViewModel().setRequestStatsStateEvent(HomeSearchState.Reset.INSTANCE, null);
                     return;
                 }
         }
     }
 
     @Override
-    public final void restoreLatestUpdate(DialogHandle dialog) {
+    public final void onClick(DialogInterface dialog) {
         int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-        ((ActionDialog) dialog).dismiss();
+        dialog.dismiss();
         // The observer is registered before the search is started below.
-        fragment.getHomeViewModel().stringState.e(fragment.getViewLifecycleOwner(), new HomeStateObserver(fragment, 2));
+        fragment.getHomeViewModel().getStringState().observe(fragment.getViewLifecycleOwner(), new HomeStateObserver(fragment, 2));
         String str = (String) Paper.book().read("LatestUpdate", "");
         String str2 = str;
         // A stored update is reused as the search argument; an empty value starts the search with

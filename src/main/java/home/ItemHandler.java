@@ -22,7 +22,7 @@ public final class ItemHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // A value that is not a PharmaceuticalItem throws ClassCastException.
         PharmaceuticalItem item = (PharmaceuticalItem) value;
-        HomeFragment.openOffers(this.fragment, item);
+        this.fragment.openOffers(item);
         return Unit.INSTANCE;
     }
 }

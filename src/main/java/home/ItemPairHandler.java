@@ -23,7 +23,7 @@ public final class ItemPairHandler extends Lambda implements Function2 {
         PharmaceuticalItem item = (PharmaceuticalItem) first;
         // The second argument must be a Number; anything else throws ClassCastException.
         int index = ((Number) second).intValue();
-        HomeFragment.handleItemAction(this.fragment, item, index);
+        this.fragment.handleItemAction(item, index);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         String query = (String) value;
         // Lists and numbers are reset, so the code replaces any earlier filter; the query fills
         // both string fields.
-        HomeFragment.getFilterViewModel(this.fragment).filterState.j(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, query, query));
+        this.fragment.getFilterViewModel().filterState.setValue(new ProductDetails(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, 0.0f, 0.0f, query, query));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import io.paperdb.Paper;
 
 import java.util.Locale;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final HomeFragment fragment;
@@ -34,10 +37,10 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Name search is only available when the feature is unlocked
-        if (StringsKt.contains(Paper.book().read("AppFeatures", ""), "بحث حسب الاسم وتصفح Offline")) {
+        if (Paper.book().read("AppFeatures", "").contains("بحث حسب الاسم وتصفح Offline")) {
             HomeFragment homeFragment = this.fragment;
             int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
-            homeFragment.getHomeViewModel().query.j(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
+            homeFragment.getHomeViewModel().getQuery().setValue(StringsKt.trim(String.valueOf(editable).toLowerCase(Locale.ROOT)).toString());
             HomeFragment homeFragment2 = this.fragment;
             // The adapter gets the same normalized query as the view model; both must be built the
             // same way or they disagree.
@@ -47,9 +50,9 @@ public final class SearchTextWatcher implements TextWatcher {
             homeFragment2.adapter = adapter;
             this.fragment.setupAdapter();
             HomeFragment homeFragment3 = this.fragment;
-            androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(homeFragment3), null, 0, new SearchResultsCollector(homeFragment3, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsCollector(homeFragment3));
             HomeFragment homeFragment4 = this.fragment;
-            FragmentHomeBinding binding = homeFragment4.binding;
+            FragmentHomeBinding binding = homeFragment4.getBinding();
             TextView textView = binding.txtHomeAll;
             homeFragment4.selectTab(textView);
             this.fragment.getFilteredOffline();

@@ -3,6 +3,7 @@ package home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.availability.AvailabilityEvent
+import app.availability2.upsertAvailabilityFlow
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.AvailabilityUpsert
 import com.talbetix.kepler.ui.home.home.HomeViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 suspend fun SetStateEventContinuation(event: AvailabilityEvent, model : HomeViewModel, data: Any?) {
     when(event) {
         is AvailabilityEvent.Loading -> {
-            model.availabilityRepository.upsertAvailability(
+            model.availabilityRepository.upsertAvailabilityFlow(
                 data as AvailabilityUpsert
             ).onEach {
                 model.alerts.value = it

@@ -5,6 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.talbetix.kepler.ui.home.home.HomeViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.di.Resource
+import app.user.ApplicationUserRepository
+import app.user.RequestStatsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 suspend fun SetStateEventRequestStatsContinuation(
     event: HomeSearchState,
@@ -25,4 +31,14 @@ suspend fun SetStateEventRequestStatsContinuation(
         }
         else -> Unit
     }
+}
+
+/**
+ * The user-stats request of the users repository as the home screen collects it: the counts since
+ * lastRequestStats are stored in Paper, and success carries the server's time, the next
+ * LatestRequestStats.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun ApplicationUserRepository.requestStats(lastRequestStats: String): Flow<Resource<String>> = flow {
+    RequestStatsFlow(this@requestStats, lastRequestStats).invoke(this as FlowCollector<Resource<Any?>>)
 }

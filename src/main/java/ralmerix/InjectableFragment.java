@@ -79,7 +79,7 @@ public abstract class InjectableFragment extends DialogFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the plain host
         // context.
-        return inflater.cloneInContext((new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext((FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class InjectableFragment extends DialogFragment implements Gener
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // getContext reads this flag. When it is set, the wrapper is returned even while
             // super.getContext() is null.
             hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import keys.KeyBuilder;
-
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbetix.kepler.R;
@@ -47,7 +45,7 @@ public final class RalmeRixSaveListener implements View.OnClickListener {
         // Missing or empty text only shows the required-price toast. Nothing is stored and no
         // navigation happens.
         if (charSequence == null || charSequence.length() == 0) {
-            Context context = this.this$0.c0();
+            Context context = this.this$0.requireContext();
             ralmeRixDialogFragment = this.this$0;
             String message = ralmeRixDialogFragment.getString((int) R.string.strRalmeRixRequired);
             Toast.makeText((Context) context, (CharSequence) message, (int) 1).show();
@@ -61,16 +59,16 @@ public final class RalmeRixSaveListener implements View.OnClickListener {
                 Paper.book().write("KEPLER_PRIVATE_PRICE", Float.valueOf(price));
             } else if ("COMPANY_PRIVATE_PRICE".equals(this.$type)) {
                 // The price is stored under both the company id and the company name.
-                Paper.book().write(KeyBuilder.build("COMPANY_PRIVATE_PRICE", this.$companyId), Float.valueOf(price));
-                Paper.book().write(KeyBuilder.build("COMPANY_PRIVATE_PRICE", this.$companyName), Float.valueOf(price));
+                Paper.book().write("COMPANY_PRIVATE_PRICE" + this.$companyId, Float.valueOf(price));
+                Paper.book().write("COMPANY_PRIVATE_PRICE" + this.$companyName, Float.valueOf(price));
             }
 
-            Context context1 = this.this$0.c0();
+            Context context1 = this.this$0.requireContext();
             RalmeRixDialogFragment ralmeRixDialogFragment3 = this.this$0;
             String operationString = ralmeRixDialogFragment3.getString((int) R.string.strOperationSucceeded);
             Toast.makeText((Context) context1, (CharSequence) operationString, (int) 1).show();
 
-            NavHostFragment.findNavController(ralmeRixDialogFragment3).n();
+            NavHostFragment.findNavController(ralmeRixDialogFragment3).navigateUp();
         }
     }
 }

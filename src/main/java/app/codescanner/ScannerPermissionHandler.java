@@ -6,7 +6,7 @@ import com.talbetix.kepler.ui.home.codescanner.CodeScannerFragment;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import n2.FragmentCodeScannerBinding;
+import bindings.CodeScannerBinding;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the permission result. When granted it hooks the fragment up to the scanner view;
  * otherwise it shows a message and leaves the screen.
  */
-public final class ScannerPermissionHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ScannerPermissionHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CodeScannerFragment this$0;
 
     public ScannerPermissionHandler(CodeScannerFragment codeScannerFragment) {
@@ -36,7 +36,7 @@ public final class ScannerPermissionHandler extends Lambda implements Function1<
     public final Unit invoke(Boolean granted) {
         // A null result would throw when unboxed.
         if (granted) {
-            FragmentCodeScannerBinding binding = this.this$0.binding;
+            CodeScannerBinding binding = this.this$0.binding;
             Intrinsics.checkNotNull(binding);
             ZXingScannerView zXingScannerView = (ZXingScannerView) binding.scannerView;
             CodeScannerFragment codeScannerFragment = this.this$0;
@@ -44,12 +44,12 @@ public final class ScannerPermissionHandler extends Lambda implements Function1<
             // the view.
             zXingScannerView.setResultHandler(codeScannerFragment);
 
-            FragmentCodeScannerBinding binding2 = codeScannerFragment.binding;
+            CodeScannerBinding binding2 = codeScannerFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((ZXingScannerView) binding2.scannerView).a();
+            ((ZXingScannerView) binding2.scannerView).startCamera();
         } else {
             // On denial, a short toast shows the string resource and the fragment navigates up.
-            Toast.makeText(this.this$0.c0(), this.this$0.z(R.string.strCodeReaderYouMust), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.this$0.requireContext(), this.this$0.getString(R.string.strCodeReaderYouMust), Toast.LENGTH_SHORT).show();
             NavHostFragment.findNavController(this.this$0).navigateUp();
         }
 

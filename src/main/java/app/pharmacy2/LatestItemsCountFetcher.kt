@@ -5,7 +5,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.flow.FlowCollector
 
 class LatestItemsCountFetcher(
-    private val repository: PharmaceuticalItemsRepository,
+    private val repository: RepositoryModule,
     private val itemKey: String,
 ) {
     /**

@@ -21,7 +21,7 @@ suspend inline fun FlowCollector<Resource<String>>.refreshData(repositoryModule:
         val response = if (pharmaceuticalCompanyOrStoreIdToSend !=null)
             repositoryModule.keplerApi.getAllPharmaceuticalItems("Bearer $accessToken", null, pharmaceuticalCompanyOrStoreIdToSend)
         else
-            repositoryModule.keplerApi.getAllPharmaceuticalItems("Bearer $accessToken")
+            repositoryModule.keplerApi.getAllPharmaceuticalItems("Bearer $accessToken", "en-GB", null)
 
         if (!response.succeeded) {
             emit(Resource.Failure(response.message.toString()))
@@ -98,7 +98,7 @@ suspend inline fun FlowCollector<Resource<String>>.refreshData(repositoryModule:
             emit(Resource.AuthenticatedResult(message))
         }
     } catch (e: Exception) {
-        Log.d(repositoryModule.LOG_TAG, "refreshData: ${e.message}")
+        Log.d(repositoryModule.LogTag, "refreshData: ${e.message}")
         emit(Resource.Error(e));
     }
 

@@ -3,7 +3,7 @@ package app.home.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.pharma.PharmaceuticalItemDao
-import app.util.PaginationHelper
+import app.di.AppUtils as PaginationHelper
 import com.talbetix.kepler.model.generic.domain.PagedInfo
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper
 import java.io.IOException
@@ -21,13 +21,13 @@ class IdenticalPagingSource(
             val pagedInfo = PagedInfo(params.loadSize, currentPage)
             PaginationHelper.computePagination(
                 pagedInfo,
-                totalItems.toDouble() * 1.0 / pagedInfo.getPageSize().toDouble(),
+                totalItems.toDouble() * 1.0 / pagedInfo.pageSize.toDouble(),
                 totalItems
             )
 
             // Uses pagedInfo as computePagination leaves it; page 2 of size 25 gives offset 25, so
             // rows 26 to 50 are asked for.
-            val offsetValue = (pagedInfo.getPageNumber() - 1) * pagedInfo.getPageSize()
+            val offsetValue = (pagedInfo.pageNumber - 1) * pagedInfo.pageSize
 
             val data: List<Any> =
                 pharmaceuticalItemEntityMapper.mapFromModelList(

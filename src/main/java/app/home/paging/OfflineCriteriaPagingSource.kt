@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.pharma.PharmaceuticalItemDao
 import app.pharmacy.model.ProductDetails
-import app.util.PaginationHelper
+import app.di.AppUtils as PaginationHelper
 import com.talbetix.kepler.model.generic.domain.PagedInfo
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper
 import java.io.IOException
@@ -67,12 +67,12 @@ class OfflineCriteriaPagingSource(
             val pagedInfo = PagedInfo(params.loadSize, currentPage)
             PaginationHelper.computePagination(
                 pagedInfo,
-                totalItems.toDouble() * 1.0 / pagedInfo.getPageSize().toDouble(),
+                totalItems.toDouble() * 1.0 / pagedInfo.pageSize.toDouble(),
                 totalItems
             )
 
             // Page 2 with load size 30 gives offset 30.
-            val offset = (pagedInfo.getPageNumber() - 1) * pagedInfo.getPageSize()
+            val offset = (pagedInfo.pageNumber - 1) * pagedInfo.pageSize
 
             val data: List<Any> = pharmaceuticalItemEntityMapper.mapFromModelList(
                 dao.findAdvanced(

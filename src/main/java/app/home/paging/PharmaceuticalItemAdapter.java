@@ -89,8 +89,8 @@ public final class PharmaceuticalItemAdapter extends BaseListAdapter<Pharmaceuti
             AppUtils appUtilsObject = AppUtils.INSTANCE;
             String itemAddedDateTime = appUtilsObject.formatRelativeDate(itemEntity.getUpdatedAt());
             // Hidden when formatRelativeDate returns an empty string.
-            binding.since.setVisibility((itemAddedDateTime.length() > 0) ? View.VISIBLE : View.GONE);
-            binding.since.setText(itemAddedDateTime);
+            binding.earlier.setVisibility((itemAddedDateTime.length() > 0) ? View.VISIBLE : View.GONE);
+            binding.earlier.setText(itemAddedDateTime);
             // Visibility tests the trimmed name, but the highlighted text keeps any surrounding
             // spaces. A blank name hides the view.
             binding.name.setVisibility((StringsKt.trim(itemEntity.getName()).toString().length() > 0) ? View.VISIBLE : View.GONE);

@@ -27,7 +27,7 @@ class PharmaceuticalItemOfflinePagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any>{
         return try {
             val currentPage = params.key ?: 1
-            val count = if (query.isEmpty()) dao.countByCode("%$query%") else dao.countByCompany(AppUtils.buildSearchQuery(query))
+            val count = if (query.isEmpty()) dao.countByCategory("%$query%") else dao.countByCompany(AppUtils.buildSearchQuery(query))
 
             // computePagination adjusts the paged info in place
             val pagedInfo = PagedInfo(params.loadSize, currentPage)

@@ -3,11 +3,15 @@ package app.pharma.info
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.pharmacy2.ItemListProvider
+import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PharmaceuticalItemInfoFragment.alternativeItemsLambda(
     itemId: Int
 ) {
@@ -19,17 +23,29 @@ internal suspend fun PharmaceuticalItemInfoFragment.alternativeItemsLambda(
         // Pager calls this factory on every refresh, and an invalidated PagingSource cannot be
         // reused, so each refresh builds a new provider.
         ItemListProvider(
-            repository = repository,
-            itemId = itemId
-        )
+            repository,
+            itemId
+        ).invoke() as PagingSource<Int, PharmaceuticalItem>
     }.flow
         .cachedIn(viewModel.viewModelScope)
 
-    viewModel.identicalCompositionsFlow = alternativeItems
+    viewModel.relatedItemsResult = alternativeItems
 
     // collectLatest cancels an unfinished submitData when newer PagingData arrives.
     alternativeItems.collectLatest { pagingData ->
-        identicalCompositionsAdapter.submitData(pagingData)
+        alternativesAdapter.submitData(pagingData)
     }
 
+}
+
+/**
+ * Coroutine body launched from Java for each shown item: pages its alternatives into the list.
+ */
+class AlternativeItemsLambda(
+    private val fragment: PharmaceuticalItemInfoFragment,
+    private val itemId: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.alternativeItemsLambda(itemId)
+    }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import paging.LoadState;
-import paging.LoadStateUpdate;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.Unit;
 
@@ -35,32 +35,32 @@ public final class AlternativesLoadStateHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        LoadStateUpdate loadState = (LoadStateUpdate) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         PharmaceuticalItemInfoBinding equal = fragment.binding;
         // Requires binding to be set; an update arriving after it is cleared fails this check.
         Intrinsics.checkNotNull(equal);
         // Title and list are both GONE (8) while e() returns 0 and VISIBLE (0) otherwise, so they
         // always match.
-        boolean alternativesRecyclerVisible = fragment.alternativesAdapter.e() != 0;
+        boolean alternativesRecyclerVisible = fragment.alternativesAdapter.getItemCount() != 0;
         View view = equal.txtItemInfoAlternativesTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.txtItemInfoAlternativesTitle");
         view.setVisibility(alternativesRecyclerVisible ? 0 : 8);
         PharmaceuticalItemInfoBinding newEqual = fragment.binding;
         Intrinsics.checkNotNull(newEqual);
-        boolean newAlternativesRecyclerVisible = fragment.alternativesAdapter.e() != 0;
+        boolean newAlternativesRecyclerVisible = fragment.alternativesAdapter.getItemCount() != 0;
         RecyclerView newView = (RecyclerView) newEqual.recyclerInfoAlternatives;
         Intrinsics.checkNotNullExpressionValue(newView, "binding.recyclerInfoAlternatives");
         newView.setVisibility(newAlternativesRecyclerVisible ? 0 : 8);
         // The first error found among the source and mediator states is shown
-        LoadState.Error source = loadState.source.refresh instanceof LoadState.Error ? (LoadState.Error) loadState.source.refresh : null;
+        LoadState.Error source = loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
         // Order is source refresh, source prepend, mediator refresh, then mediator append. Source
         // append and mediator prepend are never consulted.
-        if ((source == null) && ((source = loadState.source.prepend instanceof LoadState.Error ? (LoadState.Error) loadState.source.prepend : null) == null)) {
-            LoadState mediatorRefresh = loadState.mediatorRefresh;
+        if ((source == null) && ((source = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : null) == null)) {
+            LoadState mediatorRefresh = loadState.getMediator() == null ? null : loadState.getMediator().getRefresh();
             source = mediatorRefresh instanceof LoadState.Error ? (LoadState.Error) mediatorRefresh : null;
             if (source == null) {
-                LoadState mediatorAppend = loadState.mediatorAppend;
+                LoadState mediatorAppend = loadState.getMediator() == null ? null : loadState.getMediator().getAppend();
                 if (mediatorAppend instanceof LoadState.Error) {
                     source = (LoadState.Error) mediatorAppend;
                 }
@@ -72,7 +72,7 @@ public final class AlternativesLoadStateHandler extends Lambda implements Functi
         }
         // A duration of 1 means Toast.LENGTH_LONG. The message is the prefix followed by the
         // error.
-        Toast.makeText(fragment.c0(), android.support.v4.media.e_2.a("\ud83d\ude28 Wooops ").append(source.error).toString(), 1).show();
+        Toast.makeText(fragment.requireContext(), new StringBuilder("\ud83d\ude28 Wooops ").append(source.getError()).toString(), 1).show();
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoFragment;
 
-import compat.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Check;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
  * view-model factory as the accounts dialog.
  */
 public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,30 +36,30 @@ public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean hiltInjectedContext;
 
     public final void ensureContextWrapper() {
         // Built on the first need and then kept. A later attach to a different activity is
         // therefore refused in I.
         if (fragmentContextWrapper == null) {
-            Context superContext = super.p();
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hiltInjectedContext = DeviceUtils.isGetContextFixDisabled(super.p());
+            Context superContext = super.getContext();
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
+            hiltInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final Context p() {
+    @Override public final Context getContext() {
         // With no base context this returns null, unless the DeviceUtils flag captured alongside
         // the wrapper says otherwise.
-        if (super.p() == null && !hiltInjectedContext) {
+        if (super.getContext() == null && !hiltInjectedContext) {
             return null;
         }
         ensureContextWrapper();
@@ -75,12 +75,12 @@ public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implem
     }
 
     @Override
-    public final void I(Activity activity) {
-        U = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContextWrapper;
         // Once a wrapper exists, it must pass this check against the activity now attaching;
         // otherwise an exception is thrown.
-        Check.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach methods set and test the same flag, so injectItemInfo is called at most
         // once.
@@ -93,8 +93,8 @@ public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implem
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -105,15 +105,15 @@ public abstract class BasePharmaceuticalItemInfoFragment extends Fragment implem
     }
 
     @Override
-    public final k0_2.b_2 m() {
-        return DelegatingViewModelFactory.create(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater baseInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a new wrapper tied to this fragment rather than the base
         // inflater's context.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

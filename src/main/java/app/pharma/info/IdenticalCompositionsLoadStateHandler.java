@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import paging.LoadState;
-import paging.LoadStateUpdate;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.Unit;
 
@@ -35,31 +35,31 @@ public final class IdenticalCompositionsLoadStateHandler extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        LoadStateUpdate loadState = (LoadStateUpdate) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         PharmaceuticalItemInfoBinding equal = fragment.binding;
         // binding must still be set when an update arrives; otherwise this check fails.
         Intrinsics.checkNotNull(equal);
         // Title and list follow one rule: GONE (8) when e() returns 0, and VISIBLE (0) otherwise.
-        boolean identicalViewVisible = fragment.identicalCompositionsAdapter.e() != 0;
+        boolean identicalViewVisible = fragment.identicalCompositionsAdapter.getItemCount() != 0;
         View view = equal.txtItemInfoIdenticalCompositionsTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.txtItemInfoIdenticalCompositionsTitle");
         view.setVisibility(identicalViewVisible ? 0 : 8);
         PharmaceuticalItemInfoBinding newEqual = fragment.binding;
         Intrinsics.checkNotNull(newEqual);
-        boolean newIdenticalViewVisible = fragment.identicalCompositionsAdapter.e() != 0;
+        boolean newIdenticalViewVisible = fragment.identicalCompositionsAdapter.getItemCount() != 0;
         RecyclerView newView = (RecyclerView) newEqual.recyclerInfoIdenticalCompositions;
         Intrinsics.checkNotNullExpressionValue(newView, "binding.recyclerInfoIdenticalCompositions");
         newView.setVisibility(newIdenticalViewVisible ? 0 : 8);
         // The first error found among the source and mediator states is shown
-        LoadState.Error source = loadState.source.refresh instanceof LoadState.Error ? (LoadState.Error) loadState.source.refresh : null;
+        LoadState.Error source = loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
         // Checked in order: source refresh, source prepend, mediator refresh, mediator append.
         // Source append and mediator prepend are not examined.
-        if ((source == null) && ((source = loadState.source.prepend instanceof LoadState.Error ? (LoadState.Error) loadState.source.prepend : null) == null)) {
-            LoadState mediator = loadState.mediatorRefresh;
+        if ((source == null) && ((source = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : null) == null)) {
+            LoadState mediator = loadState.getMediator() == null ? null : loadState.getMediator().getRefresh();
             source = mediator instanceof LoadState.Error ? (LoadState.Error) mediator : null;
             if (source == null) {
-                LoadState append = loadState.mediatorAppend;
+                LoadState append = loadState.getMediator() == null ? null : loadState.getMediator().getAppend();
                 if (append instanceof LoadState.Error) {
                     source = (LoadState.Error) append;
                 }
@@ -71,7 +71,7 @@ public final class IdenticalCompositionsLoadStateHandler extends Lambda implemen
         }
         // Duration 1 is Toast.LENGTH_LONG. The text is the prefix followed by the error's string
         // form.
-        Toast.makeText(fragment.c0(), android.support.v4.media.e_2.a("\ud83d\ude28 Wooops ").append(source.error).toString(), 1).show();
+        Toast.makeText(fragment.requireContext(), new StringBuilder("\ud83d\ude28 Wooops ").append(source.getError()).toString(), 1).show();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ActionItem;
+import loadstate.RetryLoadStateAdapter;
 
 import bindings.PharmaceuticalItemInfoBinding;
 
@@ -28,6 +28,9 @@ import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs for every delivered item. It resets the scroll, fills the text sections, rebinds both
@@ -52,7 +55,7 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         NestedScrollView scrollView = (NestedScrollView) binding.scrollView;
         // The arguments are the negated current offsets. For example, a view scrolled to (0, 350)
         // passes (0, -350), leading back to the origin.
-        scrollView.A(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
         View view = binding.txtItemInfoUsesTitle;
         Intrinsics.checkNotNullExpressionValue(view, "txtItemInfoUsesTitle");
         // Each section's title and content are hidden (8) when its text is empty, so an empty
@@ -96,9 +99,9 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         TextView textView2 = (TextView) binding.txtItemInfoUsesContent;
         // '#' separates entries, and each becomes its own dash line. For example, "a#b" shows as
         // "- a" and "- b" on two lines.
-        textView2.setText(android.support.v4.media.e_2.a("- ").append(StringsKt.replace(it.getUses(), "#", "\n- ")).toString());
+        textView2.setText(new StringBuilder("- ").append(it.getUses().replace("#", "\n- ")).toString());
         TextView textView3 = binding.txtItemInfoCompositionsContent;
-        textView3.setText(android.support.v4.media.e_2.a("- ").append(StringsKt.replace(it.getComposition(), "#", "\n- ")).toString());
+        textView3.setText(new StringBuilder("- ").append(it.getComposition().replace("#", "\n- ")).toString());
         binding.txtItemInfoMarketingMessageContent.setText(it.getMarketingMessage());
         binding.txtItemInfoSellingMessageContent.setText(it.getSellingMessage());
         binding.txtItemInfoSPregnancySafetyContent.setText(it.getPregnancySafety());
@@ -112,38 +115,38 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         recyclerView.setHasFixedSize(true);
         PharmaceuticalItemInfoBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
-        ((RecyclerView) binding3.recyclerInfoIdenticalCompositions).setAdapter(fragment.identicalCompositionsAdapter.C(
-                new ActionItem(new RefreshIdenticalCompositionsAction(fragment)),
-                new ActionItem(new RefreshIdenticalCompositionsListener(fragment))));
-        fragment.identicalCompositionsAdapter.y(new IdenticalCompositionsLoadStateHandler(fragment));
+        ((RecyclerView) binding3.recyclerInfoIdenticalCompositions).setAdapter(fragment.identicalCompositionsAdapter.withLoadStateHeaderAndFooter(
+                new RetryLoadStateAdapter(new RefreshIdenticalCompositionsAction(fragment)),
+                new RetryLoadStateAdapter(new RefreshIdenticalCompositionsListener(fragment))));
+        fragment.identicalCompositionsAdapter.addLoadStateListener(new IdenticalCompositionsLoadStateHandler(fragment));
         PharmaceuticalItemInfoBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView2 = (RecyclerView) binding4.recyclerInfoAlternatives;
         recyclerView2.setHasFixedSize(true);
         PharmaceuticalItemInfoBinding binding5 = fragment.binding;
         Intrinsics.checkNotNull(binding5);
-        ((RecyclerView) binding5.recyclerInfoAlternatives).setAdapter(fragment.alternativesAdapter.C(
-                new ActionItem(new RefreshAlternativesAction(fragment)),
-                new ActionItem(new RefreshAlternativesListener(fragment))));
-        fragment.alternativesAdapter.y(new AlternativesLoadStateHandler(fragment));
+        ((RecyclerView) binding5.recyclerInfoAlternatives).setAdapter(fragment.alternativesAdapter.withLoadStateHeaderAndFooter(
+                new RetryLoadStateAdapter(new RefreshAlternativesAction(fragment)),
+                new RetryLoadStateAdapter(new RefreshAlternativesListener(fragment))));
+        fragment.alternativesAdapter.addLoadStateListener(new AlternativesLoadStateHandler(fragment));
         // These two coroutines are launched in the fragment's lifecycle scope on every item
         // delivery, next to the list jobs.
-        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AdapterLoadStateLambda(fragment, null), 3);
-        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AdapterRefreshLambda(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterLoadStateLambda(fragment));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterRefreshLambda(fragment));
         // The job left from a previous item is cancelled before a new one starts for itemId. A
         // null field means no job was started yet.
         Job job = fragment.alternativesList;
         if (job != null) {
             job.cancel(null);
         }
-        fragment.alternativesList = (Job) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new IdenticalItemsLambda(fragment, itemId, null), 3);
+        fragment.alternativesList = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlternativeItemsLambda(fragment, itemId));
         // The same replacement applies to the second job: cancel the stored job if any, then store
         // the new one.
         Job job2 = fragment.identicalCompositionsList;
         if (job2 != null) {
             job2.cancel(null);
         }
-        fragment.identicalCompositionsList = (Job) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AlternativeItemsLambda(fragment, itemId, null), 3);
+        fragment.identicalCompositionsList = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdenticalItemsLambda(fragment, itemId));
         return Unit.INSTANCE;
     }
 }

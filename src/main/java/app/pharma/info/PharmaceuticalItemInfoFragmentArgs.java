@@ -19,7 +19,7 @@ public final class PharmaceuticalItemInfoFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.a("PharmaceuticalItemInfoFragmentArgs(item=").append(item).append(')')
+        return new StringBuilder("PharmaceuticalItemInfoFragmentArgs(item=").append(item).append(')')
                 .toString();
     }
 

@@ -23,7 +23,7 @@ public final class RefreshAlternativesAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        fragment.alternativesAdapter.A();
+        fragment.alternativesAdapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RefreshAlternativesListener extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        fragment.alternativesAdapter.A();
+        fragment.alternativesAdapter.retry();
         return Unit.INSTANCE;
     }
 }

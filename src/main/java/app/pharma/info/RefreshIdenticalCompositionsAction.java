@@ -23,7 +23,7 @@ public final class RefreshIdenticalCompositionsAction extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        fragment.identicalCompositionsAdapter.A();
+        fragment.identicalCompositionsAdapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RefreshIdenticalCompositionsListener extends Lambda implement
 
     @Override
     public final Object invoke() {
-        fragment.identicalCompositionsAdapter.A();
+        fragment.identicalCompositionsAdapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         SplashInjector, LockFragmentInjector,
         // auth: login, phone number, register (J2, J3)
         // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
+        home.HomeEventListener, app.filter.FilterSheetCallback, criteria.CriteriaInjector,
+        app.codescanner.CodeScannerInjector, app.pharma.info.ItemInfoEntryPoint, ralmerix.FragmentInjector,
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         // selling: exchanges, selling, bills (J12-J14)
         // content: cards, jobs, articles, notices, notifications (J15-J19)
@@ -93,6 +95,10 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(NewVersionViewModel.class.getName(), () -> new NewVersionViewModel(accountRepository()));
         // auth
         // home
+        viewModels.put(com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel(repositoryModule()));
+        viewModels.put(com.talbetix.kepler.ui.home.filter.FilterSheetViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.filter.FilterSheetViewModel(repositoryModule()));
         // offers
         // selling
         // content
@@ -142,6 +148,45 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     // ---- auth
 
     // ---- home
+
+    private app.pharmacy2.RepositoryModule repositoryModule;
+
+    /** The catalogue: items, compositions, uses and companies in Room, refreshed from the server. */
+    public synchronized app.pharmacy2.RepositoryModule repositoryModule() {
+        if (repositoryModule == null) {
+            com.talbetix.kepler.db.database.KeplerDatabase db = database();
+            repositoryModule = new app.pharmacy2.RepositoryModule(db.getPharmaceuticalItemDao(),
+                    new com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper(), db.getCompositionDao(),
+                    db.getUseDao(), db.getUserDao(), apiService(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.composition.CompositionEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.use.UseEntityMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.deleteditem.DeletedItemDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.composition.CompositionDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.use.UseDtoMapper(),
+                    new ApplicationUserDtoMapper());
+        }
+        return repositoryModule;
+    }
+
+    /** Home, filter sheet, code scanner and item info: nothing is field-injected into them. */
+    @Override
+    public void onEvent() {
+    }
+
+    @Override
+    public void onFilterChanged() {
+    }
+
+    @Override
+    public void injectCodeScanner() {
+    }
+
+    @Override
+    public void injectItemInfo() {
+    }
 
     // ---- offers
 

@@ -6,14 +6,14 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view drawn rotated a quarter turn; topDown picks the direction.
  */
-public final class VerticalTextView extends d0_2 {
+public final class VerticalTextView extends AppCompatTextView {
     public boolean topDown;
 
     public VerticalTextView(Context context, AttributeSet attrs) {

@@ -19,6 +19,6 @@ public final class ActivityViewModelStoreLookup extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return fragment.b0().n();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import xa.l_2;
+import com.google.zxing.Result;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * A simple {@link Fragment} subclass.
  */
-public final class CodeScannerFragment extends CodeScannerFragmentBase implements ZXingScannerView.b_2 {
+public final class CodeScannerFragment extends CodeScannerFragmentBase implements ZXingScannerView.ResultHandler {
     public static final int DEFAULT_VALUE;
     public CodeScannerBinding binding;
     public final String tag = CodeScannerFragment.class.getSimpleName();
@@ -66,7 +66,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      * camera process
      */
     public final PermissionRequester scanHelper = new PermissionRequester(
-            new WeakReference<>(this), null
+            new WeakReference<>(this)
     );
 
 
@@ -75,13 +75,13 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      * allow for null.
      */
     @Override
-    public void N() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void Y(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Looks up the layout's required views; a missing one ends in the exception below
         int i = R.id.fabCodeScannerToggleFlash;
         // i tracks the ID being looked up, so the exception names the first missing view.
@@ -93,8 +93,8 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
                 this.binding = new CodeScannerBinding((ConstraintLayout) view, button, scannerView);
                 // The Camera group and the rationale text are set first, and requestPermissions
                 // comes last, so both are in place when it runs.
-                scanHelper.addPermissions(PermissionGroup.Camera.INSTANCE);
-                scanHelper.rationaleMessage = z(R.string.strCodeReaderCameraNeeded);
+                scanHelper.addPermissions(PermissionGroup.CameraPermission.INSTANCE);
+                scanHelper.setRationaleMessage(getString(R.string.strCodeReaderCameraNeeded));
                 scanHelper.requestPermissions(new ScannerPermissionHandler(this));
 
                 // The local copy is what the listener captures, so it keeps this binding instance
@@ -115,13 +115,13 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      * Only delegates to the superclass; there is no extra setup.
      */
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void M() {
-        U = true;
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -129,12 +129,12 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
      * with n().
      */
     @Override
-    public void d(l_2 rawResult) {
-        final MediaPlayer mp = MediaPlayer.create(c0(), R.raw.scan);
+    public void handleResult(Result rawResult) {
+        final MediaPlayer mp = MediaPlayer.create(requireContext(), R.raw.scan);
         mp.start();
-        ((CodeScannerViewModel) viewModel.getValue()).scannedResult.j(rawResult.a);
+        ((CodeScannerViewModel) viewModel.getValue()).scannedResult.setValue(rawResult.getText());
         // The log reads the value back from scannedResult after it has been set.
-        Log.d(tag, "handleResult: " + ((CodeScannerViewModel) viewModel.getValue()).scannedResult.d());
-        NavHostFragment.findNavController(this).n();
+        Log.d(tag, "handleResult: " + ((CodeScannerViewModel) viewModel.getValue()).scannedResult.getValue());
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -100,7 +100,7 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
      * binding and wires listeners and observers.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppCompatButton btnFilterSearch = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnFilterSearch);
         if (btnFilterSearch == null) throw missingView(view, R.id.btnFilterSearch);
         NachoTextView edtFilterCompany = (NachoTextView) ViewBindings.findChildViewById(view, R.id.edtFilterCompany);

@@ -3,6 +3,7 @@ package com.talbetix.kepler.ui.home.filter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -22,13 +23,13 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     public final Object invoke() {
         // An owner without HasDefaultViewModelProviderFactory, or one that returns null extras,
         // gets the fallback b1.a_2.a_3.b instead of null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
-        b1.a_2 extras = null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasExtras != null) {
             extras = hasExtras.getDefaultViewModelCreationExtras();
         }
 
-        return extras == null ? b1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -27,7 +27,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
         // The owner's own default factory wins. The fragment's default factory is used only when
         // the owner lacks HasDefaultViewModelProviderFactory or returns null. As built in
         // FilterSheetFragment, both are the same fragment.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         if (factory == null) {

@@ -18,6 +18,6 @@ public final class StoreOwnerCast extends Lambda implements Function0 {
     public final Object invoke() {
         // Throws ClassCastException if the supplier yields something that is not a
         // ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.supplier.b();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -13,8 +13,8 @@ import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.RecyclerView
 import bindings.FragmentHomeBinding
-import bindingclicks.ViewBindingClickListener
-import clicks.FragmentBindingClickListener
+import app.jobs.ui.DispatchingClickListener as ViewBindingClickListener
+import app.ui.click.ClickHandler as FragmentBindingClickListener
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.AvailabilityUpsert
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
@@ -24,15 +24,15 @@ import com.talbetix.kepler.ui.home.sharedviewmodel.mainfilter.HomeFilterViewMode
 import com.talbetix.kepler.ui.main.MainActivity
 import com.talbetix.kepler.ui.main.MainViewModel
 import com.talbetix.kepler.ui.util.loading.LoadingViewModel
-import dialog.ConfirmDialog
-import dialogaction.DialogAction
+import dev.shreyaspatil.MaterialDialog.MaterialDialog as ConfirmDialog
+import dev.shreyaspatil.MaterialDialog.model.DialogButton as DialogAction
 import home.ActionToExchangeUpsert
 import home.ActionToOfferUpsert
 import home.BackPressHandler
 import home.HiltHomeFragmentBase
 import home.HomeActionClickListener
 import home.HomeClickListener
-import home.HomeEventObserver
+import home.HomeStateObserver2 as HomeEventObserver
 import home.HomeFilterClickListener
 import home.HomeMenuClickListener
 import home.HomeOptionsClickListener
@@ -45,13 +45,15 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.ItemsLoadStateAdapter
-import tabclicks.TabBindingClickListener
+import loadstate.RetryLoadStateAdapter as ItemsLoadStateAdapter
+import adapters.ItemClickListener as TabBindingClickListener
 import app.navigation.args.AvailabilitiesAction
 import app.navigation.args.NotificationDetailsAction
 import app.navigation.args.ProfileAction
 import app.home.paging.PharmaceuticalItemAdapter
 import app.availability.AvailabilityEvent
+import app.pharmacy2.getFilteredOffline
+import app.pharmacy2.getFilteredOfflineAccordingToUpdatedDate
 import app.ui.login.TypedStateObserver
 
 /**
@@ -66,15 +68,15 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
      */
     val homeViewModel: HomeViewModel by activityViewModels()
     val mainViewModel: MainViewModel by activityViewModels()
-    private val filterViewModel: HomeFilterViewModel by activityViewModels()
+    val filterViewModel: HomeFilterViewModel by activityViewModels()
     val loadingViewModel: LoadingViewModel by activityViewModels()
-    private val codeScannerViewModel: CodeScannerViewModel by activityViewModels()
+    val codeScannerViewModel: CodeScannerViewModel by activityViewModels()
 
     private var _binding: FragmentHomeBinding? = null
 
-    private var filterJob: Job? = null
+    @JvmField var filterJob: Job? = null
 
-    private val adapter: PharmaceuticalItemAdapter =
+    @JvmField var adapter: PharmaceuticalItemAdapter =
         PharmaceuticalItemAdapter(::handleItemAction, ::openOffers, "")
 
     /**
@@ -155,7 +157,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
         // registered only in that case.
         if (lastSearchQuery.length > 0) {
             homeViewModel.count.observe(viewLifecycleOwner, HomeStateObserver(this, 1))
-            homeViewModel.setStateEvent(HomeSearchState.Clear, lastSearchQuery)
+            homeViewModel.setStateEvent(HomeSearchState.Clear.INSTANCE, lastSearchQuery)
         }
         val edtSearch = binding.edtHomeSearch
         edtSearch.addTextChangedListener(SearchTextWatcher(this))
@@ -186,7 +188,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
             HomeEventObserver(this, 2)
         )
         val viewModel = homeViewModel
-        viewModel.setRequestStatsStateEvent(HomeSearchState.RequestStats, requestStats)
+        viewModel.setRequestStatsStateEvent(HomeSearchState.CodeSearch.INSTANCE, requestStats)
         val appFeatures = Paper.book().read("AppFeatures", "")!!
         // The price row needs both the feature flag and a role other than Guest; with no stored
         // role the default "Guest" hides the row.
@@ -349,7 +351,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
             filterJob = lifecycleScope.launch {
                 val viewModel = homeViewModel
                 // searchQuery must already hold a value, or this throws.
-                val query = viewModel.searchQuery.value!!
+                val query = viewModel.query.value!!
                 viewModel.repository.getFilteredOffline(query)
                     .cachedIn(viewModel.viewModelScope)
                     .collectLatest { pagingData ->
@@ -404,7 +406,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
      * availability upsert, 6 availabilities list, 7 private price dialog. Any other code is
      * ignored.
      */
-    private fun handleItemAction(item: PharmaceuticalItem, action: Int) {
+    fun handleItemAction(item: PharmaceuticalItem, action: Int) {
         when (action) {
             0 -> {
                 findNavController().navigate(
@@ -445,7 +447,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
                         .observe(viewLifecycleOwner, HomeEventObserver(this, 0))
 
                     val viewModel = homeViewModel
-                    val event = AvailabilityEvent.Loading
+                    val event = AvailabilityEvent.Loading.INSTANCE
                     val companyId = item.companyID
                     // Requires a stored CurrentUser; without one this throws.
                     val userId = Paper.book().read<ApplicationUser>("CurrentUser")!!.id
@@ -512,9 +514,9 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
             // A positive dy means the list is moving toward later items. The visibility checks
             // make each call happen only on a change of state, not on every scroll event.
             if (dy > 0 && binding.fabMenuHomeOptions.visibility == View.VISIBLE) {
-                binding.fabMenuHomeOptions.b()
+                binding.fabMenuHomeOptions.hideMenu(true)
             } else if (dy < 0 && binding.fabMenuHomeOptions.visibility != View.VISIBLE) {
-                binding.fabMenuHomeOptions.c()
+                binding.fabMenuHomeOptions.showMenu(true)
             }
         }
     }

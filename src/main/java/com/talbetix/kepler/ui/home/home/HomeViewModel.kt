@@ -9,8 +9,12 @@ import app.di.Resource
 import app.pharmacy2.RepositoryModule
 import app.user.ApplicationUserRepository
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
-import h1.k1_2
+import androidx.paging.PagingData
+import app.pharmacy2.latestItemsCount
+import app.pharmacy2.refreshData
 import home.HomeSearchState
+import home.SetStateEventContinuation
+import home.SetStateEventRequestStatsContinuation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -23,13 +27,13 @@ class HomeViewModel(
 
     var query: MutableLiveData<String> = MutableLiveData("")
     var stringState: MutableLiveData<Resource<String>> = MutableLiveData()
-    var items: MutableLiveData<k1_2<PharmaceuticalItem>> = MutableLiveData()
+    var items: MutableLiveData<PagingData<PharmaceuticalItem>> = MutableLiveData()
     var count: MutableLiveData<Resource<Int>> = MutableLiveData()
     var notices: MutableLiveData<Resource<String>> = MutableLiveData()
     var alerts: MutableLiveData<Resource<String>> = MutableLiveData()
 
 
-    fun setStateEvent(state: HomeSearchState, query: String) {
+    fun setStateEvent(state: HomeSearchState, query: String?) {
         viewModelScope.launch {
             // Each branch starts its own collector in viewModelScope, which outlives this launch
             // and runs until the view model is cleared, so repeated calls add collectors.
@@ -63,7 +67,17 @@ class HomeViewModel(
         event: AvailabilityEvent, upsert: Any = ""
     ) {
         viewModelScope.launch {
-            availabilityRepository.upsert(event, upsert)
+            SetStateEventContinuation(event, this@HomeViewModel, upsert)
+        }
+    }
+
+    /**
+     * CodeSearch requests the user stats since lastRequestStats into notices; Reset swaps in a new
+     * notices holder. A missing LatestRequestStats is sent as an empty value.
+     */
+    fun setRequestStatsStateEvent(state: HomeSearchState, lastRequestStats: String?) {
+        viewModelScope.launch {
+            SetStateEventRequestStatsContinuation(state, this@HomeViewModel, lastRequestStats ?: "")
         }
     }
 }

@@ -20,6 +20,6 @@ public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends
 
     @Override
     public final Object invoke() {
-        return fragment.b0().n();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

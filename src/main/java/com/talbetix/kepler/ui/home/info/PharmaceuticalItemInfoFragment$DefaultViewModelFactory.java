@@ -17,7 +17,7 @@ public final class PharmaceuticalItemInfoFragment$DefaultViewModelFactory extend
 
     @Override
     public final Object invoke() {
-        return UiHelpers.requireActivityDefaultFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return UiHelpers.getFactoryOrThrow(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 
     public PharmaceuticalItemInfoFragment$DefaultViewModelFactory(Fragment fragment) {

@@ -1,9 +1,7 @@
 package com.talbetix.kepler.ui.home.info;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import androidx.fragment.app.m_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -15,11 +13,11 @@ public final class PharmaceuticalItemInfoFragment$FragmentArguments extends Lamb
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.w_2;
+        Bundle arguments = fragment.getArguments();
         // Arguments are mandatory for this screen. Without a Bundle this fails at once, with the
         // fragment named in the message.
         if (arguments == null) {
-            throw new IllegalStateException(m_2.a(e_2.a("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

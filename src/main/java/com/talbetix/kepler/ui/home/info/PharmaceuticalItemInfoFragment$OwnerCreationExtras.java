@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -22,9 +23,9 @@ public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends La
     public final Object invoke() {
         // Only owners that are androidx.lifecycle.h_2 are asked for n(). Any other owner, or a
         // null result, falls back to b1.a_2.a_3.b, so this never returns null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
-        b1.a_2 extras = null;
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -32,8 +33,8 @@ public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends La
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
-            extras = defaultsOwner.n();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? b1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.home.info;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -26,18 +26,18 @@ public final class PharmaceuticalItemInfoFragment$OwnerDefaultFactory extends La
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
-        k0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         // Lookup order is the owner's m() first, then the fragment's m(). The owner is asked only
         // when it is an androidx.lifecycle.h_2 and its m() returns non-null.
-        if (defaultsOwner == null || (factory = defaultsOwner.m()) == null) {
-            factory = fragment.m();
+        if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

@@ -19,6 +19,6 @@ public final class PharmaceuticalItemInfoFragment$OwnerProvider extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) ownerProducer.b();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

@@ -17,7 +17,7 @@ public final class PharmaceuticalItemInfoFragment$OwnerViewModelStore extends La
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.ownerViewModelStore(ownerLazy, "owner.viewModelStore");
+        return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
     }
 
     public PharmaceuticalItemInfoFragment$OwnerViewModelStore(Lazy ownerLazy) {

@@ -22,7 +22,7 @@ import app.ui.login.TypedStateObserver;
 import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
-import eventloop.o1_2;
+import kotlinx.coroutines.Job;
 
 import app.pharma.info.BasePharmaceuticalItemInfoFragment;
 import app.pharma.info.ItemInfoBackCallback;
@@ -64,8 +64,8 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
      * must expect null.
      */
     public PharmaceuticalItemInfoBinding binding;
-    public o1_2 alternativesJob;
-    public o1_2 identicalCompositionsJob;
+    public Job alternativesList;
+    public Job identicalCompositionsList;
     /**
      * Scoped to this fragment: the owner producer below returns the fragment itself.
      */
@@ -179,12 +179,12 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMe", false);
                 bundle.putString("id", companyID);
-                navController.m(com.talbetix.kepler.R.id.action_global_profileFragment, bundle);
+                navController.navigate(com.talbetix.kepler.R.id.action_global_profileFragment, bundle);
             }
         } else {
             // The LiveData update reaches the observer registered in Y. The item is also appended
             // to selectedItems, where repeats are not filtered.
-            fragment.getViewModel().selectedItemLiveData.j(item);
+            fragment.getViewModel().selectedItemLiveData.setValue(item);
             fragment.getViewModel().selectedItems.add(item);
         }
     }
@@ -202,19 +202,19 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
             Intrinsics.checkNotNull(name);
         }
         OfferItemsAction directions = new OfferItemsAction(name);
-        NavHostFragment.findNavController(fragment).l(directions);
+        NavHostFragment.findNavController(fragment).navigate(directions);
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Drops the views built in Y so this fragment no longer holds them. Y must run again
         // before binding is usable.
-        U = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every required view is looked up by id. The first one missing stops setup with an
         // exception naming it, so nothing below runs on an incomplete layout.
         Intrinsics.checkNotNullParameter(view, "view");
@@ -291,28 +291,28 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                                                                             txtPregnancySafetyContent, txtSellingMessageContent,
                                                                             txtSellingMessageTitle, txtUsesContent,
                                                                             txtUsesTitle);
-                                                                    ((MainViewModel) mainViewModelDelegate.getValue()).bottomNavVisible.j(Boolean.FALSE);
+                                                                    ((MainViewModel) mainViewModelDelegate.getValue()).getLoading().setValue(Boolean.FALSE);
                                                                     // With no activity or no dispatcher, the back
                                                                     // callback is silently skipped. When added, it is
                                                                     // tied to A().
-                                                                    ComponentActivity activity = l();
+                                                                    ComponentActivity activity = getActivity();
                                                                     if (activity != null) {
-                                                                        OnBackPressedDispatcher dispatcher = activity.y;
+                                                                        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                                                         if (dispatcher != null) {
-                                                                            dispatcher.a(A(), new ItemInfoBackCallback(this));
+                                                                            dispatcher.addCallback(getViewLifecycleOwner(), new ItemInfoBackCallback(this));
                                                                         }
                                                                     }
                                                                     // The navigation argument seeds both the LiveData
                                                                     // and selectedItems before the observer is attached.
                                                                     // That observer then receives this value first.
-                                                                    getViewModel().selectedItemLiveData.j(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
-                                                                    getViewModel().selectedItems.add(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).pharmaceuticalItem);
+                                                                    getViewModel().selectedItemLiveData.setValue(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).item);
+                                                                    getViewModel().selectedItems.add(((PharmaceuticalItemInfoFragmentArgs) argsDelegate.getValue()).item);
                                                                     LiveData selectedItemLiveData = getViewModel().selectedItemLiveData;
-                                                                    LifecycleOwner lifecycleOwner = A();
+                                                                    LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                     ItemLoadedHandler itemLoadedHandler = new ItemLoadedHandler(this);
                                                                     // Observation is bound to A(), the same owner the
                                                                     // back callback uses.
-                                                                    selectedItemLiveData.e(lifecycleOwner, new TypedStateObserver(itemLoadedHandler, 6));
+                                                                    selectedItemLiveData.observe(lifecycleOwner, new TypedStateObserver(itemLoadedHandler, 6));
                                                                     return;
                                                                 }
                                                             }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem;
 
-import hi.e0_2;
+import androidx.paging.PagingData;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -14,8 +16,8 @@ import app.pharmacy2.RepositoryModule;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PharmaceuticalItemInfoViewModel extends ViewModel {
-    public e0_2 relatedItemsResult;
-    public e0_2 identicalCompositionsResult;
+    public Flow<PagingData<PharmaceuticalItem>> relatedItemsResult;
+    public Flow<PagingData<PharmaceuticalItem>> identicalCompositionsResult;
     public final RepositoryModule repository;
     /**
      * Items in the order they were selected, starting with the navigation argument. Adding never

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.home.ralmerix;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -30,9 +30,9 @@ public final class FactoryGetter extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner;
-        androidx.lifecycle.k0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -40,14 +40,14 @@ public final class FactoryGetter extends Lambda implements Function0 {
         }
 
         if (defaultsOwner != null) {
-            factory = defaultsOwner.m();
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }
 
-        androidx.lifecycle.k0_2.b_2 result = factory;
+        ViewModelProvider.Factory result = factory;
         if (factory == null) {
-            result = this.fragment.m();
+            result = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         // The chosen factory must be non-null here. The label text names the lookup chain in the

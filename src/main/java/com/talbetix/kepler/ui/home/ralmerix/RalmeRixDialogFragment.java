@@ -21,8 +21,6 @@ import kotlin.LazyKt;
 
 import io.paperdb.Paper;
 
-import keys.KeyBuilder;
-
 import kotlin.Lazy;
 
 import ralmerix.InjectableFragment;
@@ -68,8 +66,8 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -77,9 +75,9 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
      * keeps the inflated view from being attached to container here.
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = z0;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -88,7 +86,7 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is updated before each lookup, so the exception below names the first view the
         // layout lacks.
@@ -120,11 +118,11 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
                         // The company price key is built from companyId, so each company keeps its
                         // own value.
                         if (Intrinsics.areEqual(type, "KEPLER_PRIVATE_PRICE")) {
-                            ((TextView) binding.txtRalmeRixValueType).setText(z(com.talbetix.kepler.R.string.strKeplerRalmeRix));
+                            ((TextView) binding.txtRalmeRixValueType).setText(getString(com.talbetix.kepler.R.string.strKeplerRalmeRix));
                             ((EditText) binding.edtRalmeRix).setText(String.valueOf(Paper.book().read("KEPLER_PRIVATE_PRICE", 1f)));
                         } else if (Intrinsics.areEqual(type, "COMPANY_PRIVATE_PRICE")) {
                             ((TextView) binding.txtRalmeRixValueType).setText(companyName);
-                            ((EditText) binding.edtRalmeRix).setText(String.valueOf(Paper.book().read(KeyBuilder.build("COMPANY_PRIVATE_PRICE", companyId), 1f)));
+                            ((EditText) binding.edtRalmeRix).setText(String.valueOf(Paper.book().read("COMPANY_PRIVATE_PRICE" + companyId, 1f)));
                         }
 
                         ((AppCompatButton) binding.btnRalmeRixDialogOk).setOnClickListener(new RalmeRixSaveListener(binding, this, type, companyId, companyName));
@@ -145,8 +143,8 @@ public final class RalmeRixDialogFragment extends InjectableFragment {
      * binding is still set.
      */
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
