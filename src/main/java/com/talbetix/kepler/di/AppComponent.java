@@ -95,6 +95,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         app.register.RegisterActionListener, accounts.AccountsFragmentEntryPoint, app.city.CitiesInjector,
         app.kepler.map.FragmentInjector,
         // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
+        home.HomeEventListener, app.filter.FilterSheetCallback, criteria.CriteriaInjector,
+        app.codescanner.CodeScannerInjector, app.pharma.info.ItemInfoEntryPoint, ralmerix.FragmentInjector,
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         OfferUpsertDialogFragmentInjector, TelnoVikInjector,
         // selling: exchanges, selling, bills (J12-J14)
@@ -138,6 +140,10 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel.class.getName(),
                 com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel::new);
         // home
+        viewModels.put(com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel(repositoryModule()));
+        viewModels.put(com.talbetix.kepler.ui.home.filter.FilterSheetViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.filter.FilterSheetViewModel(repositoryModule()));
         // offers
         viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
         viewModels.put(OfferItemsViewModel.class.getName(), () -> new OfferItemsViewModel(offerDependencies()));
@@ -244,6 +250,45 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     }
 
     // ---- home
+
+    private app.pharmacy2.RepositoryModule repositoryModule;
+
+    /** The catalogue: items, compositions, uses and companies in Room, refreshed from the server. */
+    public synchronized app.pharmacy2.RepositoryModule repositoryModule() {
+        if (repositoryModule == null) {
+            com.talbetix.kepler.db.database.KeplerDatabase db = database();
+            repositoryModule = new app.pharmacy2.RepositoryModule(db.getPharmaceuticalItemDao(),
+                    new com.talbetix.kepler.model.user.company.mapper.CompanyDtoMapper(), db.getCompositionDao(),
+                    db.getUseDao(), db.getUserDao(), apiService(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.composition.CompositionEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.use.UseEntityMapper(),
+                    new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.deleteditem.DeletedItemDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.composition.CompositionDtoMapper(),
+                    new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.use.UseDtoMapper(),
+                    new ApplicationUserDtoMapper());
+        }
+        return repositoryModule;
+    }
+
+    /** Home, filter sheet, code scanner and item info: nothing is field-injected into them. */
+    @Override
+    public void onEvent() {
+    }
+
+    @Override
+    public void onFilterChanged() {
+    }
+
+    @Override
+    public void injectCodeScanner() {
+    }
+
+    @Override
+    public void injectItemInfo() {
+    }
 
     // ---- offers
 
