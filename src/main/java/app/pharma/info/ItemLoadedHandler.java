@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loadstate.RetryLoadStateAdapter;
+import app.loadstate.RetryLoadStateAdapter;
 
 import bindings.PharmaceuticalItemInfoBinding;
 

@@ -45,7 +45,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter as ItemsLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter as ItemsLoadStateAdapter
 import adapters.ItemClickListener as TabBindingClickListener
 import app.navigation.args.AvailabilitiesAction
 import app.navigation.args.NotificationDetailsAction

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import loadstate.RetryLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter
 
 /**
  * The exchanges offered in the user's city (MobPharmaceuticalExchange/GetFiltered), searched by

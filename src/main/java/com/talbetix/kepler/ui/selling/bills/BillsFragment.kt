@@ -40,7 +40,7 @@ import billitem.BillItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter
 
 class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
 

@@ -60,7 +60,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.ItemsLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter as ItemsLoadStateAdapter
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import app.injection.SellingItemPharmaceuticalItemProvider
 import java.lang.ref.WeakReference

@@ -16,7 +16,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter
 import app.telnovik.ui.DialPhoneHandler
 import app.telnovik.ui.HiltTelnoVikItemsFragment
 import app.telnovik.ui.TelnoVikFilteredHandler

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import app.jobs.FragmentClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter
 import telnovik.TelnoVikAdapter
 import app.telnovik.list.IxveNixHandler
 import app.telnovik.list.AccountsMainInfoAdapterRefresh
