@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import platform.ExceptionStrategy;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Controls the exception strategies supported by each broad Android API

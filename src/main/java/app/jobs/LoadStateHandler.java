@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetix.kepler.ui.advertise.job.JobsFragment;
 
-import kotlin.jvm.internal.Lambda;
+import base.BaseRequest;
 import bindings.ListItemBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
 import paging.BaseListAdapter;
 import paging.LoadState;
 import paging.LoadStateUpdate;
@@ -21,7 +21,7 @@ import paging.LoadStateUpdate;
  * Maps the refresh load state onto the progress, list, retry and empty views. fragment.binding
  * must be non-null, so this only works while the view exists.
  */
-public final class LoadStateHandler extends Lambda implements Function1 {
+public final class LoadStateHandler extends BaseRequest implements Function1 {
 
     public final JobsFragment fragment;
 

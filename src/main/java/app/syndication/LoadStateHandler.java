@@ -14,19 +14,19 @@ import h1.BaseListAdapter;
 import h1.LoadState;
 import h1.LoadStateUpdate;
 
-import kotlin.Unit;
+import mh.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import v5.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import vh.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import wh.BaseRequest;
 
 /**
  * Maps the refresh load state onto the notices screen: progress while Loading, list when
  * NotLoading, retry view on Error.
  */
-public final class LoadStateHandler extends Lambda implements Function1
+public final class LoadStateHandler extends BaseRequest implements Function1
 {
     public final SyndicationNoticesFragment fragment;
     

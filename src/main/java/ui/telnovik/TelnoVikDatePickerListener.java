@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Id 0 picks the end date; any other id recalculates the cart total.
@@ -22,7 +21,7 @@ public final class TelnoVikDatePickerListener implements View.OnClickListener {
                 // Set this before opening the dialog: TelnoVikTextBinder reads value 1 to put the
                 // picked date in the end-date field.
                 telnoVikFragment.cartItemCount = 1;
-                NavHostFragment.findNavController(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
+                cj.b_2.f(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
                 return;
             }
             default: {

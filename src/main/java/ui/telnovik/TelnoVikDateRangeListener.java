@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Id 0 picks the start date, id 1 toggles full-screen mode, and any other id recalculates the cart
@@ -23,7 +22,7 @@ public final class TelnoVikDateRangeListener implements View.OnClickListener {
                 // Value 0 makes TelnoVikTextBinder route the dialog result to the start-date
                 // field; it must be set before the dialog opens.
                 telnoVikFragment.cartItemCount = 0;
-                NavHostFragment.findNavController(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
+                cj.b_2.f(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
                 return;
             }
             case 1: {

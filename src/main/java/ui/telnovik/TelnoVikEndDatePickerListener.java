@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Id 0 picks the expiration date; any other id calls A on the selling adapter.
@@ -22,7 +21,7 @@ public final class TelnoVikEndDatePickerListener implements View.OnClickListener
                 // Value 2 makes TelnoVikTextBinder route the dialog result to the expiration-date
                 // field, so it is set before navigating.
                 telnoVikFragment.cartItemCount = 2;
-                NavHostFragment.findNavController(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
+                cj.b_2.f(telnoVikFragment).m(R.id.action_global_dateDialogFragment, null);
                 return;
             }
             default: {

@@ -11,21 +11,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Unit;
+import mh.k_2;
 
-import kotlin.jvm.functions.Function3;
+import vh.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import wh.h_2;
 
 /**
  * Handles row actions from TelnoVikAdapter: 0 adds one, 1 removes one, and 2 deletes the row. The
  * adapter list and the view-model list are separate lists, and each change is applied to both.
  */
-public final class TelnoVikItemUpdater extends Lambda implements Function3 {
+public final class TelnoVikItemUpdater extends h_2 implements q_2 {
     public final TelnoVikFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object k(Object obj, Object obj2, Object obj3) {
         Object match;
         TelnoVikItem telnoVikItem = (TelnoVikItem) obj;
         int action = ((Number) obj2).intValue();
@@ -121,7 +121,7 @@ public final class TelnoVikItemUpdater extends Lambda implements Function3 {
                 telnoVikFragment.getTelnoVikViewModel().cartItems.j(items);
             }
         }
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 
     public TelnoVikItemUpdater(TelnoVikFragment telnoVikFragment) {

@@ -4,17 +4,17 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikFragme
 
 import bindings.TelnoVikItemUpsertBinding;
 
-import kotlin.Unit;
+import mh.k_2;
 
-import kotlin.jvm.functions.Function1;
+import vh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import wh.h_2;
 
 /**
  * Writes a picked date into the field chosen by cartItemCount: 0 is start, 1 is end, 2 is
  * expiration. Any other value is ignored.
  */
-public final class TelnoVikTextBinder extends Lambda implements Function1 {
+public final class TelnoVikTextBinder extends h_2 implements l_2 {
     public final TelnoVikFragment fragment;
 
     public TelnoVikTextBinder(TelnoVikFragment telnoVikFragment) {
@@ -23,7 +23,7 @@ public final class TelnoVikTextBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object n(Object obj) {
         String text = (String) obj;
         TelnoVikFragment telnoVikFragment = this.fragment;
         int selectedField = telnoVikFragment.cartItemCount;
@@ -46,6 +46,6 @@ public final class TelnoVikTextBinder extends Lambda implements Function1 {
             binding.startDateView.setText(text);
             telnoVikFragment.startDate = TelnoVikFragment.getDateViewModel(telnoVikFragment).selectedDate;
         }
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 }

@@ -19,7 +19,7 @@ import http.RequestBody;
 import http.Response;
 import http.ResponseBody;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sinks.Sinks;
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-import kotlin.jvm.internal.Intrinsics as ObjectsHelper
+import util.ObjectsHelper
 
 object NavigationHelper : ValueSupplier {
     public fun Fragment.findNavController(): NavController {
