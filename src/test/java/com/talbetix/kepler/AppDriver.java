@@ -1,0 +1,68 @@
+package com.talbetix.kepler;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper: starts the stub server where ServerConfig points (once per test JVM), starts the app
+ * as Android does from its launcher intent, and runs the main looper until a condition holds.
+ */
+public final class AppDriver {
+    private static StubServer server;
+
+    private AppDriver() {
+    }
+
+    public static synchronized void startServer() {
+        if (server == null) {
+            server = StubServer.start(Integer.parseInt(ServerConfig.SERVER.substring(ServerConfig.SERVER.lastIndexOf(':') + 1)));
+        }
+    }
+
+    /** The activity the manifest's launcher intent names, created, started and resumed. */
+    public static FragmentActivity launch() throws Exception {
+        startServer();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) fail("the manifest has no launcher activity");
+        Class<? extends FragmentActivity> activity =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class);
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    public static NavController nav(FragmentActivity activity) {
+        return Navigation.findNavController(activity, R.id.navHostFragmentMain);
+    }
+
+    /** Runs queued main-thread work while server answers arrive, for up to ten seconds. */
+    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static void waitForDestination(FragmentActivity activity, int destinationId) throws InterruptedException {
+        NavController nav = nav(activity);
+        waitUntil(activity.getResources().getResourceEntryName(destinationId),
+                () -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == destinationId);
+    }
+}
