@@ -49,28 +49,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1 clickListener = (Function1)this.target;
                 SyndicationNotice itemEntity = (SyndicationNotice)this.item;
                 // Kinds 0 to 3 and 5 only forward the item to a one-argument callback.
-                clickListener.n(itemEntity);
+                clickListener.invoke(itemEntity);
                 return;
             }
             case 1: {
                 Function1 clickListener = (Function1)this.target;
                 ApplicationUser account = (ApplicationUser)this.item;
                 int defaultValue = UserAdapter.UserViewHolder.defaultValue;
-                clickListener.n(account);
+                clickListener.invoke(account);
                 return;
             }
             case 2: {
                 Function1 clickListener = (Function1)this.target;
                 City city = (City)this.item;
                 int viewType = CityListAdapter.CityViewHolder.viewType;
-                clickListener.n(city);
+                clickListener.invoke(city);
                 return;
             }
             case 3: {
                 Function1 clickListener = (Function1)this.target;
                 IxveNix itemEntity = (IxveNix)this.item;
                 int viewType = IxveNixAdapter.ViewHolder.viewType;
-                clickListener.n(itemEntity);
+                clickListener.invoke(itemEntity);
                 return;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1 deleteListener = (Function1)this.target;
                 PharmaceuticalExchange itemEntity = (PharmaceuticalExchange)this.item;
                 int viewType = PharmaceuticalExchangeAdapter.ExchangeViewHolder.VIEW_TYPE;
-                deleteListener.n(itemEntity);
+                deleteListener.invoke(itemEntity);
                 return;
             }
             case 6: {
@@ -125,21 +125,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = NordeDorAdapter.ViewHolder.viewType;
                 // Kind 7 passes true, while kinds 8 and 9 pass false to the same two-argument
                 // callback type.
-                clickListener.m(itemEntity, true);
+                clickListener.invoke(itemEntity, true);
                 return;
             }
             case 8: {
                 Function2 clickListener = (Function2)this.target;
                 TelnoVikItemGetFiltered itemEntity = (TelnoVikItemGetFiltered)this.item;
                 int viewType = TelnoVikAdapter.TelnoVikViewHolder.VIEW_TYPE;
-                clickListener.m(itemEntity, false);
+                clickListener.invoke(itemEntity, false);
                 return;
             }
             case 9: {
                 Function2 clickListener = (Function2)this.target;
                 TelnoVikGetFiltered itemEntity = (TelnoVikGetFiltered)this.item;
                 int viewType = TelnoVikListAdapter.ViewHolder.viewType;
-                clickListener.m(itemEntity, false);
+                clickListener.invoke(itemEntity, false);
                 return;
             }
             case 10: {
@@ -147,7 +147,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Availability itemEntity = (Availability)this.item;
                 int viewType = AvailabilityAdapter.ViewHolder.viewType;
                 // The second argument here is the int 0, not a boolean.
-                clickListener.m(itemEntity, 0);
+                clickListener.invoke(itemEntity, 0);
                 return;
             }
             default: {

@@ -30,6 +30,9 @@ public final class RegisterFragmentBinding {
     public final EditText edtRegisterWhatsApp;
     public final ImageView imgRegisterConfirmPassword;
     public final ImageView imgRegisterPassword;
+
+    /** The same view, under the name the shared click handler reads. */
+    public final ImageView imgRegisterPasswordVisibility;
     public final ProgressBar progressRegister;
     public final RelativeLayout relativeEdtRegisterNickname;
     public final RelativeLayout relativeRegisterBack;
@@ -99,6 +102,7 @@ public final class RegisterFragmentBinding {
         this.edtRegisterWhatsApp = edtRegisterWhatsApp;
         this.imgRegisterConfirmPassword = imgRegisterConfirmPassword;
         this.imgRegisterPassword = imgRegisterPassword;
+        this.imgRegisterPasswordVisibility = imgRegisterPassword;
         this.progressRegister = progressRegister;
         this.relativeEdtRegisterNickname = relativeEdtRegisterNickname;
         this.relativeRegisterBack = relativeRegisterBack;

@@ -21,7 +21,7 @@ public final class CriteriaItemToggle extends Lambda implements Function1<String
 
     @Override
     public final Unit invoke(String str) {
-        Intrinsics.x(str, "item");
+        Intrinsics.checkNotNullParameter(str, "item");
         // An item already selected is removed, and any other item is added.
         if (Boolean.valueOf(this.fragment.selectedValues.contains(str)).booleanValue()) {
             this.fragment.selectedValues.remove(str);

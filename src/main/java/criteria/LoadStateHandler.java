@@ -31,14 +31,14 @@ public final class LoadStateHandler extends Lambda implements Function1<Combined
 
     @Override
     public final Unit invoke(CombinedLoadStates loadStateUpdate) {
-        Intrinsics.x(loadStateUpdate, "loadState");
+        Intrinsics.checkNotNullParameter(loadStateUpdate, "loadState");
         DialogCriteriaBinding binding = this.fragment.binding;
         Intrinsics.t(binding);
         View textView = binding.txtCriteriaNoData;
-        Intrinsics.w(textView, "binding.txtCriteriaNoData");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtCriteriaNoData");
         PagingDataAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            Intrinsics.q0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Visibility is 0 (VISIBLE) when adapter.e() returns 0, otherwise 8 (GONE).

@@ -25,7 +25,7 @@ public final class RefreshAdapterAction extends Lambda implements Function0<Unit
         PagingDataAdapter adapter = this.fragment.adapter;
         // If the adapter was never set, the method ends by throwing rather than returning.
         if (adapter == null) {
-            Intrinsics.q0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.A();

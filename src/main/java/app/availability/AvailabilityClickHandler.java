@@ -44,13 +44,13 @@ public final class AvailabilityClickHandler extends Lambda implements Function2 
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isMe", false);
                     bundle.putString("id", id);
-                    navController.m(R.id.action_global_profileFragment, bundle);
+                    navController.navigate(R.id.action_global_profileFragment, bundle);
                 }
             } else {
                 LiveData messages = fragment.getViewModel().messages;
-                LifecycleOwner viewLifecycleOwner = fragment.A();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ErrorToastObserver errorObserver = new ErrorToastObserver(fragment);
-                messages.e(viewLifecycleOwner, new TypedLoginObserver(errorObserver, 5));
+                messages.observe(viewLifecycleOwner, new TypedLoginObserver(errorObserver, 5));
                 AvailabilitiesViewModel.upsert$default(fragment.getViewModel(), AvailabilityEvent.Details.INSTANCE, availability.getId(), 2);
             }
             return Unit.INSTANCE;

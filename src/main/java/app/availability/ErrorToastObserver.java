@@ -28,20 +28,20 @@ public final class ErrorToastObserver extends Lambda implements Function1 {
                 if (resource instanceof Resource.AuthenticatedResult) {
                     AvailabilitiesFragment fragment = this.fragment;
                     fragment.loadAvailabilities(fragment.loadParams);
-                    Context requireContext = this.fragment.c0();
+                    Context requireContext = this.fragment.requireContext();
                     String str = (String) ((Resource.AuthenticatedResult) resource).message;
                     Intrinsics.checkNotNullParameter(str, "message");
                     Toast.makeText(requireContext, str, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
                 } else if (resource instanceof Resource.Failure) {
-                    Context requireContext2 = this.fragment.c0();
+                    Context requireContext2 = this.fragment.requireContext();
                     String str2 = ((Resource.Failure) resource).message;
                     Intrinsics.checkNotNullParameter(str2, "message");
                     Toast.makeText(requireContext2, str2, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);
                 } else if (resource instanceof Resource.Error) {
-                    Context requireContext3 = this.fragment.c0();
-                    String string2 = this.fragment.z(R.string.strNoInternetConnection);
+                    Context requireContext3 = this.fragment.requireContext();
+                    String string2 = this.fragment.getString(R.string.strNoInternetConnection);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.strNoInternetConnection)");
                     Toast.makeText(requireContext3, string2, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);

@@ -182,6 +182,9 @@ public final class NordeDorAdapter extends PagingDataAdapter<NordeDor, RecyclerV
      * only written when it is shown, so stale bonus text is always hidden.
      */
     public static final class ViewHolder extends RecyclerView.ViewHolder {
+        /** Read by the shared click listeners. */
+        public static final int viewType = 0;
+
         public final ItemRecyclerPharmaceuticalItemOfferBinding binding;
 
         public ViewHolder(ItemRecyclerPharmaceuticalItemOfferBinding binding) {

@@ -32,7 +32,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                 Availability availability = this.item;
                 Intrinsics.checkNotNullParameter(function2, "$clickListener");
                 Intrinsics.checkNotNullParameter(availability, "$itemEntity");
-                function2.m(availability, 0);
+                function2.invoke(availability, 0);
                 return;
             default:
                 Function2 function22 = this.clickListener;
@@ -40,7 +40,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                 int viewType = ItemsAdapter.ItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function22, "$clickListener");
                 Intrinsics.checkNotNullParameter(availability2, "$itemEntity");
-                function22.m(availability2, 1);
+                function22.invoke(availability2, 1);
                 return;
         }
     }

@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DateViewModel) this_.viewModel.getValue()).date = y + '-' + m + '-' + d;
                 ((DateViewModel) this_.viewModel.getValue()).selectedDate.setValue(y + '-' + m + '-' + d);
                 // The date is written to the view model before this call runs.
-                NavHostFragment.findNavController(this_).n();
+                NavHostFragment.findNavController(this_).navigateUp();
                 break;
             }
             case 3: {
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // parseFloat below throw NumberFormatException.
                 if (valueOf3 == null || valueOf3.length() == 0) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    Context c0 = this_.c0();
+                    Context c0 = this_.requireContext();
                     String z = this_.getString(R.string.strQuantityRequired);
                     appUtils.showMessage(c0, view, z, false);
                 } else {
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only an empty total is rejected. A non-numeric total makes parseFloat below
                 // throw NumberFormatException.
                 if (c2.length() == 0) {
-                    Context c02 = this_.c0();
+                    Context c02 = this_.requireContext();
                     String z2 = this_.getString(R.string.strTotalRequired);
                     appUtils2.showMessage(c02, view, z2, false);
                 } else {

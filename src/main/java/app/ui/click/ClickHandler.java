@@ -12,7 +12,7 @@ import android.widget.TextView;
 import bindings.ActivityMainBinding;
 import bindings.FragmentHomeBinding;
 import bindings.FragmentLoginBinding;
-import bindings.FragmentOfferCartsListBinding;
+import bindings.OfferCartsListBinding;
 import bindings.RegisterFragmentBinding;
 import bindings.SellingBinding;
 
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) this.second;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentLoginBinding, "$this_apply");
-                AppUtils.INSTANCE.hideKeyboard(loginFragment.b0());
+                AppUtils.INSTANCE.hideKeyboard(loginFragment.requireActivity());
                 CharSequence phoneNumber = fragmentLoginBinding.edtLoginPhoneNumber.getText();
                 if (!(phoneNumber == null || phoneNumber.length() == 0)) {
                     if (fragmentLoginBinding.edtLoginPhoneNumber.getText().length() == 9) {
@@ -107,29 +107,29 @@ public final class ClickHandler implements View.OnClickListener {
                             // non-empty.
                             if ((text != null && text.length() != 0 ? false : true) == false) {
                                 // The result observer is attached before login is started.
-                                loginFragment.getLoginViewModel().loginResult.e(loginFragment.A(), new TypedStateObserver(new LoginResultCollector(loginFragment), 0));
+                                loginFragment.getLoginViewModel().loginResult.observe(loginFragment.getViewLifecycleOwner(), new TypedStateObserver(new LoginResultCollector(loginFragment), 0));
                                 // The 9-character number is sent with "+963" in front, giving 13
                                 // characters. The device id and app version are sent along with
                                 // it.
-                                loginFragment.getLoginViewModel().login(LoginEvent.DismissEvent.INSTANCE, new Login(new StringBuilder("+963").append((Object) fragmentLoginBinding.edtLoginPhoneNumber.getText()).toString(), "", fragmentLoginBinding.edtLoginPassword.getText().toString(), false, false, AppUtils.INSTANCE.getDeviceId(loginFragment.c0()), AppUtils.INSTANCE.getAppVersion(loginFragment.c0())));
+                                loginFragment.getLoginViewModel().login(LoginEvent.DismissEvent.INSTANCE, new Login(new StringBuilder("+963").append((Object) fragmentLoginBinding.edtLoginPhoneNumber.getText()).toString(), "", fragmentLoginBinding.edtLoginPassword.getText().toString(), false, false, AppUtils.INSTANCE.getDeviceId(loginFragment.requireContext()), AppUtils.INSTANCE.getAppVersion(loginFragment.requireContext())));
                                 return;
                             }
-                            Context context = loginFragment.c0();
+                            Context context = loginFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(view, "it");
                             AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء كلمة المرور", false);
                             return;
                         }
-                        Context context = loginFragment.c0();
+                        Context context = loginFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                         AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يبدأ بـ 9", false);
                         return;
                     }
-                    Context context = loginFragment.c0();
+                    Context context = loginFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     AppUtils.INSTANCE.showSnackbar(context, view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
                     return;
                 }
-                Context context = loginFragment.c0();
+                Context context = loginFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 AppUtils.INSTANCE.showSnackbar(context, view, "من فضلك قم بملء رقم الجوال", false);
                 return;
@@ -219,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                 function13.invoke(telnoVikItemGetFiltered);
                 return;
             case 10:
-                FragmentOfferCartsListBinding fragmentOfferCartsListBinding = (FragmentOfferCartsListBinding) this.first;
+                OfferCartsListBinding fragmentOfferCartsListBinding = (OfferCartsListBinding) this.first;
                 OfferCartsListFragment offerCartsListFragment = (OfferCartsListFragment) this.second;
                 Intrinsics.checkNotNullParameter(fragmentOfferCartsListBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(offerCartsListFragment, "this$0");
@@ -257,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the call.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse(new StringBuilder("tel:").append(applicationUser.getPhoneNumber()).toString()));
-                profileFragment.j0(intent);
+                profileFragment.startActivity(intent);
                 return;
             case 12:
                 Function2 function23 = (Function2) this.first;

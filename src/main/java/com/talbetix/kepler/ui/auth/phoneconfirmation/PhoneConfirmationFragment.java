@@ -53,6 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class PhoneConfirmationFragment extends HiltFragmentBase {
+    /** Read by the shared observers and click dispatchers of several screens. */
+    public static final int INITIAL_STATE = 0;
+
     public ActionRowBinding binding;
 
     public final NavArgsLazy args;

@@ -68,7 +68,7 @@ public final class SplashFragment extends HiltSplashFragmentBase {
                 missingId = R.id.imgSplashSlogan;
                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSplashSlogan) != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    ((MainViewModel) mainViewModel$delegate.getValue()).loading.j(Boolean.FALSE);
+                    ((MainViewModel) mainViewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
                     try {
                         LiveData versionState =
                                 getSplashViewModel().versionState;

@@ -218,7 +218,7 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
         // Without an upper price the lower one is used for both ends
         endPrice = endPrice == 0F ? startPrice : endPrice;
 
-        ((HomeFilterViewModel) homeFilterViewModel.getValue()).filterState.j(new ProductDetails(
+        ((HomeFilterViewModel) homeFilterViewModel.getValue()).filterState.setValue(new ProductDetails(
                 binding.edtFilterCompany.getChipValues(),
                 binding.edtFilterName.getChipValues(),
                 binding.edtFilterComposition.getChipValues(),

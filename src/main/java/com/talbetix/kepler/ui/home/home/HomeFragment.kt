@@ -522,6 +522,8 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
     }
 
     companion object {
+        /** Read by the shared observers and click dispatchers of several screens. */
+        const val INITIAL_STATE = 0
         const val DEFAULT_MODE: Int = 0
     }
 }

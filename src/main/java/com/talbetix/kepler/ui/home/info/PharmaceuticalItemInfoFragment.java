@@ -55,6 +55,9 @@ import androidx.navigation.fragment.NavHostFragment;
  * handleItemAction and navigateToSearch.
  */
 public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItemInfoFragment {
+    /** Read by the shared observers and click dispatchers of several screens. */
+    public static final int INITIAL_STATE = 0;
+
     /**
      * Equals the action index that handleItemAction treats as selecting the item.
      */

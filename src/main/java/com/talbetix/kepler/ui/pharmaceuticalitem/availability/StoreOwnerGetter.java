@@ -19,6 +19,6 @@ public final class StoreOwnerGetter extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.supplier.b();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -85,6 +85,8 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
     @JvmField var query = ""
 
     companion object {
+        /** Read by the shared observers and click dispatchers of several screens. */
+        const val DEFAULT_TYPE = 0
         private const val DEFAULT_INDEX = 0
     }
 

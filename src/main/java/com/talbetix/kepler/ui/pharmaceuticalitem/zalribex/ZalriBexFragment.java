@@ -56,6 +56,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * view setup throws.
  */
 public final class ZalriBexFragment extends BaseZalriBexFragment {
+    /** Read by the shared observers and click dispatchers of several screens. */
+    public static final int ZERO = 0;
+
 
     public RequestManager glide;
 

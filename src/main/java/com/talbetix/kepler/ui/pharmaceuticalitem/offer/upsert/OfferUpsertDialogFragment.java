@@ -52,6 +52,9 @@ import androidx.viewbinding.ViewBindings;
  * today, and isInsert starts true.
  */
 public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBase {
+    /** Read by the shared observers and click dispatchers of several screens. */
+    public static final int INITIAL_STATE = 0;
+
 
     public static final int DEFAULT_VALUE = 0;
 
