@@ -19,7 +19,7 @@ import com.talbetix.kepler.model.card.domain.Card;
 
 import kotlin.text.StringsKt;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Paged list adapter for cards. Each bound item shows the features, plus a date and a time taken
  * from each of three date strings.
  */
-public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
+public final class CardAdapter extends PagingDataAdapter<Card, RecyclerView.ViewHolder> {
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback();
     public final RequestManager glide;
     public final Function1<Card, Unit> clickListener;
@@ -44,7 +44,7 @@ public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
      */
     public static final class CardDiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             Card card = (Card) oldItem;
             Card card2 = (Card) newItem;
             Intrinsics.checkNotNullParameter(card, "oldItemEntity");
@@ -53,7 +53,7 @@ public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Card card = (Card) oldItem;
             Card card2 = (Card) newItem;
             Intrinsics.checkNotNullParameter(card, "oldItemEntity");
@@ -82,7 +82,7 @@ public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // z may return null for a position. In that case the holder keeps whatever it showed
         // before.
-        Card card = z(position);
+        Card card = getItem(position);
         if (card != null) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             Intrinsics.checkNotNullParameter(this.clickListener, "clickListener");
@@ -96,13 +96,13 @@ public final class CardAdapter extends n1_2<Card, RecyclerView.ViewHolder> {
             binding.txtCardFeatures.setText(replace);
             // Each date string must yield at least two parts from n_2.Q, or get(1) throws. The
             // first part goes to the date view and the second to the time view.
-            List startParts = StringsKt.Q(card.getStartDate(), new String[]{" "});
+            List startParts = StringsKt.split(card.getStartDate(), new String[]{" "}, false, 0);
             binding.txtCardStartDate.setText((CharSequence) startParts.get(0));
             binding.txtCardStartTime.setText((CharSequence) startParts.get(1));
-            List endParts = StringsKt.Q(card.getEndDate(), new String[]{" "});
+            List endParts = StringsKt.split(card.getEndDate(), new String[]{" "}, false, 0);
             binding.txtCardEndDate.setText((CharSequence) endParts.get(0));
             binding.txtCardEndTime.setText((CharSequence) endParts.get(1));
-            List createdParts = StringsKt.Q(card.getCreatedDate(), new String[]{" "});
+            List createdParts = StringsKt.split(card.getCreatedDate(), new String[]{" "}, false, 0);
             binding.txtCardCreatedDate.setText((CharSequence) createdParts.get(0));
             binding.txtCardCreatedTime.setText((CharSequence) createdParts.get(1));
         }

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.client.ApiService
-import app.retrofit.ApiException
+import retrofit2.HttpException as ApiException
 import com.talbetix.kepler.model.card.domain.Card
 import com.talbetix.kepler.model.card.mapper.CardDtoMapper
 import java.io.IOException
@@ -45,6 +45,7 @@ class CardsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Card>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

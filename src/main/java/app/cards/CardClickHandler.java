@@ -1,5 +1,6 @@
 package app.cards;
 
+import com.talbetix.kepler.model.card.domain.Card;
 import com.talbetix.kepler.ui.card.CardsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Its single argument is never read, and every call returns Unit.INSTANCE.
  */
-public final class CardClickHandler extends Lambda implements Function1 {
+public final class CardClickHandler extends Lambda<Unit> implements Function1<Card, Unit> {
     public final CardsFragment fragment;
 
     public CardClickHandler(final CardsFragment fragment) {
@@ -17,7 +18,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object argument) {
+    public final Unit invoke(final Card argument) {
         // Clicking a card currently triggers no action.
         return Unit.INSTANCE;
     }

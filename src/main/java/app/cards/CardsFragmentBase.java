@@ -66,7 +66,7 @@ public abstract class CardsFragmentBase extends Fragment implements GeneratedCom
      */
     public final void inject() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class CardsFragmentBase extends Fragment implements GeneratedCom
         // to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((CardsFragmentInjector) this.e()).inject((CardsFragment) this);
+            ((CardsFragmentInjector) this.generatedComponent()).inject((CardsFragment) this);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class CardsFragmentBase extends Fragment implements GeneratedCom
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((CardsFragmentInjector) this.e()).inject((CardsFragment) this);
+            ((CardsFragmentInjector) this.generatedComponent()).inject((CardsFragment) this);
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class CardsFragmentBase extends Fragment implements GeneratedCom
         final LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a context wrapping this fragment, which
         // lets view-level Hilt injection find it.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetix.kepler.ui.card.CardsFragment;
 
-import h1.a0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each load-state update onto the progress, list, retry and empty views of the cards screen.
  */
-public final class CardsLoadStateObserver extends Lambda implements Function1 {
+public final class CardsLoadStateObserver extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final CardsFragment fragment;
 
     public CardsLoadStateObserver(final CardsFragment fragment) {
@@ -25,28 +26,27 @@ public final class CardsLoadStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object argument) {
-        final h1.l_2 loadStateUpdate = (h1.l_2) argument;
+    public final Unit invoke(final CombinedLoadStates loadStateUpdate) {
 
         final ProgressBar progressBar = (ProgressBar) this.fragment.binding.progressLoading;
         // Exactly one of progress, list and retry is visible whenever d.a is b_2, c_2 or a_2.
-        progressBar.setVisibility(loadStateUpdate.d.a instanceof a0_2.b_2
+        progressBar.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Loading
                 ? View.VISIBLE
                 : View.GONE);
 
         final RecyclerView recyclerView = (RecyclerView) this.fragment.binding.recyclerCards;
-        recyclerView.setVisibility(loadStateUpdate.d.a
-                instanceof a0_2.c_2
+        recyclerView.setVisibility(loadStateUpdate.getSource().getRefresh()
+                instanceof LoadState.NotLoading
                 ? View.VISIBLE : View.GONE);
 
         final RelativeLayout retryRelativeLayout = (RelativeLayout) this.fragment.binding.relativeRetry;
-        retryRelativeLayout.setVisibility(loadStateUpdate.d.a
-                instanceof a0_2.a_2
+        retryRelativeLayout.setVisibility(loadStateUpdate.getSource().getRefresh()
+                instanceof LoadState.Error
                 ? View.VISIBLE : View.GONE);
 
         // This must run after the list visibility above, because it hides the list again when c.a
         // holds and the adapter reports fewer than one item.
-        if (loadStateUpdate.d.a instanceof a0_2.c_2 && loadStateUpdate.c.a && this.fragment.cardsAdapter.e() < 1) {
+        if (loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading && loadStateUpdate.getAppend().getEndOfPaginationReached() && this.fragment.cardsAdapter.getItemCount() < 1) {
             final RelativeLayout relativeLayout = (RelativeLayout) this.fragment.binding.relativeEmpty;
             relativeLayout.setVisibility(View.VISIBLE);
 

@@ -15,5 +15,5 @@ suspend fun CardsFragment.initAdapterLoadState(){
         .distinctUntilChangedBy { it.refresh }
         // Only react to cases where REFRESH completes i.e., NotLoading.
         .filter { it.refresh is LoadState.NotLoading }
-        .collect { binding.list.scrollToPosition(0) }
+        .collect { binding?.recyclerCards?.scrollToPosition(0) }
 }

@@ -18,7 +18,7 @@ public final class RefreshCardsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.cardsAdapter.A();
+        this.fragment.cardsAdapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.kepler.auth;
 
-import android.support.v4.media.e_2;
-
 import app.cardlist.CardsPagingSource;
 
 import kotlin.jvm.functions.Function0;
@@ -14,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * Supplies authorized paging sources. Each call builds a new CardsPagingSource, so each one
  * carries the token stored at the moment of the call.
  */
-public final class AuthorizedRequestProvider extends Lambda implements Function0
+public final class AuthorizedRequestProvider extends Lambda<CardsPagingSource> implements Function0<CardsPagingSource>
 {
     public final KeplerRequestDeps deps;
 
     @Override
-    public final Object buildAuthorizedRequest()
+    public final CardsPagingSource invoke()
     {
         String key = "AccessToken";
         // If no token has been stored yet, the default passed here is used instead.
         String accessToken = Paper.book().read(key, "");
-        String concat = e_2.a("Bearer ").append(accessToken).toString();
+        String concat = "Bearer " + accessToken;
         CardsPagingSource mediator = new CardsPagingSource(concat, this.deps.keplerApi, this.deps.cardDtoMapper);
         return mediator;
     }

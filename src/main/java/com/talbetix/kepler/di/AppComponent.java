@@ -72,6 +72,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         // selling: exchanges, selling, bills (J12-J14)
         // content: cards, jobs, articles, notices, notifications (J15-J19)
+        app.cards.CardsFragmentInjector,
         // misc: profile, side menu, about and the small dialogs (J20-J22)
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
@@ -91,6 +92,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // offers
         // selling
         // content
+        viewModels.put(com.talbetix.kepler.ui.card.CardsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.card.CardsViewModel(
+                new app.kepler.auth.KeplerRequestDeps(apiService(), new com.talbetix.kepler.model.card.mapper.CardDtoMapper())));
         // misc
     }
 
@@ -132,6 +135,11 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     // ---- selling
 
     // ---- content
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.card.CardsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
 
     // ---- misc
 

@@ -18,14 +18,15 @@ import app.cardlist.CardAdapter
 import app.cards.CardClickHandler
 import app.cards.CardsFragmentBase
 import app.cards.CardsLoadStateObserver
-import app.cards.InitAdapterLoadStateCoroutine
+import app.cards.initAdapterLoadState
 import app.cards.RefreshCardsAction
 import app.cards.ReloadCardsAction
 import app.kepler.auth.AuthorizedRequestProvider
 import app.loadstate.RetryLoadStateAdapter
-import bindings.ListItemBinding
-import com.bumptech.glide.k_2
+import bindings.FragmentCardsBinding
+import com.bumptech.glide.RequestManager as k_2
 import com.talbetix.kepler.R
+import com.talbetix.kepler.model.card.domain.Card
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +40,8 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
 
     private var cardsLoadJob: Job? = null
     private val viewModel: CardsViewModel by viewModels()
-    private var binding: ListItemBinding? = null
+    @JvmField
+    var binding: FragmentCardsBinding? = null
 
     /**
      * The fragment outlives its view, so the binding is cleared here to stop holding views after
@@ -64,7 +66,7 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
         val relativeRetry: RelativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.relativeRetry) ?: throw missingView(R.id.relativeRetry)
         val txtTitle: TextView = ViewBindings.findChildViewById<TextView>(view, R.id.txtCardTitle) ?: throw missingView(R.id.txtCardTitle)
         val txtRetry: TextView = ViewBindings.findChildViewById<TextView>(view, R.id.txtRetry) ?: throw missingView(R.id.txtRetry)
-        binding =ListItemBinding(btnRetry, imgNoData, progressLoading, recyclerCard, relativeEmpty, relativeRetry, txtTitle, txtRetry)
+        binding = FragmentCardsBinding(view as RelativeLayout, btnRetry, imgNoData, progressLoading, recyclerCard, relativeEmpty, relativeRetry, txtTitle, txtRetry)
 
 
         // Retry reruns the whole load, cancelling the current collection first.
@@ -81,9 +83,14 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
 
         // Launched before the first getCards() so its coroutine is started before any page data is
         // submitted.
-        lifecycleScope.launch(block = InitAdapterLoadStateCoroutine(this))
+        lifecycleScope.launch { initAdapterLoadState() }
         getCards()
     }
+
+    /**
+     * Also the retry action of the shared click dispatcher (ClickDispatcher case 3).
+     */
+    fun loadCards() = getCards()
 
     private fun getCards() {
         // Cancelling the previous job keeps two collectors from submitting to the same adapter at
@@ -91,7 +98,7 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
         cardsLoadJob?.cancel()
         cardsLoadJob = lifecycleScope.launch {
             // A fresh Pager is built on every call, replacing the flow held by the view model.
-            viewModel.cards = Pager(PagingConfig(), null, AuthorizedRequestProvider(viewModel.repository)).flow
+            viewModel.cards = Pager(PagingConfig(pageSize = 10), null, AuthorizedRequestProvider(viewModel.repository)).flow
             viewModel.cards.collect(CardsCollector(this@CardsFragment))
         }
     }
@@ -100,8 +107,8 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
         const val DEFAULT_ARG_ZERO = 0
     }
 
-    private class CardsCollector(private val fragment: CardsFragment): FlowCollector<PagingData<Any>> {
-        override suspend fun emit(value: PagingData<Any>) {
+    private class CardsCollector(private val fragment: CardsFragment): FlowCollector<PagingData<Card>> {
+        override suspend fun emit(value: PagingData<Card>) {
             // submitData suspends while this PagingData is presented, so cancelling cardsLoadJob
             // also stops it.
             fragment.cardsAdapter.submitData(value)

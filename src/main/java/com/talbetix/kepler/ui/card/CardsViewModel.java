@@ -6,7 +6,7 @@ import com.talbetix.kepler.model.card.domain.Card;
 
 import app.kepler.auth.KeplerRequestDeps;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class CardsViewModel extends ViewModel {
    /**
     * cards is not assigned in the constructor and stays null until set.
     */
-   public Flow<k1_2<Card>> cards;
+   public Flow<PagingData<Card>> cards;
    public final KeplerRequestDeps repository;
 
    public CardsViewModel(KeplerRequestDeps repository) {

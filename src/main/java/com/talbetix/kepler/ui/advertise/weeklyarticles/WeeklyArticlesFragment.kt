@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.click.WeeklyArticleAdapter
 import bindings.ListItemBinding
-import com.bumptech.glide.k_2
+import com.bumptech.glide.RequestManager as k_2
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import dagger.hilt.android.AndroidEntryPoint
