@@ -51,7 +51,7 @@ public abstract class BasePhotoViewDialogFragment extends DialogFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class BasePhotoViewDialogFragment extends DialogFragment
     // call.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       hasSafeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -2,6 +2,7 @@ package app.jobs
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import app.jobs.ui.JobsPagingSource
 import com.talbetix.kepler.ui.advertise.job.JobsFragment
 
 suspend fun getJobs(fragment: JobsFragment, search: String, city: String) {

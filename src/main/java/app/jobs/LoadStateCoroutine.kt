@@ -1,6 +1,7 @@
 package app.jobs
 
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.kepler.ui.advertise.job.JobsFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
@@ -9,7 +10,7 @@ suspend fun initAdapterLoadState(fragment: JobsFragment) {
     fragment.jobsAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collect {
         // Only changes in refresh state reach here, so finished appends never move the list.
         if (it.refresh is LoadState.NotLoading) {
-            fragment.binding.list.scrollToPosition(0)
+            (fragment.binding?.list as RecyclerView?)?.scrollToPosition(0)
         }
     }
 }

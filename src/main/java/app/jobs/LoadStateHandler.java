@@ -13,9 +13,9 @@ import bindings.ListItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import paging.BaseListAdapter;
-import paging.LoadState;
-import paging.LoadStateUpdate;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Maps the refresh load state onto the progress, list, retry and empty views. fragment.binding
@@ -32,7 +32,7 @@ public final class LoadStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        LoadStateUpdate loadStateUpdate = (LoadStateUpdate) object;
+        CombinedLoadStates loadStateUpdate = (CombinedLoadStates) object;
         Intrinsics.checkNotNullParameter(loadStateUpdate, "loadState");
         ListItemBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -40,20 +40,20 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
         // Exactly one of progress, list and retry is shown, matching Loading, NotLoading and
         // Error. 0 is VISIBLE and 8 is GONE.
-        progressBar.setVisibility(loadStateUpdate.source.refresh instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         ListItemBinding binding2 = this.fragment.binding;
         Intrinsics.checkNotNull(binding2);
         View recyclerView = (RecyclerView) binding2.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerJobs");
-        recyclerView.setVisibility(loadStateUpdate.source.refresh instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         ListItemBinding binding3 = this.fragment.binding;
         Intrinsics.checkNotNull(binding3);
         View relativeLayout = (RelativeLayout) binding3.footer;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeRetry");
-        relativeLayout.setVisibility(loadStateUpdate.source.refresh instanceof LoadState.Error ? 0 : 8);
+        relativeLayout.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
         // all pages loaded: show the empty view when the list has no items
-        if (loadStateUpdate.source.refresh instanceof LoadState.NotLoading && loadStateUpdate.notLoading.endOfPaginationReached) {
-            BaseListAdapter baseListAdapter = this.fragment.jobsAdapter;
+        if (loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading && loadStateUpdate.getAppend().getEndOfPaginationReached()) {
+            PagingDataAdapter baseListAdapter = this.fragment.jobsAdapter;
             if (baseListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobsAdapter");
                 throw null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Function0 that refreshes the jobs list and returns Unit. It throws if jobsAdapter has not been
@@ -23,7 +23,7 @@ public final class RefreshJobsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseListAdapter baseListAdapter = this.fragment.jobsAdapter;
+        PagingDataAdapter baseListAdapter = this.fragment.jobsAdapter;
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("jobsAdapter");
             throw null;

@@ -1,6 +1,5 @@
 package app.jobs.ui;
 
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import bindings.ItemCardBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.advertise.job.domain.Job;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
  * List adapter that shows each Job as a card and reports taps on the card image through
  * clickListener. Diffing uses the shared jobDiffCallback.
  */
-public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.ViewHolder> {
+public final class JobListAdapter extends PagingDataAdapter<Job, RecyclerView.ViewHolder> {
     /**
      * The callback holds no state, so one static instance serves every adapter.
      */
@@ -114,7 +114,7 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
     private static final class JobDiffCallback extends DiffUtil.ItemCallback<Job> {
         // Same contents: the items are fully equal.
         @Override
-        public boolean a(Job oldItem, Job newItem) {
+        public boolean areContentsTheSame(Job oldItem, Job newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
             return Intrinsics.areEqual(oldItem, newItem);
@@ -122,7 +122,7 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
 
         // Same item: the ids match.
         @Override
-        public boolean b(Job oldItem, Job newItem) {
+        public boolean areItemsTheSame(Job oldItem, Job newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItemEntity");
             Intrinsics.checkNotNullParameter(newItem, "newItemEntity");
             // Identity rests on the id alone. A job whose other fields changed but whose id is
@@ -150,7 +150,7 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
             ItemCardBinding binding = this.binding;
             // An empty image name hides the image view.
             binding.image.setVisibility(job.getImage().length() > 0 ? View.VISIBLE : View.GONE);
-            AppUtils.INSTANCE.loadImage(this.glide, e_2.a("http://203.0.113.10/api")
+            AppUtils.INSTANCE.loadImage(this.glide, new StringBuilder(ServerConfig.SERVER + "/api")
                             .append(job.getImage()).toString(),
                     R.mipmap.ic_launcher, binding.image);
             binding.title.setText(job.getTitle());
@@ -158,7 +158,7 @@ public final class JobListAdapter extends BaseListAdapter<Job, RecyclerView.View
             // createdDate must contain a space. The first part becomes the date and the second the
             // time, so "X Y" shows X and Y. A value without a space has no second part for get(1).
             List<? extends String> split = StringsKt.split(job.getCreatedDate(),
-                    new String[]{" "});
+                    new String[]{" "}, false, 0);
             binding.date.setText(split.get(0));
             binding.time.setText(split.get(1));
 

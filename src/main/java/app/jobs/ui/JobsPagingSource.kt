@@ -4,7 +4,10 @@ import com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper
 import api.client.ApiService
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.retrofit.j_2
+import retrofit2.HttpException as j_2
+import com.talbetix.kepler.model.advertise.job.domain.Job as JobEntity
+import io.paperdb.Paper
+import jobrepository.JobsRepository
 import java.io.IOException
 
 class JobsPagingSource(
@@ -16,6 +19,13 @@ class JobsPagingSource(
     private val keplerApi: ApiService,
     private val jobDtoMapper: JobDtoMapper
 ) : PagingSource<Int, JobEntity>() {
+
+    // The jobs screen builds its sources from the repository, with the access token stored at
+    // that time.
+    constructor(search: String, city: String, type: String, expiration: String, repository: JobsRepository) : this(
+        "Bearer " + Paper.book().read("AccessToken", ""), search, city, type, expiration, repository.keplerApi, repository.jobDtoMapper
+    )
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JobEntity> {
         return try {
             // Keys are 1-based page numbers. A null key means the first load, so it starts at page
@@ -52,6 +62,7 @@ class JobsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, JobEntity>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

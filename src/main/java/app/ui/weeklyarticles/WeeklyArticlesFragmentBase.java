@@ -72,7 +72,7 @@ public abstract class WeeklyArticlesFragmentBase extends Fragment implements Gen
         // Views inflated through this inflater get a context wrapped for this fragment rather than
         // the plain base context.
         return baseInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class WeeklyArticlesFragmentBase extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

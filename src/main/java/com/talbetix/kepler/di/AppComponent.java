@@ -94,6 +94,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // content
         viewModels.put(com.talbetix.kepler.ui.card.CardsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.card.CardsViewModel(
                 new app.kepler.auth.KeplerRequestDeps(apiService(), new com.talbetix.kepler.model.card.mapper.CardDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.job.JobsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.advertise.job.JobsViewModel(
+                new jobrepository.JobsRepository(apiService(), new com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper())));
         // misc
     }
 

@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.advertise.job;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,8 +20,9 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
 
 import io.paperdb.Paper;
 
@@ -28,16 +30,17 @@ import app.jobs.ui.JobListAdapter;
 
 import app.jobs.BaseJobsFragment;
 import app.jobs.FragmentClickListener;
-import app.jobs.GetJobsCoroutine;
-import app.jobs.JobImageLoader;
-import app.jobs.LoadStateCoroutine;
-import jobs.LoadStateHandler;
+import app.jobs.GetJobsCoroutineKt;
+import app.jobs.ViewModelObserverLambda;
+import app.jobs.LoadStateCoroutineKt;
+import app.jobs.LoadStateHandler;
 import app.jobs.RefreshJobsAction;
 import app.jobs.ReloadJobsAction;
 
-import loadstate.LoadStateActionAdapter;
+import app.loadstate.RetryLoadStateAdapter;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,16 +58,16 @@ public final class JobsFragment extends BaseJobsFragment {
     public ListItemBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public JobListAdapter jobsAdapter;
-    public o1_2 loadJob;
+    public Job loadJob;
 
     /**
      * Clears the binding; anything that reads binding after this sees null until Y builds it
      * again.
      */
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // marks the lifecycle callback as handled, as the base implementation does
-        U = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -74,7 +77,7 @@ public final class JobsFragment extends BaseJobsFragment {
      * first missing ID is thrown.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // look up every view of the layout; the first one missing is reported below
         int missingId = R.id.btnRetry;
@@ -112,7 +115,7 @@ public final class JobsFragment extends BaseJobsFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("glide");
                                             throw null;
                                         }
-                                        this.jobsAdapter = new JobListAdapter(glide2, new JobImageLoader(this));
+                                        this.jobsAdapter = new JobListAdapter(glide2, new ViewModelObserverLambda(this));
                                         ListItemBinding listItemBinding = binding;
                                         Intrinsics.checkNotNull(listItemBinding);
                                         ((RecyclerView) listItemBinding.list).setHasFixedSize(true);
@@ -124,13 +127,13 @@ public final class JobsFragment extends BaseJobsFragment {
                                             // The list shows the result of C built from two
                                             // load-state adapters, one with the reload action and
                                             // one with the refresh action, not jobsAdapter itself.
-                                            recyclerView.setAdapter(jobListAdapter.C(new LoadStateActionAdapter(new ReloadJobsAction(this)), new LoadStateActionAdapter(new RefreshJobsAction(this))));
+                                            recyclerView.setAdapter(jobListAdapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new ReloadJobsAction(this)), new RetryLoadStateAdapter(new RefreshJobsAction(this))));
                                             JobListAdapter jobListAdapter2 = jobsAdapter;
                                             if (jobListAdapter2 != null) {
-                                                jobListAdapter2.y(new LoadStateHandler(this));
+                                                jobListAdapter2.addLoadStateListener(new LoadStateHandler(this));
                                                 // This LoadStateCoroutine job is not stored in a
                                                 // field, so loadJobs never touches it.
-                                                androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this, null), 3);
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.initAdapterLoadState(this, continuation));
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which jobs are
                                                 // loaded.
@@ -165,9 +168,13 @@ public final class JobsFragment extends BaseJobsFragment {
     public final void loadJobs(String str) {
         Job job2 = loadJob;
         if (job2 != null) {
-            job2.k(null);
+            job2.cancel(null);
         }
-        loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetJobsCoroutine(this, "", str, null), 3);
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetJobsCoroutineKt.getJobs(this, "", str, continuation));
+    }
+
+    public final JobsViewModel getViewModel() {
+        return (JobsViewModel) viewModel$delegate.getValue();
     }
 
     /**

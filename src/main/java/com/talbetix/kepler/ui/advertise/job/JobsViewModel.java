@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.talbetix.kepler.model.advertise.job.domain.Job;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,6 +23,6 @@ public final class JobsViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public Flow<k1_2<Job>> jobs;
+    public Flow<PagingData<Job>> jobs;
     public final JobsRepository repository;
 }
