@@ -14,16 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppUtils;
 
-import bindings.AccountsSearchBinding;
+import bindings.ItemRecyclerSyndicationNoticeBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.text.StringsKt;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list adapter for syndication notices. Rows are diffed with diffCallback and image clicks
  * are sent to clickListener.
  */
-public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, RecyclerView.ViewHolder> {
+public final class SyndicationNoticeAdapter extends PagingDataAdapter<SyndicationNotice, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
@@ -80,7 +81,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
                                 if (txtSyndicationNoticeTitle != null) {
                                     // The root must be a CardView. The arguments must follow the
                                     // constructor's order, since several share the TextView type.
-                                    AccountsSearchBinding b = new AccountsSearchBinding((CardView) inflate, imgSyndicationNoticeIcon, imgSyndicationNoticeImage, linearSyndicationNoticeDate, txtSyndicationNoticeContent, txtSyndicationNoticeDate, txtSyndicationNoticeTime, (TextView) txtSyndicationNoticeTitle);
+                                    ItemRecyclerSyndicationNoticeBinding b = new ItemRecyclerSyndicationNoticeBinding((CardView) inflate, imgSyndicationNoticeIcon, imgSyndicationNoticeImage, linearSyndicationNoticeDate, txtSyndicationNoticeContent, txtSyndicationNoticeDate, txtSyndicationNoticeTime, (TextView) txtSyndicationNoticeTitle);
                                     return new NoticeViewHolder(b, glide);
                                 }
                             }
@@ -96,11 +97,11 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SyndicationNotice itemEntity = z(position);
+        SyndicationNotice itemEntity = getItem(position);
         if (itemEntity != null) {
             NoticeViewHolder h = (NoticeViewHolder)holder;
             Function1<SyndicationNotice, Unit> clickListener = this.clickListener;
-            AccountsSearchBinding b = h.binding;
+            ItemRecyclerSyndicationNoticeBinding b = h.binding;
             ImageView imgSyndicationNoticeImage = b.image;
             String image = itemEntity.getImage();
             int length = image.length();
@@ -113,7 +114,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             StringBuilder builder = new StringBuilder();
             // The url is this base followed by the image path exactly as returned, with nothing
             // inserted between them.
-            String baseUrl = "http://203.0.113.10/api";
+            String baseUrl = ServerConfig.SERVER + "/api";
             builder.append(baseUrl);
             String image2 = itemEntity.getImage();
             String url = builder.append(image2).toString();
@@ -132,7 +133,7 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
             String[] arr = new String[]{separator};
             // Entry 0 is shown as the date and entry 1 as the time. The list needs at least two
             // entries, or get(1) throws IndexOutOfBoundsException.
-            List listOfDate = StringsKt.Q(date, arr);
+            List listOfDate = StringsKt.split(date, arr, false, 0);
             TextView txtSyndicationNoticeDate = b.date;
             String datePart = ((String)listOfDate.get(0));
             txtSyndicationNoticeDate.setText(((CharSequence)datePart));
@@ -151,9 +152,9 @@ public final class SyndicationNoticeAdapter extends n1_2<SyndicationNotice, Recy
         this.clickListener = function1;
     }
     public static final class NoticeViewHolder extends RecyclerView.ViewHolder {
-        public final AccountsSearchBinding binding;
+        public final ItemRecyclerSyndicationNoticeBinding binding;
         public final RequestManager glide;
-        public NoticeViewHolder(AccountsSearchBinding binding, RequestManager glide) {
+        public NoticeViewHolder(ItemRecyclerSyndicationNoticeBinding binding, RequestManager glide) {
             // The card view becomes the holder's item view. Glide is kept here so binding can
             // reach it through the holder.
             super(binding.getCardView());

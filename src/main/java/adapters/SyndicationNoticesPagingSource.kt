@@ -3,7 +3,10 @@ package adapters
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.client.ApiService
-import network.ApiException
+import retrofit2.HttpException as ApiException
+import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice
+import io.paperdb.Paper
+import noticerepository.SyndicationNoticesRepository
 import com.talbetix.kepler.model.advertise.syndicationnotice.mapper.SyndicationNoticeDtoMapper
 import java.io.IOException
 
@@ -14,8 +17,16 @@ class SyndicationNoticesPagingSource(
     private val keplerApi: ApiService,
     private val jobDtoMapper: SyndicationNoticeDtoMapper
 ): PagingSource<Int, SyndicationNotice>() {
+
+    // The notices screen builds its sources from the repository, with the access token stored at
+    // that time.
+    constructor(search: String, city: String, repository: SyndicationNoticesRepository) : this(
+        "Bearer " + Paper.book().read("AccessToken", ""), search, city, repository.keplerApi, repository.noticeDtoMapper
+    )
+
     override fun getRefreshKey(state: PagingState<Int, SyndicationNotice>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SyndicationNotice> {
@@ -28,11 +39,11 @@ class SyndicationNoticesPagingSource(
 
             val response =
                 keplerApi.getFilteredSyndicationNotices(
-                    token = token,
-                    limit = limit,
-                    page = nextPage,
-                    search = search,
-                    city = city
+                    token,
+                    limit,
+                    nextPage,
+                    search,
+                    city
                 )
 
             val list = jobDtoMapper.mapFromModelList(response.data!!)

@@ -2,7 +2,7 @@ package app.syndication;
 
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
 
-import h1.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AdapterRefresher extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        final BaseListAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
+        final PagingDataAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
         if (syndicationNoticesAdapter != null) {
             syndicationNoticesAdapter.refresh();
             return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import bindings.SyndicationNoticesBinding;
 
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment;
 
-import h1.BaseListAdapter;
-import h1.LoadState;
-import h1.LoadStateUpdate;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LoadStateHandler extends Lambda implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final LoadStateUpdate loadStateUpdate = (LoadStateUpdate)o;
+        final CombinedLoadStates loadStateUpdate = (CombinedLoadStates)o;
         Intrinsics.checkNotNullParameter(loadStateUpdate, "loadState");
         final SyndicationNoticesBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -41,23 +41,23 @@ public final class LoadStateHandler extends Lambda implements Function1
         boolean visibility = false;
         // 0 is VISIBLE and 8 is GONE; each of the three views is shown for its own state only, so
         // at most one is visible.
-        progressLoading.setVisibility(loadStateUpdate.states.refresh instanceof LoadState.Loading ? 0 : 8);
+        progressLoading.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         final SyndicationNoticesBinding binding2 = this.fragment.binding;
         Intrinsics.checkNotNull(binding2);
         final RecyclerView recyclerSyndicationNotices = (RecyclerView)binding2.recyclerSyndicationNotices;
         Intrinsics.checkNotNullExpressionValue(recyclerSyndicationNotices, "binding.recyclerSyndicationNotices");
-        recyclerSyndicationNotices.setVisibility(loadStateUpdate.states.refresh instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerSyndicationNotices.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         final SyndicationNoticesBinding binding3 = this.fragment.binding;
         Intrinsics.checkNotNull(binding3);
         final RelativeLayout relativeRetry = (RelativeLayout)binding3.relativeRetry;
         Intrinsics.checkNotNullExpressionValue(relativeRetry, "binding.relativeRetry");
-        relativeRetry.setVisibility(loadStateUpdate.states.refresh instanceof LoadState.Error ? 0 : 8);
-        if (loadStateUpdate.states.refresh instanceof LoadState.NotLoading) {
+        relativeRetry.setVisibility(loadStateUpdate.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        if (loadStateUpdate.getSource().getRefresh() instanceof LoadState.NotLoading) {
             visibility = true;
         }
         // Show the empty view once loading finished without any items.
-        if (visibility && loadStateUpdate.source.endOfPaginationReached) {
-            final BaseListAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
+        if (visibility && loadStateUpdate.getAppend().getEndOfPaginationReached()) {
+            final PagingDataAdapter syndicationNoticesAdapter = this.fragment.syndicationNoticesAdapter;
             if (syndicationNoticesAdapter != null) {
                 final int itemCount = syndicationNoticesAdapter.getItemCount();
                 final SyndicationNoticesFragment fragment = this.fragment;

@@ -11,6 +11,6 @@ class ScrollToTopCollector(
      * Acts the same for every state it receives and ignores the state's contents.
      */
     override suspend fun emit(value: CombinedLoadStates) {
-        fragment.binding.recyclerView.f0(0)
+        fragment.binding?.recyclerSyndicationNotices?.scrollToPosition(0)
     }
 }

@@ -1,6 +1,7 @@
 package app.syndication
 
 import androidx.paging.PagingData
+import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,6 +2,7 @@ package app.syndication
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import adapters.SyndicationNoticesPagingSource
 import com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment
 
 class SyndicationNoticesLoader(
@@ -15,15 +16,15 @@ class SyndicationNoticesLoader(
 
         // Ten items per page with no placeholders. Each invalidation gets a fresh
         // NoticesPagingSource.
-        viewModel.syndicationNotices = Pager(
+        viewModel.notices = Pager(
             PagingConfig(
                 pageSize = 10,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { NoticesPagingSource(search, city, repository) }
+            pagingSourceFactory = { SyndicationNoticesPagingSource(search, city, repository) }
         ).flow
         // Suspends for as long as the pager emits, handing each PagingData to the adapter.
-        viewModel.syndicationNotices
+        viewModel.notices
             .collect(SyndicationNoticesCollector(fragment))
     }
 }

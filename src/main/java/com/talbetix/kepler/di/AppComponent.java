@@ -96,6 +96,9 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                 new app.kepler.auth.KeplerRequestDeps(apiService(), new com.talbetix.kepler.model.card.mapper.CardDtoMapper())));
         viewModels.put(com.talbetix.kepler.ui.advertise.job.JobsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.advertise.job.JobsViewModel(
                 new jobrepository.JobsRepository(apiService(), new com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel(new noticerepository.SyndicationNoticesRepository(
+                        apiService(), new com.talbetix.kepler.model.advertise.syndicationnotice.mapper.SyndicationNoticeDtoMapper())));
         // misc
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -19,10 +20,10 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.d(this.$owner$delegate);
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
-        b1.a_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.n() : null;
-        return defaultViewModelCreationExtras == null ? b1.a_2.a_3.b : defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
     public CreationExtrasProvider(Lazy lazy) {

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -24,11 +24,11 @@ public final class FactoryProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        k0_2.b_2 defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.d(this.$owner$delegate);
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
-        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.m()) == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.m();
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

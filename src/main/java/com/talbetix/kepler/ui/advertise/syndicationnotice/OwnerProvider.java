@@ -20,6 +20,6 @@ public final class OwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.b();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.advertise.syndicationnotice;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,21 +22,23 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
 
 import io.paperdb.Paper;
 
-import loadstate.LoadStateActionAdapter;
+import app.loadstate.RetryLoadStateAdapter;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.syndication.AdapterLoadStateCoroutine;
 import app.syndication.AdapterRefreshOnce;
 import app.syndication.AdapterRefresher;
 import app.syndication.ClickDispatcher;
 import app.syndication.HiltBaseFragment;
-import syndication.LoadStateHandler;
+import app.syndication.LoadStateHandler;
 import app.syndication.NoticeImageHandler;
 import app.syndication.SyndicationNoticesLoader;
 
@@ -53,7 +56,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
     public static final int INITIAL_STATE = 0;
     public RequestManager glide;
     public SyndicationNoticesBinding binding;
-    public o1_2 noticesJob;
+    public Job noticesJob;
     public final ViewModelLazy viewModel$delegate;
     public SyndicationNoticeAdapter syndicationNoticesAdapter;
 
@@ -62,9 +65,9 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
      * again.
      */
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // marks the lifecycle callback as handled, as the base implementation does
-        U = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -74,7 +77,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
      * first missing ID is thrown.
      */
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // look up every view of the layout; the first one missing is reported below
         int missingId = R.id.btnRetry;
@@ -118,23 +121,23 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                         syndicationNoticesAdapter = new SyndicationNoticeAdapter(glide2, new NoticeImageHandler(this));
                                         SyndicationNoticesBinding syndicationNoticesBinding = binding;
                                         Intrinsics.checkNotNull(syndicationNoticesBinding);
-                                        ((RecyclerView) syndicationNoticesBinding.list).setHasFixedSize(true);
+                                        ((RecyclerView) syndicationNoticesBinding.recyclerSyndicationNotices).setHasFixedSize(true);
                                         SyndicationNoticesBinding syndicationNoticesBinding2 = binding;
                                         Intrinsics.checkNotNull(syndicationNoticesBinding2);
-                                        RecyclerView recyclerView = (RecyclerView) syndicationNoticesBinding2.list;
+                                        RecyclerView recyclerView = (RecyclerView) syndicationNoticesBinding2.recyclerSyndicationNotices;
                                         SyndicationNoticeAdapter syndicationNoticesAdapter2 = syndicationNoticesAdapter;
                                         if (syndicationNoticesAdapter2 != null) {
                                             // The list shows the result of C built from two
                                             // load-state adapters, one with AdapterRefresher and
                                             // one with AdapterRefreshOnce, not the notices adapter
                                             // itself.
-                                            recyclerView.setAdapter(syndicationNoticesAdapter2.C(new LoadStateActionAdapter(new AdapterRefresher(this)), new LoadStateActionAdapter(new AdapterRefreshOnce(this))));
+                                            recyclerView.setAdapter(syndicationNoticesAdapter2.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new AdapterRefresher(this)), new RetryLoadStateAdapter(new AdapterRefreshOnce(this))));
                                             SyndicationNoticeAdapter syndicationNoticesAdapter3 = syndicationNoticesAdapter;
                                             if (syndicationNoticesAdapter3 != null) {
-                                                syndicationNoticesAdapter3.y(new LoadStateHandler(this));
+                                                syndicationNoticesAdapter3.addLoadStateListener(new LoadStateHandler(this));
                                                 // This AdapterLoadStateCoroutine job is not stored
                                                 // in a field, so loadNotices never touches it.
-                                                androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AdapterLoadStateCoroutine(this, null), 3);
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdapterLoadStateCoroutine(this).collectLoadStates(continuation));
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which notices
                                                 // are loaded.
@@ -170,9 +173,13 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
     public final void loadNotices(String str) {
         Job job = noticesJob;
         if (job != null) {
-            job.k(null);
+            job.cancel(null);
         }
-        noticesJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SyndicationNoticesLoader(this, "", str, null), 3);
+        noticesJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SyndicationNoticesLoader(this, "", str).load(continuation));
+    }
+
+    public final SyndicationNoticesViewModel getViewModel() {
+        return (SyndicationNoticesViewModel) viewModel$delegate.getValue();
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.talbetix.kepler.model.advertise.syndicationnotice.domain.SyndicationNotice;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,6 +23,6 @@ public final class SyndicationNoticesViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public Flow<k1_2<SyndicationNotice>> notices;
+    public Flow<PagingData<SyndicationNotice>> notices;
     public final SyndicationNoticesRepository repository;
 }
