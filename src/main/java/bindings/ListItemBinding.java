@@ -64,4 +64,37 @@ public final class ListItemBinding {
     this.progress = progress;
     this.list = list;
   }
+
+  /**
+   * Binds fragment_weekly_articles, whose binding R8 merged into this class (first constructor: the
+   * retry button as root, then no-data image, progress, list, empty and retry layouts, title and
+   * retry text). Throws naming the first view the layout lacks.
+   */
+  public static ListItemBinding bind(View rootView) {
+    int[] ids = {com.talbetix.kepler.R.id.btnRetry, com.talbetix.kepler.R.id.imgNoData,
+        com.talbetix.kepler.R.id.progressLoading, com.talbetix.kepler.R.id.recyclerWeeklyArticles,
+        com.talbetix.kepler.R.id.relativeEmpty, com.talbetix.kepler.R.id.relativeRetry,
+        com.talbetix.kepler.R.id.txtWeeklyArticlesTitle, com.talbetix.kepler.R.id.txtRetry};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new ListItemBinding((Button) views[0], (ImageView) views[1], (ProgressBar) views[2],
+        (RecyclerView) views[3], (RelativeLayout) views[4], (RelativeLayout) views[5],
+        (TextView) views[6], (TextView) views[7]);
+  }
+
+  /** The weekly articles fragment's retry button (root of the first constructor). */
+  public Button getBtnRetry() {
+    return (Button) root;
+  }
+
+  /** The weekly articles fragment's list (list of the first constructor). */
+  public RecyclerView getRecyclerWeeklyArticles() {
+    return (RecyclerView) list;
+  }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthorizedRequest extends Lambda implements Function0 {
+public final class AuthorizedRequest extends Lambda<WeeklyArticlesPagingSource> implements Function0<WeeklyArticlesPagingSource> {
 
     public final String clientId;
     public final String clientSecret;
@@ -23,7 +23,7 @@ public final class AuthorizedRequest extends Lambda implements Function0 {
 
     // Builds the paging source with a bearer token from the stored access token.
     @Override
-    public final Object invoke() {
+    public final WeeklyArticlesPagingSource invoke() {
         // The token is read on each call, so every new paging source uses whatever token is stored
         // at that moment.
         String authAccessToken = Paper.book().read("AccessToken", "");

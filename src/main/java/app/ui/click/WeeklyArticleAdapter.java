@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +15,13 @@ import bindings.ItemRecyclerWeeklyArticleBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.text.StringsKt;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each card gets two listeners. The image gets a ClickDispatcher built from clickListener. The
  * whole card gets ClickHandler type 0, which calls clickListenerItem with the same article.
  */
-public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView.ViewHolder> {
+public final class WeeklyArticleAdapter extends PagingDataAdapter<WeeklyArticle, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
@@ -82,7 +82,7 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        WeeklyArticle article = z(i);
+        WeeklyArticle article = getItem(i);
         // Nothing is bound for a null item, so the holder keeps whatever it showed before.
         if (article != null) {
             WeeklyArticleViewHolder holder = (WeeklyArticleViewHolder) viewHolder;
@@ -96,21 +96,21 @@ public final class WeeklyArticleAdapter extends n1_2<WeeklyArticle, RecyclerView
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty image path hides the image. The
             // image is still loaded into the same view either way.
             imageContainer.setVisibility(article.getImage().length() > 0 ? 0 : 8);
-            String imageUrl = e_2.a("http://203.0.113.10/kepler-api").append(article.getImage()).toString();
+            String imageUrl = new StringBuilder(ServerConfig.SERVER + "/kepler-api").append(article.getImage()).toString();
             ImageView imageView = binding.imgWeeklyArticleImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgWeeklyArticleImage");
             AppUtils.INSTANCE.loadImage(holder.glide, imageUrl, R.mipmap.ic_launcher, imageView);
             binding.txtWeeklyArticleTitle.setText(article.getTitle());
             // Only the part before the first "#" is shown as the preview
-            if (StringsKt.contains(article.getContent(), "#")) {
-                String content = StringsKt.trim((String) StringsKt.Q(article.getContent(), new String[]{"#"}).get(0)).toString();
+            if (StringsKt.contains(article.getContent(), "#", false)) {
+                String content = StringsKt.trim((String) StringsKt.split(article.getContent(), new String[]{"#"}, false, 0).get(0)).toString();
                 binding.txtWeeklyArticleContent.setText(content);
             } else {
                 binding.txtWeeklyArticleContent.setText(article.getContent());
             }
             // createdDate must split on " " into at least two parts, the date first and the time
             // second. With only one part, get(1) throws IndexOutOfBoundsException.
-            List dateParts = StringsKt.Q(article.getCreatedDate(), new String[]{" "});
+            List dateParts = StringsKt.split(article.getCreatedDate(), new String[]{" "}, false, 0);
             binding.txtWeeklyArticleDate.setText((CharSequence) dateParts.get(0));
             binding.txtWeeklyArticleTime.setText((CharSequence) dateParts.get(1));
             binding.imgWeeklyArticleImage.setOnClickListener(new ClickDispatcher(clickListener, article, 0));

@@ -5,10 +5,10 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.client.ApiService
-import com.talbetix.kepler.model.advertise.weeklyarticle.WeeklyArticle
+import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle
 import com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper
 import java.io.IOException
-import app.retrofit.j_2
+import retrofit2.HttpException as j_2
 
 class WeeklyArticlesPagingSource(
     private val token: String,
@@ -40,6 +40,7 @@ class WeeklyArticlesPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, WeeklyArticle>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

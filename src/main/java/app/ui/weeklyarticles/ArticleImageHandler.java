@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens an article's image in the photo view by navigating with its image string as the URI.
  */
-public final class ArticleImageHandler extends Lambda implements Function1<WeeklyArticle, Unit> {
+public final class ArticleImageHandler extends Lambda<Unit> implements Function1<WeeklyArticle, Unit> {
     public final WeeklyArticlesFragment this$0;
 
     public ArticleImageHandler(WeeklyArticlesFragment weeklyArticlesFragment) {

@@ -9,9 +9,9 @@ import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
 import bindings.ListItemBinding;
 
-import h1.BaseListAdapter;
-import h1.LoadState;
-import h1.LoadStateUpdate;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets view visibility from the refresh part of each load-state update. It must only run while the
  * fragment's binding is non-null, since every step checks it.
  */
-public final class LoadStateHandler extends Lambda implements Function1<LoadStateUpdate, Unit> {
+public final class LoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final WeeklyArticlesFragment this$0;
 
     public LoadStateHandler(WeeklyArticlesFragment weeklyArticlesFragment) {
@@ -34,7 +34,7 @@ public final class LoadStateHandler extends Lambda implements Function1<LoadStat
     }
 
     @Override
-    public final Unit invoke(LoadStateUpdate loadState) {
+    public final Unit invoke(CombinedLoadStates loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         ListItemBinding binding = this.this$0.binding;
@@ -43,24 +43,24 @@ public final class LoadStateHandler extends Lambda implements Function1<LoadStat
         Intrinsics.checkNotNullExpressionValue(bind, "binding.progressLoading");
         // 0 is View.VISIBLE and 8 is View.GONE. The progress bar shows only while refresh is
         // Loading.
-        bind.setVisibility(loadState.loadStates.refresh instanceof LoadState.Loading ? 0 : 8);
+        bind.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
 
         binding = this.this$0.binding;
         Intrinsics.checkNotNull(binding);
 
         RecyclerView bind2 = (RecyclerView) binding.list;
         Intrinsics.checkNotNullExpressionValue(bind2, "binding.recyclerWeeklyArticles");
-        bind2.setVisibility(loadState.loadStates.refresh instanceof LoadState.LoadStateError ? 0 : 8);
+        bind2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
 
         binding = this.this$0.binding;
         Intrinsics.checkNotNull(binding);
         RelativeLayout bind3 = (RelativeLayout) binding.footer;
         Intrinsics.checkNotNullExpressionValue(bind3, "binding.relativeRetry");
-        bind3.setVisibility(loadState.loadStates.refresh instanceof LoadState.NotLoading ? 0 : 8);
+        bind3.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
 
         // Show the empty view once loading has finished without any items.
-        if (loadState.loadStates.refresh instanceof LoadState.LoadStateError && loadState.endOfPaginationReached.value) {
-            BaseListAdapter weeklyArticlesAdapter = this.this$0.articlesAdapter;
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+            PagingDataAdapter weeklyArticlesAdapter = this.this$0.weeklyArticlesAdapter;
 
             // The adapter must be set before load updates arrive, or an uninitialized-property
             // exception is thrown.

@@ -2,7 +2,7 @@ package app.ui.weeklyarticles;
 
 import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
-import h1.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Calls retry on the fragment's articles adapter. It throws if the adapter has not been set yet.
  */
-public final class RefreshAdapterAction extends Lambda implements Function0<Unit> {
+public final class RefreshAdapterAction extends Lambda<Unit> implements Function0<Unit> {
     public final WeeklyArticlesFragment this$0;
 
     public RefreshAdapterAction(WeeklyArticlesFragment weeklyArticlesFragment) {
@@ -24,7 +24,7 @@ public final class RefreshAdapterAction extends Lambda implements Function0<Unit
     }
 
     public final Unit invoke() {
-        BaseListAdapter this_listAdapterMain = this.this$0.articlesAdapter;
+        PagingDataAdapter this_listAdapterMain = this.this$0.weeklyArticlesAdapter;
         if (this_listAdapterMain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("weeklyArticlesAdapter");
             throw null;

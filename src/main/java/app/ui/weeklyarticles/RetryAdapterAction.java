@@ -2,7 +2,7 @@ package app.ui.weeklyarticles;
 
 import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment;
 
-import h1.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Calls retry on the fragment's articles adapter.
  */
-public final class RetryAdapterAction extends Lambda implements Function0<Unit> {
+public final class RetryAdapterAction extends Lambda<Unit> implements Function0<Unit> {
     public final WeeklyArticlesFragment this$0;
 
     public RetryAdapterAction(WeeklyArticlesFragment weeklyArticlesFragment) {
@@ -24,7 +24,7 @@ public final class RetryAdapterAction extends Lambda implements Function0<Unit> 
     }
 
     public final Unit invoke() {
-        BaseListAdapter this_listAdapterMain = this.this$0.articlesAdapter;
+        PagingDataAdapter this_listAdapterMain = this.this$0.weeklyArticlesAdapter;
         // The adapter must be set before this runs. Otherwise an uninitialized-property exception
         // is thrown.
         if (this_listAdapterMain == null) {

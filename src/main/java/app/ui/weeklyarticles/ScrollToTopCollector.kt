@@ -13,7 +13,7 @@ class ScrollToTopCollector(
      * Runs after each completed refresh, so new results start at their first item.
      */
     override suspend fun emit(loadStates: CombinedLoadStates) {
-        val recyclerView: RecyclerView = fragment.binding.list
-        recyclerView.scrollToPosition(0)
+        val recyclerView = fragment.binding?.list as RecyclerView?
+        recyclerView?.scrollToPosition(0)
     }
 }

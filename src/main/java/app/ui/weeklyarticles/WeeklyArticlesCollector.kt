@@ -1,6 +1,7 @@
 package app.ui.weeklyarticles
 
 import androidx.paging.PagingData
+import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle
 import com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the video link held in an article's content with the YouTube app.
  */
-public final class YouTubeLinkHandler extends Lambda implements Function1<WeeklyArticle, Unit> {
+public final class YouTubeLinkHandler extends Lambda<Unit> implements Function1<WeeklyArticle, Unit> {
     public final WeeklyArticlesFragment this$0;
 
     public YouTubeLinkHandler(WeeklyArticlesFragment weeklyArticlesFragment) {
@@ -35,7 +35,7 @@ public final class YouTubeLinkHandler extends Lambda implements Function1<Weekly
         // before any intent is built.
         WeeklyArticlesFragment weeklyArticlesFragment = this.this$0;
         // The video link is the part of the content after the first '#'.
-        String link = StringsKt.trim((String) StringsKt.split(syndicationNotice.getContent(), new String[]{"#"}).get(1)).toString();
+        String link = StringsKt.trim((String) StringsKt.split(syndicationNotice.getContent(), new String[]{"#"}, false, 0).get(1)).toString();
 
         Intent it = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(link)));
 

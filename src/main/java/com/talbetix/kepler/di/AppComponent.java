@@ -99,6 +99,9 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel(new noticerepository.SyndicationNoticesRepository(
                         apiService(), new com.talbetix.kepler.model.advertise.syndicationnotice.mapper.SyndicationNoticeDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel(new app.network.request.WeeklyArticleRepository(
+                        apiService(), new com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper())));
         // misc
     }
 

@@ -15,19 +15,20 @@ import io.paperdb.Paper
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loadstate.ArticleLoadStateAdapter
+import app.loadstate.RetryLoadStateAdapter as ArticleLoadStateAdapter
 import app.ui.weeklyarticles.ArticleImageHandler
 import app.ui.weeklyarticles.GetWeeklyArticlesCoroutine
 import app.ui.weeklyarticles.InitAdapterLoadStateCoroutine
 import app.ui.weeklyarticles.LoadStateHandler
 import app.ui.weeklyarticles.RefreshAdapterAction
 import app.ui.weeklyarticles.RetryAdapterAction
-import weeklyarticles.RetryClickListener
+import app.ui.weeklyarticles.ClickListener
 import app.ui.weeklyarticles.YouTubeLinkHandler
+import app.ui.weeklyarticles.WeeklyArticlesFragmentBase
 
 @AndroidEntryPoint
 class WeeklyArticlesFragment :
-    Fragment(R.layout.fragment_weekly_articles) {
+    WeeklyArticlesFragmentBase(R.layout.fragment_weekly_articles) {
 
     /**
      * Assigned in onViewCreated. Reading it before the first view is created throws.
@@ -38,6 +39,7 @@ class WeeklyArticlesFragment :
     lateinit var glide: k_2
 
     var loadJob: Job? = null
+    @JvmField
     var binding: ListItemBinding? = null
     val viewModel by viewModels<WeeklyArticlesViewModel>()
 
@@ -54,18 +56,18 @@ class WeeklyArticlesFragment :
         // onDestroyView clears it.
         val binding = ListItemBinding.bind(view).also { binding = it }
 
-        binding.btnRetry.setOnClickListener(RetryClickListener(this))
+        binding.btnRetry.setOnClickListener(ClickListener(this, 0))
 
         val imageHandler = ArticleImageHandler(this)
         val linkHandler = YouTubeLinkHandler(this)
         weeklyArticlesAdapter = WeeklyArticleAdapter(glide, imageHandler, linkHandler)
 
         binding.recyclerWeeklyArticles.setHasFixedSize(true)
-        binding.recyclerWeeklyArticles.adapter = weeklyArticlesAdapter.C(
+        binding.recyclerWeeklyArticles.adapter = weeklyArticlesAdapter.withLoadStateHeaderAndFooter(
             ArticleLoadStateAdapter(RetryAdapterAction(this)),
             ArticleLoadStateAdapter(RefreshAdapterAction(this))
         )
-        weeklyArticlesAdapter.y(LoadStateHandler(this))
+        weeklyArticlesAdapter.addLoadStateListener(LoadStateHandler(this))
         lifecycleScope.launch(block = InitAdapterLoadStateCoroutine(this))
 
         val user = Paper.book().read<ApplicationUser>("CurrentUser") as ApplicationUser

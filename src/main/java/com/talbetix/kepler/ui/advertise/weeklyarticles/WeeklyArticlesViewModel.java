@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.network.request.WeeklyArticleRepository;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
