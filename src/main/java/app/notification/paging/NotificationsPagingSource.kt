@@ -5,7 +5,8 @@ import androidx.paging.PagingState
 import api.client.ApiService
 import com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper
 import java.io.IOException
-import app.retrofit.j_2
+import retrofit2.HttpException as j_2
+import com.talbetix.kepler.model.messaging.notification.domain.Notification
 
 class NotificationsPagingSource(
     private val token: String,
@@ -13,17 +14,17 @@ class NotificationsPagingSource(
     private val topic: String,
     private val keplerApi: ApiService,
     private val notificationDtoMapper: NotificationDtoMapper
-) : PagingSource<Int, Any>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+) : PagingSource<Int, Notification>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Notification> {
         return try {
             // Pages are 1-based; the first load has no key and starts at page 1.
             val page = params.key ?: 1
             val response = keplerApi.getFilteredNotifications(
-                serviceApiKey = token,
-                limit = params.loadSize,
-                page = page,
-                filterName = search,
-                filterId = topic
+                token,
+                params.loadSize,
+                page,
+                search,
+                topic
             )
             val data = notificationDtoMapper.mapFromModelList(response.data!!)
             LoadResult.Page(
@@ -39,6 +40,7 @@ class NotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = throw NotImplementedError()
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Notification>): Int? = null
 
 }

@@ -15,6 +15,7 @@ import bindings.NotificationItemBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -24,7 +25,7 @@ import app.di.AppUtils;
 
 import app.ui.click.ClickDispatcher;
 
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
  * Paged list adapter showing Notification rows; each row is a NotificationViewHolder that shares
  * this adapter's glide instance and click listener.
  */
-public final class NotificationAdapter extends BaseListAdapter<Notification, RecyclerView.ViewHolder> {
+public final class NotificationAdapter extends PagingDataAdapter<Notification, RecyclerView.ViewHolder> {
 
     /**
      * The cast only narrows the wildcard type, and the listener is only ever handed Notification
@@ -109,7 +110,7 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
             ((TextView) binding.txtNotificationTitle).setText(item.getTitle());
             binding.txtNotificationContent.setText(item.getContent());
             // The created date is split on its "T" separators
-            final List<String> split = StringsKt.split(item.getCreatedDate(), new String[]{ "T" });
+            final List<String> split = StringsKt.split(item.getCreatedDate(), new String[]{ "T" }, false, 0);
             // Index 2 is the third segment, so the date needs at least two "T" separators,
             // otherwise get throws IndexOutOfBoundsException.
             binding.txtNotificationDate.setText(split.get(2));
@@ -117,7 +118,7 @@ public final class NotificationAdapter extends BaseListAdapter<Notification, Rec
             // leading separator itself.
             appUtils.loadImage(
                 glide,
-                "http://203.0.113.10/backend" + item.getImage(),
+                ServerConfig.SERVER + "/backend" + item.getImage(),
                 R.mipmap.ic_launcher,
                 (RoundedImageView) binding.imgNotificationImage
             );

@@ -85,7 +85,7 @@ public final class NotificationDetailsNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.e_2.a("ActionNotificationsFragmentToNotificationDetailsDialogFragment(id=");
+        StringBuilder builder = new StringBuilder("ActionNotificationsFragmentToNotificationDetailsDialogFragment(id=");
         builder.append(this.notificationId);
         builder.append(", appNotificationContent=");
         builder.append(this.appNotificationContent);

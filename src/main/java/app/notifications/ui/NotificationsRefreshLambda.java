@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 public final class NotificationsRefreshLambda extends Lambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class NotificationsRefreshLambda extends Lambda implements Function
     public final Object invoke() {
         // Calls retry on the adapter. If notificationsAdapter was never assigned, this throws
         // UninitializedPropertyAccessException instead of quietly doing nothing.
-        BaseListAdapter notificationsAdapter = this.fragment.notificationsAdapter;
+        PagingDataAdapter notificationsAdapter = this.fragment.notificationsAdapter;
         if (notificationsAdapter != null) {
             notificationsAdapter.retry();
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 public final class NotificationsRetryLambda extends Lambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class NotificationsRetryLambda extends Lambda implements Function0 
     public final Object invoke() {
         // Same body as NotificationsRefreshLambda: retry on the adapter, or
         // UninitializedPropertyAccessException when notificationsAdapter was never assigned.
-        BaseListAdapter notificationsAdapter = this.fragment.notificationsAdapter;
+        PagingDataAdapter notificationsAdapter = this.fragment.notificationsAdapter;
         if (notificationsAdapter != null) {
             notificationsAdapter.retry();
             return Unit.INSTANCE;

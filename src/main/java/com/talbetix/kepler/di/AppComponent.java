@@ -102,6 +102,9 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel(new app.network.request.WeeklyArticleRepository(
                         apiService(), new com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel(new app.network.auth.KeplerServices(
+                        apiService(), new com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper())));
         // misc
     }
 

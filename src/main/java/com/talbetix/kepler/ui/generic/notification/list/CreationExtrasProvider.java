@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -23,16 +24,16 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
         // The owner's own extras are used only when it is an androidx.lifecycle.h_2 and n returns
         // non-null.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
-        b1.a_2 extras = null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory owner = (storeOwner instanceof HasDefaultViewModelProviderFactory)
                 ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (owner != null) {
-            extras = owner.n();
+            extras = owner.getDefaultViewModelCreationExtras();
         }
 
         // Otherwise falls back to b1.a_2.a_3.b.
-        return extras == null ? b1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
 
     }
 }

@@ -2,7 +2,7 @@ package com.talbetix.kepler.ui.generic.notification.list;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -27,18 +27,18 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner's factory is tried first.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.d(this.lazy);
-        k0_2.b_2 factory = null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+        ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory owner = (storeOwner instanceof HasDefaultViewModelProviderFactory)
                 ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (owner != null) {
-            factory = owner.m();
+            factory = owner.getDefaultViewModelProviderFactory();
         }
 
         // If the owner is not an androidx.lifecycle.h_2 or gives no factory, the fragment's own
         // factory is used instead.
         if (factory == null) {
-            factory = this.fragment.m();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         // The string only labels the value being checked.

@@ -2,6 +2,7 @@ package com.talbetix.kepler.ui.generic.notification.list;
 
 import android.content.res.ColorStateList;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,36 +11,45 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.jobs.IndexedClickListener;
+import app.network.auth.AuthRequestProvider;
+import app.notification.paging.NotificationsPagingSource;
 import app.notification.ui.NotificationAdapter;
 import app.notifications.ui.HiltNotificationsFragment;
 import app.notifications.ui.NotificationItemClickHandler;
 import app.notifications.ui.NotificationsClickListener;
-import app.notifications.ui.NotificationsCollectLambda;
-import app.notifications.ui.NotificationsLoadLambda;
 import app.notifications.ui.NotificationsLoadStateHandler;
 import app.notifications.ui.NotificationsRefreshLambda;
 import app.notifications.ui.NotificationsRetryLambda;
 import app.syndication.ClickDispatcher;
 import app.ui.common.FragmentClickListener;
-import app.ui.list.ListCallback;
+import app.loadstate.RetryLoadStateAdapter;
 
-import bindings.LayoutVariantBinding;
+import bindings.FragmentNotificationsBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
 
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
 
 import io.paperdb.Paper;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +68,14 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public final int privateFilter = 1;
     public final int categoriesFilter = 2;
     public final int publicFilter = 3;
-    public LayoutVariantBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * The filter of the last load, 0 ("all") until a tab loads another.
+     */
+    public int selectedFilter = DEFAULT_VALUE;
+    public FragmentNotificationsBinding binding;
     public NotificationAdapter notificationsAdapter;
-    public o1_2 loadJob;
+    public Job loadJob;
     public final ViewModelLazy viewModel;
 
     public NotificationsFragment() {
@@ -77,13 +92,13 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Every view of the layout must be present before the binding is built.
@@ -105,7 +120,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         RelativeLayout relativeRetry = (RelativeLayout) requireView(view, R.id.relativeRetry);
         TextView txtNotificationsTitle = (TextView) requireView(view, R.id.txtNotificationsTitle);
         TextView txtRetry = (TextView) requireView(view, R.id.txtRetry);
-        binding = new LayoutVariantBinding((RelativeLayout) view, btnRetry, imgCategories, imgNoData, imgPrivate,
+        binding = new FragmentNotificationsBinding((RelativeLayout) view, btnRetry, imgCategories, imgNoData, imgPrivate,
                 imgPubic, progressLoading, recyclerNotifications, relativeEmpty, relativeNotificationsAll,
                 relativeNotificationsCategories, relativeNotificationsPrivate, relativeNotificationsPublic,
                 relativeRetry, txtNotificationsTitle, txtRetry);
@@ -118,20 +133,19 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         RecyclerView recycler = (RecyclerView) binding.eighthView;
         // The recycler gets the value returned by C with refresh and retry callbacks, not
         // notificationsAdapter itself.
-        recycler.setAdapter(notificationsAdapter.C(new ListCallback(new NotificationsRefreshLambda(this)), new ListCallback(new NotificationsRetryLambda(this))));
-        notificationsAdapter.y(new NotificationsLoadStateHandler(this));
+        recycler.setAdapter(notificationsAdapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new NotificationsRefreshLambda(this)), new RetryLoadStateAdapter(new NotificationsRetryLambda(this))));
+        notificationsAdapter.addLoadStateListener(new NotificationsLoadStateHandler(this));
 
-        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this),
-                null, 0,
-                new NotificationsCollectLambda(this, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> collectLoadStates(continuation));
 
         // The first load uses an empty string and the "all" filter.
         loadNotifications();
 
         binding.container.setOnClickListener(new NotificationsClickListener(this, 0));
         binding.thirdView.setOnClickListener(new FragmentClickListener(this, 2));
-        binding.extraContainer.setOnClickListener(new IndexedClickListener(this, 5));
+        binding.extraContainer.setOnClickListener(new app.jobs.FragmentClickListener(this, 5));
         binding.fourthView.setOnClickListener(new ClickDispatcher(this, 8));
         binding.label.setOnClickListener(new NotificationsClickListener(this, 1));
     }
@@ -140,10 +154,53 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         // Null on the first call; only the latest job is kept in loadJob.
         Job job = this.loadJob;
         if (job != null) {
-            job.k(null);
+            job.cancel(null);
         }
 
-        this.loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new NotificationsLoadLambda(this, "", "all", null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loadPages("", "all", continuation));
+    }
+
+    /**
+     * Scrolls the list back to its top whenever a refresh has finished loading; runs until the
+     * fragment's lifecycle scope ends.
+     */
+    private Object collectLoadStates(Continuation<? super Unit> continuation) {
+        Flow<CombinedLoadStates> refreshed = FlowKt.filter(
+                FlowKt.distinctUntilChangedBy(notificationsAdapter.getLoadStateFlow(), CombinedLoadStates::getRefresh),
+                (loadStates, next) -> loadStates.getRefresh() instanceof LoadState.NotLoading);
+        return refreshed.collect((loadStates, next) -> {
+            if (binding != null) {
+                ((RecyclerView) binding.eighthView).scrollToPosition(0);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /**
+     * Pages the notifications for one search text and topic into the adapter; each paging source
+     * reads the access token stored when it is built. Suspends while the pager emits.
+     */
+    private Object loadPages(String search, String topic, Continuation<? super Unit> continuation) {
+        NotificationsViewModel model = (NotificationsViewModel) viewModel.getValue();
+        AuthRequestProvider provider = new AuthRequestProvider(search, topic, model.repository);
+        model.notifications = new Pager<>(new PagingConfig(10), () -> (NotificationsPagingSource) provider.invoke()).getFlow();
+        return model.notifications.collect((pagingData, next) -> notificationsAdapter.submitData(pagingData, next), continuation);
+    }
+
+    /**
+     * Loads again under the given filter and highlights its tab.
+     */
+    public final void loadNotifications(int filter) {
+        this.selectedFilter = filter;
+        highlightFilter(filter);
+        loadNotifications();
+    }
+
+    /**
+     * Refreshes the list that is shown, keeping the filter.
+     */
+    public final void refreshNotifications() {
+        notificationsAdapter.refresh();
     }
 
     /**
@@ -151,7 +208,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
      * first, so a filter outside 0 to 3 leaves every tab unselected.
      */
     public final void highlightFilter(int filter) {
-        LayoutVariantBinding currentBinding = this.binding;
+        FragmentNotificationsBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         RelativeLayout allLayout = ((RelativeLayout) currentBinding.container);
         Intrinsics.checkNotNullExpressionValue(allLayout, "relativeNotificationsAll");
@@ -196,7 +253,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         // The tint changes only on API 23 and up; older devices keep the layout's own background.
         if (Build.VERSION.SDK_INT >= 21) {
             if (Build.VERSION.SDK_INT >= 23) {
-                view.setBackgroundTintList(ColorStateList.valueOf(c0().getColor(R.color.colorPrimaryLight)));
+                view.setBackgroundTintList(ColorStateList.valueOf(requireContext().getColor(R.color.colorPrimaryLight)));
             }
         }
     }
@@ -207,7 +264,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public final void setUnselectedTint(RelativeLayout view) {
         if (Build.VERSION.SDK_INT >= 21) {
             if (Build.VERSION.SDK_INT >= 23) {
-                view.setBackgroundTintList(ColorStateList.valueOf(c0().getColor(R.color.colorWhite)));
+                view.setBackgroundTintList(ColorStateList.valueOf(requireContext().getColor(R.color.colorWhite)));
             }
         }
     }

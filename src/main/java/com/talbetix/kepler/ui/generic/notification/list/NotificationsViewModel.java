@@ -6,7 +6,7 @@ import app.network.auth.KeplerServices;
 
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 

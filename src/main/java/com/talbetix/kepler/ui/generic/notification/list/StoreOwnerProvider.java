@@ -17,6 +17,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Throws ClassCastException if the wrapped provider yields anything other than an m0_2.
-        return (ViewModelStoreOwner) this.provider.b();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }
