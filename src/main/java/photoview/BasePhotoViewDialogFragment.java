@@ -39,7 +39,7 @@ public abstract class BasePhotoViewDialogFragment extends DialogFragment
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((PhotoViewInjector) e()).inject((PhotoViewDialogFragment) this);
+      ((PhotoViewInjector) generatedComponent()).inject((PhotoViewDialogFragment) this);
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class BasePhotoViewDialogFragment extends DialogFragment
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((PhotoViewInjector) e()).inject((PhotoViewDialogFragment) this);
+      ((PhotoViewInjector) generatedComponent()).inject((PhotoViewDialogFragment) this);
     }
   }
 

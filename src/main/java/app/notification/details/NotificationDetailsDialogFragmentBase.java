@@ -72,7 +72,7 @@ public abstract class NotificationDetailsDialogFragmentBase extends DialogFragme
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((NotificationDetailsDialogFragmentInjector) this.e()).inject((NotificationDetailsDialogFragment) this);
+      ((NotificationDetailsDialogFragmentInjector) this.generatedComponent()).inject((NotificationDetailsDialogFragment) this);
     }
   }
 
@@ -97,12 +97,12 @@ public abstract class NotificationDetailsDialogFragmentBase extends DialogFragme
   }
 
   @Override
-  public final void J(final Context context) {
+  public final void onAttach(final Context context) {
     super.onAttach(context);
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((NotificationDetailsDialogFragmentInjector) this.e()).inject((NotificationDetailsDialogFragment) this);
+      ((NotificationDetailsDialogFragmentInjector) this.generatedComponent()).inject((NotificationDetailsDialogFragment) this);
     }
   }
 

@@ -105,6 +105,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel(new app.network.auth.KeplerServices(
                         apiService(), new com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.generic.photoview.PhotoViewViewModel.class.getName(),
+                com.talbetix.kepler.ui.generic.photoview.PhotoViewViewModel::new);
         // misc
     }
 

@@ -2,7 +2,6 @@ package com.talbetix.kepler.ui.generic.photoview;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -37,7 +37,7 @@ public final class PhotoViewDialogFragment extends BasePhotoViewDialogFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         PhotoDraweeView photoView = (PhotoDraweeView) ViewBindings.findChildViewById(view, R.id.imgPhotoView);
         if (photoView == null) {
@@ -46,13 +46,13 @@ public final class PhotoViewDialogFragment extends BasePhotoViewDialogFragment {
         }
         LinearLayout rootLayout = (LinearLayout) view;
         // The photo path from the arguments is relative to the API host
-        photoView.setPhotoUri(Uri.parse(e_2.a("http://203.0.113.10/example-api")
+        photoView.setPhotoUri(Uri.parse(new StringBuilder(ServerConfig.SERVER + "/example-api")
                 .append(((PhotoViewDialogFragmentArgs) args$delegate.getValue()).uri).toString()));
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        inject();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 }

@@ -1,9 +1,7 @@
 package com.talbetix.kepler.ui.generic.notification.details;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import androidx.fragment.app.m_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -24,9 +22,9 @@ public final class Arguments extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.w_2;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(m_2.a(e_2.a("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {
             return arguments;
         }

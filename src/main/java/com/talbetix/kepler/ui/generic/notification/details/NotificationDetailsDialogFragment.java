@@ -11,13 +11,14 @@ import android.widget.TextView;
 import app.di.AppUtils;
 import app.notification.details.NotificationDetailsDialogFragmentArgs;
 import app.notification.details.NotificationDetailsDialogFragmentBase;
-import app.ui.click.RefClickListener;
+import app.ui.click.ClickDispatcher;
 import app.ui.common.FragmentClickListener;
 
 import bindings.NotificationDetailsBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.talbetix.kepler.R;
+import com.talbetix.kepler.ServerConfig;
 import com.talbetix.kepler.model.messaging.notification.domain.Notification;
 
 import androidx.navigation.NavArgsLazy;
@@ -26,11 +27,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.List;
 
-import pa.j_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.n_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
@@ -50,25 +51,25 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        p0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_fragment_notification_details, container, false);
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding lives only as long as the view; any use after this point sees null.
         binding = null;
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every view of the layout must be present before the binding is built.
         requireView(view, R.id.cardProfileLocation);
         requireView(view, R.id.imgNotification);
@@ -92,14 +93,14 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
 
         // Held in a shared reference so the image click listener sees the same notification shown
         // here.
-        n_2<Notification> notificationObjectRef = new n_2<>();
+        Ref.ObjectRef<Notification> notificationObjectRef = new Ref.ObjectRef<>();
 
         // One of the two arguments must be non-null, or the first read of the reference below
         // throws; the object wins when both are set.
         if (getViewModel().notification != null) {
-            notificationObjectRef.r = getViewModel().notification;
+            notificationObjectRef.element = getViewModel().notification;
         } else if (getViewModel().appNotificationContent != null) {
-            j_2 jsonParser = new j_2();
+            Gson jsonParser = new Gson();
             String decodedUrl;
             try {
                 // Decode
@@ -108,31 +109,31 @@ public final class NotificationDetailsDialogFragment extends NotificationDetails
                 // The checked exception is rethrown unchanged without a throws clause.
                 throw sneakyThrow(e);
             }
-            notificationObjectRef.r = (Notification) jsonParser.c(decodedUrl, Notification.class);
+            notificationObjectRef.element = (Notification) jsonParser.fromJson(decodedUrl, Notification.class);
         }
 
         // An empty image path hides the image view and attaches no click listener.
-        binding.image.setVisibility((notificationObjectRef.r.getImage().length() > 0) ? View.VISIBLE : View.GONE);
+        binding.image.setVisibility((notificationObjectRef.element.getImage().length() > 0) ? View.VISIBLE : View.GONE);
 
-        if (notificationObjectRef.r.getImage().length() > 0) {
+        if (notificationObjectRef.element.getImage().length() > 0) {
 
             // The path is concatenated to the base URL as is, with no separator added.
             AppUtils.INSTANCE.loadImage(
                     glide,
-                    "http://203.0.113.10/kepler-api" + notificationObjectRef.r.getImage(),
+                    ServerConfig.SERVER + "/kepler-api" + notificationObjectRef.element.getImage(),
                     R.mipmap.ic_launcher,
                     binding.image
             );
 
-            binding.image.setOnClickListener(new RefClickListener(notificationObjectRef, this, 3));
+            binding.image.setOnClickListener(new ClickDispatcher(notificationObjectRef, this, 3));
         }
 
-        binding.titleText.setText(notificationObjectRef.r.getTitle());
-        binding.contentText.setText(notificationObjectRef.r.getContent());
+        binding.titleText.setText(notificationObjectRef.element.getTitle());
+        binding.contentText.setText(notificationObjectRef.element.getContent());
 
         // The result must hold at least three entries; they go to day, date and time in that
         // order, else get(2) throws.
-        List<String> dateTime = StringsKt.Q(notificationObjectRef.r.getCreatedDate(), new String[]{"T"});
+        List<String> dateTime = StringsKt.split(notificationObjectRef.element.getCreatedDate(), new String[]{"T"}, false, 0);
         binding.dayText.setText(dateTime.get(0));
         binding.dateText.setText(dateTime.get(1));
         binding.timeText.setText(dateTime.get(2));
