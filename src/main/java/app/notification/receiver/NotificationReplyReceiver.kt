@@ -34,7 +34,7 @@ class NotificationReplyReceiver : BroadcastReceiver() {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The id wraps into 0..99, so the 101st notification replaces the first still showing.
             notificationManager.notify(
-                KeplerFirebaseMessagingService.notificationCounter++ % 100,
+                KeplerFirebaseMessagingService.messageCounter++ % 100,
                 replyNotification
             )
         }

@@ -27,7 +27,7 @@ import io.paperdb.Paper
 import java.net.HttpURLConnection
 import java.net.URL
 
-import mapper.ContentMapper
+import com.google.gson.Gson as ContentMapper
 
 import org.json.JSONArray
 
@@ -76,7 +76,7 @@ class KeplerFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 // Only "Notification" messages replace the stored content; other destinations
                 // leave the previous value in place.
-                Paper.book().write("appNotificationContent", contentMapper.toContent(domainNotification))
+                Paper.book().write("appNotificationContent", contentMapper.toJson(domainNotification))
             }
         }
 
@@ -230,7 +230,7 @@ class KeplerFirebaseMessagingService : FirebaseMessagingService() {
                                     1000, 1000, 1000, 1000, 1000
                                 )
                             ).setDefaults(NotificationCompat.DEFAULT_ALL)
-                            .setStyle(NotificationCompat.MessagingStyle().addMessage(
+                            .setStyle(NotificationCompat.MessagingStyle(Person.Builder().setName("Me").build()).addMessage(
                                 NotificationCompat.MessagingStyle.Message(
                                     message, System.currentTimeMillis(),
                                     Person.Builder().setName("Alex").build()
