@@ -103,6 +103,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         app.selling.coroutine.FragmentComponent, app.selling.bills.FragmentInjector,
         app.exchange.upsert.ExchangeUpsertListener,
         // content: cards, jobs, articles, notices, notifications (J15-J19)
+        app.cards.CardsFragmentInjector,
         // misc: profile, side menu, about and the small dialogs (J20-J22)
         app.about.di.FragmentInjector, app.ui.loading.LoadingHost, base.TermsAndConditionsInjector,
         base.PrivacyPolicyInjector, featurelockeddialog.FeatureLockedInjector, comingsoondialog.ComingSoonInjector,
@@ -157,6 +158,21 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsViewModel(exchangeDeps()));
         // content
+        viewModels.put(com.talbetix.kepler.ui.card.CardsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.card.CardsViewModel(
+                new app.kepler.auth.KeplerRequestDeps(apiService(), new com.talbetix.kepler.model.card.mapper.CardDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.job.JobsViewModel.class.getName(), () -> new com.talbetix.kepler.ui.advertise.job.JobsViewModel(
+                new jobrepository.JobsRepository(apiService(), new com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesViewModel(new noticerepository.SyndicationNoticesRepository(
+                        apiService(), new com.talbetix.kepler.model.advertise.syndicationnotice.mapper.SyndicationNoticeDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesViewModel(new app.network.request.WeeklyArticleRepository(
+                        apiService(), new com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.generic.notification.list.NotificationsViewModel(new app.network.auth.KeplerServices(
+                        apiService(), new com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper())));
+        viewModels.put(com.talbetix.kepler.ui.generic.photoview.PhotoViewViewModel.class.getName(),
+                com.talbetix.kepler.ui.generic.photoview.PhotoViewViewModel::new);
         // misc
         viewModels.put(com.talbetix.kepler.ui.profile.ProfileViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.profile.ProfileViewModel(applicationUserRepository(), apiHolder()));
@@ -378,6 +394,11 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     }
 
     // ---- content
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.card.CardsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
 
     // ---- misc
 
