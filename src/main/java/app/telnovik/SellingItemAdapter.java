@@ -24,7 +24,7 @@ import com.talbetix.kepler.util.ui.VerticalTextView;
 
 import kotlin.text.StringsKt;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 
 import io.paperdb.Paper;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBindings;
 
-public final class SellingItemAdapter extends n1_2<SellingItem, RecyclerView.ViewHolder> {
+public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, RecyclerView.ViewHolder> {
     /**
      * Items are matched by id, and an unchanged id with unequal contents triggers a rebind rather
      * than a remove and insert.

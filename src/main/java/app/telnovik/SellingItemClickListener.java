@@ -6,7 +6,6 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 
 import kotlin.Unit;
 
-import sellingitem.SellingItemsAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +28,11 @@ public final class SellingItemClickListener implements View.OnClickListener {
         // Type 0 passes 1 to the callback; any other type passes 0.
         switch (type) {
             case 0:
-                clickListener.m(itemEntity, 1);
+                clickListener.invoke(itemEntity, 1);
                 return;
             default:
-                int defaultType = SellingItemsAdapter.SellingItemsViewHolder.DEFAULT_TYPE;
-                clickListener.m(itemEntity, 0);
+                int defaultType = SellingItemAdapter.SellingItemViewHolder.DEFAULT_TYPE;
+                clickListener.invoke(itemEntity, 0);
                 return;
         }
     }

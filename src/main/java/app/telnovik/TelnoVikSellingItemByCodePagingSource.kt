@@ -8,7 +8,7 @@ import app.data.dao.SellingItemDao
 import app.data.pharma.PharmaceuticalItemDao
 import app.di.AppUtils
 import com.talbetix.kepler.model.generic.domain.PagedInfo
-import com.talbetix.kepler.model.pharmaceuticalitem.item.domain.PharmaceuticalItem
+import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem
 import com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemPharmaceuticalItemMapper
@@ -26,8 +26,8 @@ class TelnoVikSellingItemByCodePagingSource(
     sellingItemEntityMapper: SellingItemEntityMapper,
     private val sellingItemPharmaceuticalItemMapper: SellingItemPharmaceuticalItemMapper,
 ) :
-    PagingSource<Int, PharmaceuticalItem>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PharmaceuticalItem> {
+    PagingSource<Int, SellingItem>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SellingItem> {
         // A null key means the first load. Pages start at 1, so page 1 never gets a prevKey.
         val pageNumber = params.key ?: 1
         // LIKE patterns matching the code alone or as one '#'-separated entry
@@ -78,7 +78,7 @@ class TelnoVikSellingItemByCodePagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, PharmaceuticalItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, SellingItem>): Int? {
         TODO()
     }
 }

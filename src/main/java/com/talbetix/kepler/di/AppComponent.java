@@ -147,6 +147,10 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // offers
         viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
         viewModels.put(OfferItemsViewModel.class.getName(), () -> new OfferItemsViewModel(offerDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikViewModel(dependencyContainer(), telnoVikDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel.class.getName(),
+                com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel::new);
         // selling
         viewModels.put(com.talbetix.kepler.ui.main.MainViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.main.MainViewModel(dependencyContainer()));

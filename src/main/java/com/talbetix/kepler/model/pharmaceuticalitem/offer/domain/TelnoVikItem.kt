@@ -21,4 +21,16 @@ data class TelnoVikItem (
     var qrCode: String,
     var companyName: String
 ) {
+    /**
+     * An entry of the new cart (TelnoVikFragment) for the catalogue item sellingItemId; optional
+     * fields left blank come as null and are kept as empty text.
+     */
+    constructor(
+        sellingItemId: Int, name: String, nameAr: String, companyName: String, publicPrice: Float,
+        netPrice: Float, quantity: Int, gift: String?, bonus: String?, eachBonus: String?,
+        discount: String?, expirationDate: String
+    ) : this(
+        0, gift ?: "", discount ?: "", eachBonus ?: "", bonus ?: "", expirationDate,
+        quantity.toFloat(), sellingItemId, name, nameAr, netPrice, publicPrice, "", "", companyName
+    )
 }

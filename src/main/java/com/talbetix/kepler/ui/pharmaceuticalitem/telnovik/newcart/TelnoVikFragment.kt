@@ -20,7 +20,7 @@ import com.google.zxing.Result
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikItem
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem
-import com.talbetix.kepler.ui.generic.date.DateViewModel
+import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel as DateViewModel
 import com.talbetix.kepler.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOfferCartBinding
@@ -33,9 +33,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import pagination.LoadStateAdapterWrapper
+import app.loadstate.RetryLoadStateAdapter as LoadStateAdapterWrapper
 import app.permission.PermissionGroup
-import app.permission.PermissionRequester
+import app.permission.CameraPermissionRequester as PermissionRequester
 import app.telnovik.SellingItemAdapter
 import app.di.AppUtils
 import ui.telnovik.HiltTelnoVikFragmentBase
@@ -67,7 +67,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
 
     private var searchQuery = ""
 
-    private val sellingAdapter = SellingItemAdapter(onSellingItemSelected = { sellingItem, _ ->
+    private val sellingAdapter = SellingItemAdapter({ sellingItem: SellingItem, _: Int ->
         checkExistingCartItem(sellingItem)
     }, "")
 
@@ -205,7 +205,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
             )
 
             permissionRequester.apply {
-                addPermissions(PermissionGroup.CameraPermission.instance)
+                addPermissions(PermissionGroup.CameraPermission.INSTANCE)
                 rationaleMessage = getString(R.string.strCodeReaderCameraNeeded)
                 requestPermissions(object :
                     (Set<PermissionGroup>, Set<PermissionGroup>) -> Unit {
@@ -215,7 +215,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
                     ) {
                         // The scanner camera starts only when camera permission is granted;
                         // otherwise it stays off.
-                        if (granted.contains(PermissionGroup.CameraPermission.instance)) {
+                        if (granted.contains(PermissionGroup.CameraPermission.INSTANCE)) {
                             viewCodeScanner.startCamera()
                         }
                     }
