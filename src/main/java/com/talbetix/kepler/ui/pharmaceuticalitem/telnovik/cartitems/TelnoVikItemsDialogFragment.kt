@@ -21,7 +21,7 @@ import app.telnovik.ui.DialPhoneHandler
 import app.telnovik.ui.HiltTelnoVikItemsFragment
 import app.telnovik.ui.TelnoVikFilteredHandler
 import app.telnovik.ui.TelnoVikFilteredSubscriber
-import offercartitems.TelnoVikItemsDialogFragmentArgs
+import app.telnovik.ui.TelnoVikItemsArgs as TelnoVikItemsDialogFragmentArgs
 import app.telnovik.ui.TelnoVikLoadStateHandler
 import app.telnovik.ui.TelnoVikRefreshLambda
 import app.telnovik.ui.TelnoVikRetryLambda

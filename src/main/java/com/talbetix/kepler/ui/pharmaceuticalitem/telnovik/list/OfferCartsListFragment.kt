@@ -28,7 +28,7 @@ import app.jobs.FragmentClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loadstate.RetryLoadStateAdapter
-import telnovik.TelnoVikAdapter
+import telnovik.TelnoVikListAdapter as TelnoVikAdapter
 import app.telnovik.list.IxveNixHandler
 import app.telnovik.list.AccountsMainInfoAdapterRefresh
 import app.telnovik.list.AccountsMainInfoAdapterReload
