@@ -6,7 +6,6 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem;
 
 import kotlin.Unit;
 
-import sellingitem.SellingItemsAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,11 @@ public final class SellingItemClickListener implements View.OnClickListener {
                 clickListener.invoke(itemEntity, 1);
                 return;
             default:
+<<<<<<< HEAD
                 int defaultType = SellingItemsAdapter.SellingItemsViewHolder.DEFAULT_TYPE;
+=======
+                int defaultType = SellingItemAdapter.SellingItemViewHolder.DEFAULT_TYPE;
+>>>>>>> e64becf5656190d8ce2ddd87196d1589546b1545
                 clickListener.invoke(itemEntity, 0);
                 return;
         }
