@@ -32,11 +32,11 @@ public abstract class BaseCriteriaDialogFragment extends DialogFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.U = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper's base matches this
         // activity.
-        if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,7 +44,7 @@ public abstract class BaseCriteriaDialogFragment extends DialogFragment implemen
         // Both attach paths can run, so the flag limits injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((CriteriaInjector) e()).inject();
+            ((CriteriaInjector) generatedComponent()).inject();
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseCriteriaDialogFragment extends DialogFragment implemen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CriteriaInjector) e()).inject();
+            ((CriteriaInjector) generatedComponent()).inject();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseCriteriaDialogFragment extends DialogFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so inflated views get this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BaseCriteriaDialogFragment extends DialogFragment implemen
     public final void initContextWrapper() {
         // The wrapper and hasBaseContext are set together, and only on the first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

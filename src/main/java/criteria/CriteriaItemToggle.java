@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggles one item in the fragment's selectedValues. The value text is updated after either
  * branch.
  */
-public final class CriteriaItemToggle extends Lambda implements Function1<String, Unit> {
+public final class CriteriaItemToggle extends Lambda<Unit> implements Function1<String, Unit> {
     public final CriteriaDialogFragment fragment;
 
     public CriteriaItemToggle(CriteriaDialogFragment criteriaDialogFragment) {
@@ -21,7 +21,7 @@ public final class CriteriaItemToggle extends Lambda implements Function1<String
 
     @Override
     public final Unit invoke(String str) {
-        Intrinsics.x(str, "item");
+        Intrinsics.checkNotNullParameter(str, "item");
         // An item already selected is removed, and any other item is added.
         if (Boolean.valueOf(this.fragment.selectedValues.contains(str)).booleanValue()) {
             this.fragment.selectedValues.remove(str);

@@ -1,7 +1,7 @@
 package criteria
 
 import com.talbetix.kepler.ui.home.criteria.CriteriaDialogFragment
-import h1.a0_2
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.filter
  */
 private suspend fun CriteriaDialogFragment.initSearchSuspend() {
     // Scroll back to the first item whenever the refresh state changes into the matching state.
-    adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.filter { it.refresh is a0_2.c_2 }
-        .collect { binding.recyclerView.f0(0) }
+    adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.filter { it.refresh is LoadState.NotLoading }
+        .collect { binding!!.recyclerCriteria.scrollToPosition(0) }
+}
+
+/** Runs the scroll-to-top collection for the dialog (launched from its onViewCreated). */
+class InitSearchSuspend(private val fragment: CriteriaDialogFragment) {
+    suspend fun invoke() {
+        fragment.initSearchSuspend()
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one paging load-state update: shows or hides the no-data text, then toasts at most one
  * error.
  */
-public final class LoadStateHandler extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class LoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final CriteriaDialogFragment fragment;
 
     public LoadStateHandler(CriteriaDialogFragment criteriaDialogFragment) {
@@ -31,39 +31,39 @@ public final class LoadStateHandler extends Lambda implements Function1<Combined
 
     @Override
     public final Unit invoke(CombinedLoadStates loadStateUpdate) {
-        Intrinsics.x(loadStateUpdate, "loadState");
+        Intrinsics.checkNotNullParameter(loadStateUpdate, "loadState");
         DialogCriteriaBinding binding = this.fragment.binding;
-        Intrinsics.t(binding);
+        Intrinsics.checkNotNull(binding);
         View textView = binding.txtCriteriaNoData;
-        Intrinsics.w(textView, "binding.txtCriteriaNoData");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtCriteriaNoData");
         PagingDataAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            Intrinsics.q0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // Visibility is 0 (VISIBLE) when adapter.e() returns 0, otherwise 8 (GONE).
-        textView.setVisibility((adapter.e() == 0 ? 1 : 0) != 0 ? 0 : 8);
-        // Errors are checked in the order d.c, d.b, c, b. The first Error found is the one shown.
-        LoadStates d = loadStateUpdate.d;
-        LoadState loadState = d.c;
+        // Visibility is 0 (VISIBLE) when adapter.getItemCount() returns 0, otherwise 8 (GONE).
+        textView.setVisibility((adapter.getItemCount() == 0 ? 1 : 0) != 0 ? 0 : 8);
+        // Errors are checked in the order source append, source prepend, append, prepend. The first Error found is the one shown.
+        LoadStates d = loadStateUpdate.getSource();
+        LoadState loadState = d.getAppend();
         if (!(loadState instanceof LoadState.Error)) {
             loadState = null;
         }
         LoadState.Error error = (LoadState.Error) loadState;
         if (error == null) {
-            loadState = d.b;
+            loadState = d.getPrepend();
             if (!(loadState instanceof LoadState.Error)) {
                 loadState = null;
             }
             error = (LoadState.Error) loadState;
             if (error == null) {
-                loadState = loadStateUpdate.c;
+                loadState = loadStateUpdate.getAppend();
                 if (!(loadState instanceof LoadState.Error)) {
                     loadState = null;
                 }
                 error = (LoadState.Error) loadState;
                 if (error == null) {
-                    loadState = loadStateUpdate.b;
+                    loadState = loadStateUpdate.getPrepend();
                     error = (LoadState.Error) (loadState instanceof LoadState.Error ? loadState : null);
                 }
             }
@@ -71,7 +71,7 @@ public final class LoadStateHandler extends Lambda implements Function1<Combined
         // Any update that still carries an Error shows the toast again. Duration 1 is
         // Toast.LENGTH_LONG.
         if (error != null) {
-            Toast.makeText(this.fragment.c0(), "😨 Wooops " + error.b, 1).show();
+            Toast.makeText(this.fragment.requireContext(), "😨 Wooops " + error.getError(), 1).show();
         }
         return Unit.INSTANCE;
     }

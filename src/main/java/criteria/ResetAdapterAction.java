@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls A() on the fragment's adapter. The adapter must be assigned before this runs.
+ * Calls retry() on the fragment's adapter. The adapter must be assigned before this runs.
  */
-public final class ResetAdapterAction extends Lambda implements Function0<Unit> {
+public final class ResetAdapterAction extends Lambda<Unit> implements Function0<Unit> {
     public final CriteriaDialogFragment fragment;
 
     public ResetAdapterAction(CriteriaDialogFragment criteriaDialogFragment) {
@@ -25,10 +25,10 @@ public final class ResetAdapterAction extends Lambda implements Function0<Unit> 
         PagingDataAdapter adapter = this.fragment.adapter;
         // If the adapter was never set, the method ends by throwing rather than returning.
         if (adapter == null) {
-            Intrinsics.q0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.A();
+        adapter.retry();
         return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // Locale.ROOT makes lowercasing independent of the device locale. A null sequence becomes
         // the text "null".
         String lowerCase = String.valueOf(charSequence).toLowerCase(Locale.ROOT);
-        Intrinsics.w(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String query = StringsKt.U(lowerCase).toString();
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String query = StringsKt.trim((CharSequence) lowerCase).toString();
         fragment.filter(query);
     }
 }

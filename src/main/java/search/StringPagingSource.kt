@@ -4,9 +4,9 @@ import app.data.pharma.CompositionDao
 import app.data.pharma.PharmaceuticalItemDao
 import app.data.pharma.UseDao
 import com.talbetix.kepler.model.generic.domain.PagedInfo
-import common.PageCalculator
-import h1.q1_2
-import h1.r1_2
+import app.di.AppUtils as PageCalculator
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import java.io.IOException
 
 class StringPagingSource(
@@ -15,12 +15,12 @@ class StringPagingSource(
     val useDao: UseDao,
     var query: String,
     val searchMode: Int
-) : q1_2<Int, Any>() {
+) : PagingSource<Int, Any>() {
 
-    override suspend fun c(params: q1_2.a_2<Int>): q1_2.b_2<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Keys are 1-based page numbers, and a null key on the first load means page 1.
-            val position = params.a() ?: 1
+            val position = params.key ?: 1
             // Wraps the query for a SQL LIKE substring match, e.g. "asp" becomes "%asp%".
             query = "%$query%"
 
@@ -35,7 +35,7 @@ class StringPagingSource(
                 else -> 0
             }
 
-            val pagedInfo = PagedInfo(params.a, position)
+            val pagedInfo = PagedInfo(params.loadSize, position)
             // The page count as a fraction, e.g. 45 rows with page size 20 gives 2.25.
             val totalCount = (countResult * 1.0) / pagedInfo.pageSize
             PageCalculator.computePagination(pagedInfo, totalCount, countResult)
@@ -46,31 +46,31 @@ class StringPagingSource(
 
             val data: List<Any> = when (searchMode) {
                 0 -> pharmaceuticalItemDao.searchBarcodes(
-                    params.a,
+                    params.loadSize,
                     from,
                     query
                 )
                 1 -> pharmaceuticalItemDao.searchCompanies(
-                    params.a,
+                    params.loadSize,
                     from,
                     query
                 )
-                2 -> pharmaceuticalItemDao.searchNamesByCategory(
-                    params.a,
+                2 -> pharmaceuticalItemDao.searchNames(
+                    params.loadSize,
                     from,
                     query
                 )
-                3 -> pharmaceuticalItemDao.searchUses(
-                    params.a,
+                3 -> pharmaceuticalItemDao.searchForms(
+                    params.loadSize,
                     from,
                     query
                 )
                 4 -> compositionDao.searchNames(
-                    params.a,
+                    params.loadSize,
                     from,
                     query
                 )
-                5 -> useDao.searchNames(params.a, from, query)
+                5 -> useDao.searchNames(params.loadSize, from, query)
                 else -> listOf()
             }
 
@@ -79,14 +79,14 @@ class StringPagingSource(
             val nextKey = if (data.isEmpty()) null else position + 1
             // Page 1 has no previous page.
             val prevKey = if (position == 1) null else position - 1
-            q1_2.b_2.b_3(data, prevKey, nextKey)
+            LoadResult.Page(data, prevKey, nextKey)
 
         } catch (ioe: IOException) {
-            q1_2.b_2.a_2(ioe)
+            LoadResult.Error(ioe)
         }
     }
 
-    override fun b(state: r1_2<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         throw NotImplementedError()
     }
 

@@ -144,6 +144,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                 () -> new com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel(repositoryModule()));
         viewModels.put(com.talbetix.kepler.ui.home.filter.FilterSheetViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.home.filter.FilterSheetViewModel(repositoryModule()));
+        viewModels.put(com.talbetix.kepler.ui.home.criteria.CriteriaViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.criteria.CriteriaViewModel(repositoryModule()));
         // offers
         viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
         viewModels.put(OfferItemsViewModel.class.getName(), () -> new OfferItemsViewModel(offerDependencies()));

@@ -8,14 +8,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import adapters.BaseListAdapter
-import bindings.FragmentCriteriaBinding
+import criteria.CriteriaListAdapter as BaseListAdapter
+import bindings.DialogCriteriaBinding as FragmentCriteriaBinding
 import com.talbetix.kepler.R
 import com.talbetix.kepler.ui.home.sharedviewmodel.fiterstrings.FilterCriteriaViewModel
 import criteria.BaseCriteriaDialogFragment
 import criteria.CriteriaDialogFragmentArgs
 import criteria.CriteriaItemToggle
-import criteria.CriteriaTextWatcher
+import criteria.SearchTextWatcher as CriteriaTextWatcher
 import criteria.InitSearchSuspend
 import criteria.LoadStateHandler
 import criteria.RefreshAdapterAction
@@ -23,17 +23,17 @@ import criteria.ResetAdapterAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.LoadingStateAdapter
+import app.loadstate.RetryLoadStateAdapter as LoadingStateAdapter
 
 class CriteriaDialogFragment : BaseCriteriaDialogFragment() {
 
 
-    private  var binding: FragmentCriteriaBinding ?=null
-    private lateinit var adapter: BaseListAdapter
+    @JvmField var binding: FragmentCriteriaBinding ?=null
+    lateinit var adapter: BaseListAdapter
     private val args: CriteriaDialogFragmentArgs by navArgs()
     private val  viewModel: CriteriaViewModel by viewModels()
 
-    private var selectedValues = ArrayList<String>()
+    @JvmField var selectedValues = ArrayList<String>()
     private val filterViewModel: FilterCriteriaViewModel by activityViewModels()
 
     private var criteriaType = 0
@@ -62,6 +62,7 @@ class CriteriaDialogFragment : BaseCriteriaDialogFragment() {
             binding = FragmentCriteriaBinding.bind(view)
 
             binding!!.btnCriteriaOk.setOnClickListener {
+                saveSelectedValues()
                 dismiss()
             }
 
@@ -153,10 +154,29 @@ class CriteriaDialogFragment : BaseCriteriaDialogFragment() {
     }
     }
 
-    private fun updateValuesText() {
+    fun updateValuesText() {
         // Shows the list's default format, e.g. ["A", "B"] becomes "[A, B]".
         binding!!.txtCriteriaValues.text = selectedValues.toString()
         binding!!.txtCriteriaValues.visibility = if (selectedValues.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Writes the chosen values back to the shared list of this criteria type. */
+    private fun saveSelectedValues() {
+        val target = when (criteriaType) {
+            0 -> filterViewModel.listCompany
+            1 -> filterViewModel.listDrugName
+            2 -> filterViewModel.listDrugSize
+            3 -> filterViewModel.listDosageForm
+            4 -> filterViewModel.listComposition
+            5 -> filterViewModel.listDrugUses
+            else -> return
+        }
+        target.value = ArrayList(selectedValues)
+    }
+
+    /** The search field's query (see SearchTextWatcher). */
+    fun filter(query: String) {
+        getStringsPaged(query)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

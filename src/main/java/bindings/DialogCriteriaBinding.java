@@ -19,7 +19,7 @@ import com.talbetix.kepler.R;
  * Views of dialog_fragment_criteria: the list of values of one filter criteria with its search
  * field, the chosen values and the OK and back buttons.
  */
-public final class FragmentCriteriaBinding implements ViewBinding {
+public final class DialogCriteriaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -44,7 +44,7 @@ public final class FragmentCriteriaBinding implements ViewBinding {
   @NonNull
   public final TextView txtCriteriaValues;
 
-  public FragmentCriteriaBinding(@NonNull LinearLayout root, @NonNull AppCompatButton btnCriteriaOk, @NonNull ImageView btnFilterBack, @NonNull EditText edtCriteriaSearch, @NonNull RecyclerView recyclerCriteria, @NonNull TextView txtCriteriaNoData, @NonNull TextView txtCriteriaTitle, @NonNull TextView txtCriteriaValues) {
+  public DialogCriteriaBinding(@NonNull LinearLayout root, @NonNull AppCompatButton btnCriteriaOk, @NonNull ImageView btnFilterBack, @NonNull EditText edtCriteriaSearch, @NonNull RecyclerView recyclerCriteria, @NonNull TextView txtCriteriaNoData, @NonNull TextView txtCriteriaTitle, @NonNull TextView txtCriteriaValues) {
     this.root = root;
     this.btnCriteriaOk = btnCriteriaOk;
     this.btnFilterBack = btnFilterBack;
@@ -62,12 +62,12 @@ public final class FragmentCriteriaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCriteriaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogCriteriaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentCriteriaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static DialogCriteriaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View view = inflater.inflate(R.layout.dialog_fragment_criteria, parent, false);
     if (attachToParent) {
       parent.addView(view);
@@ -79,7 +79,7 @@ public final class FragmentCriteriaBinding implements ViewBinding {
    * Throws NullPointerException naming the first required view the layout lacks.
    */
   @NonNull
-  public static FragmentCriteriaBinding bind(@NonNull View rootView) {
+  public static DialogCriteriaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnCriteriaOk;
@@ -124,7 +124,7 @@ public final class FragmentCriteriaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCriteriaBinding((LinearLayout) rootView, btnCriteriaOk, btnFilterBack, edtCriteriaSearch, recyclerCriteria, txtCriteriaNoData, txtCriteriaTitle, txtCriteriaValues);
+      return new DialogCriteriaBinding((LinearLayout) rootView, btnCriteriaOk, btnFilterBack, edtCriteriaSearch, recyclerCriteria, txtCriteriaNoData, txtCriteriaTitle, txtCriteriaValues);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
