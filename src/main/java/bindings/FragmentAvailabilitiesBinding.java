@@ -31,6 +31,10 @@ public final class FragmentAvailabilitiesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerAvailabilities;
 
+  /** The same list under the name the load-state helper (app/availability/InitAdapterLoadState.kt) uses. */
+  @NonNull
+  public final RecyclerView rvSeach;
+
   @NonNull
   public final RelativeLayout relativeEmpty;
 
@@ -48,6 +52,7 @@ public final class FragmentAvailabilitiesBinding implements ViewBinding {
     this.btnRetry = btnRetry;
     this.progressLoading = progressLoading;
     this.recyclerAvailabilities = recyclerAvailabilities;
+    this.rvSeach = recyclerAvailabilities;
     this.relativeEmpty = relativeEmpty;
     this.relativeRetry = relativeRetry;
     this.txtAvailabilitiesTitle = txtAvailabilitiesTitle;

@@ -8,8 +8,13 @@ import androidx.fragment.app.Fragment
 import com.talbetix.kepler.R
 import java.lang.ref.WeakReference
 
-class PermissionRequester(private val fragmentRef: WeakReference<Fragment?>) {
+class PermissionRequester @JvmOverloads constructor(private val fragmentRef: WeakReference<out Fragment?>, rationale: String? = null) {
     var rationaleMessage: String? = null
+
+    init {
+        // The callers pass null; a message given here is shown until the first result resets it.
+        rationaleMessage = rationale
+    }
     private val pendingRequests = ArrayList<PermissionGroup>()
 
     fun addPermissions(vararg groups: PermissionGroup) = apply { pendingRequests.addAll(groups) }
@@ -72,12 +77,12 @@ class PermissionRequester(private val fragmentRef: WeakReference<Fragment?>) {
         // permissions throw.
         onResult(map.mapKeys { (perm, _) ->
             when (perm) {
-                android.Manifest.permission.CAMERA -> PermissionGroup.CameraPermission
+                android.Manifest.permission.CAMERA -> PermissionGroup.CameraPermission.INSTANCE
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE -> PermissionGroup.StoragePermissions
+                android.Manifest.permission.READ_EXTERNAL_STORAGE -> PermissionGroup.StoragePermissions.INSTANCE
 
                 android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION -> PermissionGroup.LocationPermissions
+                android.Manifest.permission.ACCESS_COARSE_LOCATION -> PermissionGroup.LocationPermissions.INSTANCE
 
                 else -> throw IllegalArgumentException("Unknown permission: $perm")
             }

@@ -314,7 +314,7 @@ class RegisterFragment : HiltRegisterBaseFragment(R.layout.fragment_register), P
         // leaves the nickname fields as they were.
         setUserType(registerViewModel.userName.value!!)
         viewBinding.relativeRegisterLocation.setOnClickListener(RegisterClickListener(this, 1))
-        viewBinding.txtRegisterHaveAccount.setOnClickListener(DefaultClickListener.INSTANCE)
+        viewBinding.txtRegisterHaveAccount.setOnClickListener(DefaultClickListener.registerInstance)
         viewBinding.relativeRegisterBack.setOnClickListener(RoleOrNextClickListener(this, 1))
         viewBinding.btnRegisterSubmit.setOnClickListener(RegisterSubmitClickListener(this, 1))
         viewBinding.txtRegisterTerms.setOnClickListener(RegisterClickListener(this, 2))
