@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggles one item in the fragment's selectedValues. The value text is updated after either
  * branch.
  */
-public final class CriteriaItemToggle extends Lambda implements Function1<String, Unit> {
+public final class CriteriaItemToggle extends Lambda<Unit> implements Function1<String, Unit> {
     public final CriteriaDialogFragment fragment;
 
     public CriteriaItemToggle(CriteriaDialogFragment criteriaDialogFragment) {

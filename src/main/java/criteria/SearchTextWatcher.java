@@ -36,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // the text "null".
         String lowerCase = String.valueOf(charSequence).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String query = StringsKt.U(lowerCase).toString();
+        String query = StringsKt.trim((CharSequence) lowerCase).toString();
         fragment.filter(query);
     }
 }

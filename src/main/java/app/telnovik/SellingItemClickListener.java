@@ -31,11 +31,7 @@ public final class SellingItemClickListener implements View.OnClickListener {
                 clickListener.invoke(itemEntity, 1);
                 return;
             default:
-<<<<<<< HEAD
-                int defaultType = SellingItemsAdapter.SellingItemsViewHolder.DEFAULT_TYPE;
-=======
                 int defaultType = SellingItemAdapter.SellingItemViewHolder.DEFAULT_TYPE;
->>>>>>> e64becf5656190d8ce2ddd87196d1589546b1545
                 clickListener.invoke(itemEntity, 0);
                 return;
         }
