@@ -41,6 +41,11 @@ public final class OfferCartsListBinding {
   @NonNull
   public final RecyclerView recyclerOfferCartsListAccounts;
 
+  /** The carts list and the accounts list under the names the load-state code reads. */
+  public final RecyclerView firstList;
+
+  public final RecyclerView secondList;
+
   @NonNull
   public final RelativeLayout relativeEmpty;
 
@@ -67,6 +72,8 @@ public final class OfferCartsListBinding {
     this.progressLoading = progressLoading;
     this.recyclerOfferCartsList = recyclerOfferCartsList;
     this.recyclerOfferCartsListAccounts = recyclerOfferCartsListAccounts;
+    this.firstList = recyclerOfferCartsList;
+    this.secondList = recyclerOfferCartsListAccounts;
     this.relativeEmpty = relativeEmpty;
     this.relativeRetry = relativeRetry;
     this.txtOfferCartsListTypeCompany = txtOfferCartsListTypeCompany;

@@ -21,6 +21,9 @@ public final class PharmaceuticalItemInfoBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
+  /** The root, under the name the shared click listener reads. */
+  public final NestedScrollView container;
+
   @NonNull
   public final NestedScrollView scrollView;
 
@@ -71,6 +74,7 @@ public final class PharmaceuticalItemInfoBinding implements ViewBinding {
 
   public PharmaceuticalItemInfoBinding(@NonNull NestedScrollView root, @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerInfoAlternatives, @NonNull RecyclerView recyclerInfoIdenticalCompositions, @NonNull TextView txtItemInfoAlternativesTitle, @NonNull TextView txtItemInfoCompositionsContent, @NonNull TextView txtItemInfoCompositionsTitle, @NonNull TextView txtItemInfoIdenticalCompositionsTitle, @NonNull TextView txtItemInfoMarketingMessageContent, @NonNull TextView txtItemInfoMarketingMessageTitle, @NonNull TextView txtItemInfoName, @NonNull TextView txtItemInfoPregnancySafetyTitle, @NonNull TextView txtItemInfoSPregnancySafetyContent, @NonNull TextView txtItemInfoSellingMessageContent, @NonNull TextView txtItemInfoSellingMessageTitle, @NonNull TextView txtItemInfoUsesContent, @NonNull TextView txtItemInfoUsesTitle) {
     this.root = root;
+    this.container = root;
     this.scrollView = scrollView;
     this.recyclerInfoAlternatives = recyclerInfoAlternatives;
     this.recyclerInfoIdenticalCompositions = recyclerInfoIdenticalCompositions;

@@ -10,7 +10,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availabi
 
 import app.di.Resource;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,7 +29,7 @@ public final class AvailabilitiesViewModel extends ViewModel {
 
     public MutableLiveData<Resource<String>> messages;
     public final AvailabilityRepository repository;
-    public Flow<k1_2<Availability>> availabilities;
+    public Flow<PagingData<Availability>> availabilities;
 
     public AvailabilitiesViewModel(AvailabilityRepository repository) {
         super();

@@ -36,7 +36,7 @@ import app.telnovik.list.AccountsMainInfoLoadStateHandler
 import app.telnovik.list.BaseOfferCartsListFragment
 import app.telnovik.list.TelnoVikDialPhoneAction
 import app.telnovik.list.TelnoVikFilteredObserver
-import app.telnovik.list.TelnoVikLoadStateCoroutine
+import app.telnovik.list.initAdapterLoadState
 import app.telnovik.list.TelnoVikSelectedHandler
 import app.telnovik.list.OfferCartsAdapterRefresh
 import app.telnovik.list.OfferCartsAdapterReload
@@ -175,7 +175,7 @@ class OfferCartsListFragment :
             )
 
 
-            lifecycleScope.launch(block = TelnoVikLoadStateCoroutine(this@OfferCartsListFragment, null))
+            lifecycleScope.launch { initAdapterLoadState(this@OfferCartsListFragment) }
 
             // With no item name, both lists load for the user's city using the current type, query
             // and parentId.
