@@ -1,9 +1,7 @@
 package app.navigation.args;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
 import androidx.navigation.NavDirections;
@@ -22,7 +20,7 @@ public final class OfferItemsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("itemName", itemName);
         return result;
@@ -52,6 +50,6 @@ public final class OfferItemsAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("ActionGlobalOfferItemsFragment(itemName="), itemName, ')');
+        return "ActionGlobalOfferItemsFragment(itemName=" + itemName + ')';
     }
 }

@@ -1,11 +1,8 @@
 package app.navigation.args;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
 import com.talbetix.kepler.R;
-
-import common.Texts;
 
 import androidx.navigation.NavDirections;
 
@@ -21,7 +18,7 @@ public final class TelnoVikItemsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("telnoVikId", telnoVikId);
         return result;
@@ -52,6 +49,6 @@ public final class TelnoVikItemsAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return Texts.appendAndFinish(e_2.a("ActionGlobalTelnoVikItemsDialogFragment(telnoVikId="), telnoVikId, ')');
+        return "ActionGlobalTelnoVikItemsDialogFragment(telnoVikId=" + telnoVikId + ')';
     }
 }
