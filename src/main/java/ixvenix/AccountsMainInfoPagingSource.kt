@@ -17,7 +17,8 @@ class AccountsMainInfoPagingSource(
     private val ixveNixDtoMapper: IxveNixDtoMapper
 ) : PagingSource<Int, IxveNix>() {
     override fun getRefreshKey(state: PagingState<Int, IxveNix>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, IxveNix> {

@@ -49,6 +49,7 @@ class TelnoVikGetFilteredPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, PharmaceuticalItemTelnoVikEntity>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

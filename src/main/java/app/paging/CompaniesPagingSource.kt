@@ -43,7 +43,8 @@ class CompaniesPagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Company>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 
 }

@@ -46,7 +46,8 @@ class LatestItemsPagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, PharmaceuticalItem>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 
 }

@@ -79,6 +79,7 @@ class TelnoVikSellingItemByCodePagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, SellingItem>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

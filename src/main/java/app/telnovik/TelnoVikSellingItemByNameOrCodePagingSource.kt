@@ -99,6 +99,7 @@ class TelnoVikSellingItemByNameOrCodePagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, SellingItem>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 }

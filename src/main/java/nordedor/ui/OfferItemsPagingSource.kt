@@ -11,7 +11,8 @@ import java.io.IOException
 internal class OfferItemsPagingSource(private val token:String, private val city: String, private val query: String, private val type: String, private val parentID:String, private val keplerApi: ApiService, private val nordeDorGetFilteredDtoMapper: NordeDorGetFilteredDtoMapper): PagingSource<Int, NordeDor>() {
 
     override fun getRefreshKey(state: PagingState<Int, NordeDor>): Int? {
-        TODO()
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NordeDor> {
