@@ -76,7 +76,8 @@ public final class FilterSheetBinding implements ViewBinding {
   /*
    * The same views under the names of the ProductDetails fields they show (app/filter binders):
    * ingredients are the companies, warnings the names, indications the compositions, side effects
-   * the uses, dosages the sizes, alternatives the dosage forms, weight and price the price range.
+   * the uses, dosages the sizes, alternatives (and chipGroup) the dosage forms, weight and price
+   * the price range.
    */
   @NonNull
   public final NachoTextView ingredientsChips;
@@ -95,6 +96,9 @@ public final class FilterSheetBinding implements ViewBinding {
 
   @NonNull
   public final NachoTextView alternativesChips;
+
+  @NonNull
+  public final NachoTextView chipGroup;
 
   @NonNull
   public final EditText weightText;
@@ -127,6 +131,7 @@ public final class FilterSheetBinding implements ViewBinding {
     this.sideEffectsChips = edtFilterUses;
     this.dosagesChips = edtFilterSize;
     this.alternativesChips = edtFilterDosageForms;
+    this.chipGroup = edtFilterDosageForms;
     this.weightText = edtFilterPublicPriceFrom;
     this.priceText = edtFilterPublicPriceTo;
   }

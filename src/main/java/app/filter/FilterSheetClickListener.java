@@ -17,19 +17,19 @@ public final class FilterSheetClickListener implements View.OnClickListener {
     switch (mode) {
       case 0: {
         FilterSheetFragment fragment = this.fragment;
-        fragment.applyFilters();
+        fragment.submitFilter();
         return;
       }
       case 1: {
         FilterSheetFragment fragment = this.fragment;
         // The chip values are stored in the view model before the results are opened.
-        fragment.getCriteriaViewModel().ingredients.j(fragment.binding.ingredientsChips.getChipValues());
+        fragment.getCriteriaViewModel().ingredients.setValue(fragment.binding.ingredientsChips.getChipValues());
         fragment.openFilterResults(0);
         return;
       }
       default: {
         FilterSheetFragment fragment = this.fragment;
-        fragment.getCriteriaViewModel().indications.j(fragment.binding.indicationsChips.getChipValues());
+        fragment.getCriteriaViewModel().indications.setValue(fragment.binding.indicationsChips.getChipValues());
         fragment.openFilterResults(4);
         return;
       }

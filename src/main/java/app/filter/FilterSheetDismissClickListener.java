@@ -18,13 +18,13 @@ public final class FilterSheetDismissClickListener implements View.OnClickListen
     switch (mode) {
       case 0: {
         FilterSheetFragment fragment = this.fragment;
-        NavHostFragment.findNavController(fragment).navigateBack();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return;
       }
       default: {
         FilterSheetFragment fragment = this.fragment;
         // The value is stored before openFilterResults runs.
-        fragment.getCriteriaViewModel().dosages.j(fragment.binding.dosagesChips.getChipValues());
+        fragment.getCriteriaViewModel().dosages.setValue(fragment.binding.dosagesChips.getChipValues());
         fragment.openFilterResults(2);
         return;
       }

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Check;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
-import device.DeviceUtils;
-import sheets.BaseSheetFragment;
-import viewmodel.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the filter sheet that injects its members through Hilt.
  */
-public abstract class FilterSheetHiltBase extends BaseSheetFragment
+public abstract class FilterSheetHiltBase extends BottomSheetDialogFragment
     implements GeneratedComponentManager {
 
   // Generated component manager
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   public boolean contextInjected;
@@ -33,12 +33,12 @@ public abstract class FilterSheetHiltBase extends BaseSheetFragment
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    U = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // On a repeat call the activity must match the one wrapped earlier, otherwise the state check
     // throws.
-    Check.checkState(wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -49,8 +49,8 @@ public abstract class FilterSheetHiltBase extends BaseSheetFragment
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -60,16 +60,16 @@ public abstract class FilterSheetHiltBase extends BaseSheetFragment
 
   // Inflates views with a context wrapped for Hilt.
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater clone carries a wrapper bound to this fragment for the views it creates.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final k0_2.b_2 m() {
-    return DelegatingViewModelFactory.create(this, super.m());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,11 +79,11 @@ public abstract class FilterSheetHiltBase extends BaseSheetFragment
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Creates the wrapped context once and caches it.
@@ -91,15 +91,15 @@ public abstract class FilterSheetHiltBase extends BaseSheetFragment
     // Only the first call creates the wrapper and records the flag. Later calls reuse both.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-      contextInjected = DeviceUtils.hasInjectedContext(super.p());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null before a base context is available, unless the recorded flag is true.
-    if (super.p() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initializeComponentContext();

@@ -18,18 +18,18 @@ public final class FilterSheetTabClickListener implements View.OnClickListener {
     switch (mode) {
       case 0: {
         FilterSheetFragment fragment = this.fragment;
-        fragment.applyFilters();
+        fragment.submitFilter();
         return;
       }
       case 1: {
         FilterSheetFragment fragment = this.fragment;
-        fragment.getCriteriaViewModel().warnings.j(fragment.binding.warningsChips.getChipValues());
+        fragment.getCriteriaViewModel().warnings.setValue(fragment.binding.warningsChips.getChipValues());
         fragment.openFilterResults(1);
         return;
       }
       default: {
         FilterSheetFragment fragment = this.fragment;
-        fragment.getCriteriaViewModel().sideEffects.j(fragment.binding.sideEffectsChips.getChipValues());
+        fragment.getCriteriaViewModel().sideEffects.setValue(fragment.binding.sideEffectsChips.getChipValues());
         fragment.openFilterResults(5);
         return;
       }

@@ -24,31 +24,28 @@ import app.syndication.ClickDispatcher;
 
 import kotlin.LazyKt;
 
-import filtersheet.BrandFiltersBinder;
-import filtersheet.CategoryFiltersBinder;
-import filtersheet.CompanyFiltersBinder;
-import app.filter.FilterPharmaceuticalToCriteriaDirections;
+import app.filter.FilterSecondChipGroupBinder;
+import app.filter.FilterFirstChipGroupBinder;
+import app.filter.FilterFourthChipGroupBinder;
+import app.filter.FilterPharmaceuticalItemSheetDialogFragmentToCriteriaDialogFragment;
 import app.filter.FilterSheetBinder;
 import app.filter.FilterSheetClickListener;
 import app.filter.FilterSheetDismissClickListener;
 import app.filter.FilterSheetHiltBase;
 import filtersheet.FilterSheetShowListener;
 import app.filter.FilterSheetTabClickListener;
-import filtersheet.FormFiltersBinder;
-import filtersheet.PriceFiltersBinder;
-import filtersheet.StrengthFiltersBinder;
+import app.filter.FilterThirdChipGroupBinder;
+import app.filter.FilterSixthChipGroupBinder;
+import app.filter.FilterFifthChipGroupBinder;
 
 import kotlin.Lazy;
 
 import app.pharmacy.model.ProductDetails;
 
 import app.register.FunctionObserver;
-import observers.SwitchingObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.CallbackObserver;
-import viewmodels.DelegatingObserver;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
@@ -142,12 +139,12 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
         // The layout root has to be a NestedScrollView
         NestedScrollView root = (NestedScrollView) view;
         // Built before the binders below, which receive this binding instance.
-        binding = new FilterSheetBinding(btnFilterSearch, edtFilterCompany, edtFilterComposition, edtFilterDosageForms,
+        binding = new FilterSheetBinding(root, btnFilterSearch, edtFilterCompany, edtFilterComposition, edtFilterDosageForms,
                 edtFilterName, edtFilterPublicPriceFrom, edtFilterPublicPriceTo, edtFilterSize, edtFilterUses,
                 imgFilterCancel, imgFilterCompany, imgFilterComposition, imgFilterDosageForms, imgFilterName,
                 imgFilterSearch, imgFilterSize, imgFilterUses);
 
-        this.z0.setOnShowListener(FilterSheetShowListener.INSTANCE);
+        requireDialog().setOnShowListener(FilterSheetShowListener.INSTANCE);
 
         // Each listener class serves several views and tells them apart by its integer argument.
         // Move view, class and number together when rewiring.
@@ -166,22 +163,22 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
         // Observers use the view lifecycle so they stop at onDestroyView, when binding is set to
         // null.
         getCriteriaViewModel().categoryFilters
-                .observe(getViewLifecycleOwner(), new FunctionObserver(new CategoryFiltersBinder(binding), 3));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterFirstChipGroupBinder(binding), 3));
         getCriteriaViewModel().brandFilters
-                .observe(getViewLifecycleOwner(), new SwitchingObserver(new BrandFiltersBinder(binding), 3));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterSecondChipGroupBinder(binding), 3));
 
         getCriteriaViewModel().formFilters
-                .observe(getViewLifecycleOwner(), new CallbackObserver(new FormFiltersBinder(binding), 3));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterThirdChipGroupBinder(binding), 3));
         getCriteriaViewModel().companyFilters
-                .observe(getViewLifecycleOwner(), new DelegatingObserver(new CompanyFiltersBinder(binding), 4));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterFourthChipGroupBinder(binding), 4));
 
         getCriteriaViewModel().strengthFilters
-                .observe(getViewLifecycleOwner(), new FunctionObserver(new StrengthFiltersBinder(binding), 2));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterFifthChipGroupBinder(binding), 2));
         getCriteriaViewModel().priceFilters
-                .observe(getViewLifecycleOwner(), new SwitchingObserver(new PriceFiltersBinder(binding), 1));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterSixthChipGroupBinder(binding), 1));
 
         ((HomeFilterViewModel) homeFilterViewModel.getValue()).filterState
-                .observe(getViewLifecycleOwner(), new SwitchingObserver(new FilterSheetBinder(this), 2));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new FilterSheetBinder(this), 2));
     }
 
     /**
@@ -200,8 +197,8 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
     }
 
     public final void openFilterResults(final int destination) {
-        var action = new FilterPharmaceuticalToCriteriaDirections(destination);
-        NavHostFragment.findNavController(this).l(action);
+        var action = new FilterPharmaceuticalItemSheetDialogFragmentToCriteriaDialogFragment(destination);
+        NavHostFragment.findNavController(this).navigate(action);
     }
 
     /**
@@ -231,7 +228,7 @@ public final class FilterSheetFragment extends FilterSheetHiltBase {
                 ""
         ));
 
-        NavHostFragment.findNavController(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     /**

@@ -24,29 +24,43 @@ public final class FilterCriteriaViewModel extends ViewModel {
 
     public MutableLiveData<List<String>> priceFilters = new MutableLiveData(EmptyList.INSTANCE);
 
-    // The criteria dialog's names for these lists, by criteria type: 0 companies, 1 item names,
-    // 2 sizes, 3 dosage forms, 4 compositions, 5 uses.
+    // The lists stand in criteria-type order (0 to 5): companies, item names, sizes, dosage forms,
+    // compositions, uses; the filter sheet's binders and the criteria dialog pair them by that order.
+    // The same lists under the names the filter sheet's click listeners and dispatchers use.
+    public final MutableLiveData<List<String>> firstCriteria = categoryFilters;
+    public final MutableLiveData<List<String>> secondCriteria = brandFilters;
+    public final MutableLiveData<List<String>> thirdCriteria = formFilters;
+    public final MutableLiveData<List<String>> fourthCriteria = companyFilters;
+    public final MutableLiveData<List<String>> fifthCriteria = strengthFilters;
+    public final MutableLiveData<List<String>> sixthCriteria = priceFilters;
+    public final MutableLiveData<List<String>> ingredients = firstCriteria;
+    public final MutableLiveData<List<String>> warnings = secondCriteria;
+    public final MutableLiveData<List<String>> dosages = thirdCriteria;
+    public final MutableLiveData<List<String>> indications = fifthCriteria;
+    public final MutableLiveData<List<String>> sideEffects = sixthCriteria;
+
+    // The criteria dialog's names for these lists, by criteria type.
     public MutableLiveData<List<String>> getListCompany() {
-        return companyFilters;
+        return firstCriteria;
     }
 
     public MutableLiveData<List<String>> getListDrugName() {
-        return brandFilters;
+        return secondCriteria;
     }
 
     public MutableLiveData<List<String>> getListDrugSize() {
-        return strengthFilters;
+        return thirdCriteria;
     }
 
     public MutableLiveData<List<String>> getListDosageForm() {
-        return formFilters;
+        return fourthCriteria;
     }
 
     public MutableLiveData<List<String>> getListComposition() {
-        return categoryFilters;
+        return fifthCriteria;
     }
 
     public MutableLiveData<List<String>> getListDrugUses() {
-        return priceFilters;
+        return sixthCriteria;
     }
 }
