@@ -10,59 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.kepler.R;
 
 /**
  * View binding of fragment_availabilities (AvailabilitiesFragment, which builds it itself after
- * checking imgNoData as well).
+ * checking imgNoData as well). The views are the fields of AvailabilitiesBinding.
  */
-public final class FragmentAvailabilitiesBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout root;
-
-  @NonNull
-  public final Button btnRetry;
-
-  @NonNull
-  public final ProgressBar progressLoading;
-
-  @NonNull
-  public final RecyclerView recyclerAvailabilities;
-
-  /** The same list under the name the load-state helper (app/availability/InitAdapterLoadState.kt) uses. */
-  @NonNull
-  public final RecyclerView rvSeach;
-
-  @NonNull
-  public final RelativeLayout relativeEmpty;
-
-  @NonNull
-  public final RelativeLayout relativeRetry;
-
-  @NonNull
-  public final TextView txtAvailabilitiesTitle;
-
-  @NonNull
-  public final TextView txtRetry;
-
+public final class FragmentAvailabilitiesBinding extends AvailabilitiesBinding {
   public FragmentAvailabilitiesBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnRetry, @NonNull ProgressBar progressLoading, @NonNull RecyclerView recyclerAvailabilities, @NonNull RelativeLayout relativeEmpty, @NonNull RelativeLayout relativeRetry, @NonNull TextView txtAvailabilitiesTitle, @NonNull TextView txtRetry) {
-    this.root = rootView;
-    this.btnRetry = btnRetry;
-    this.progressLoading = progressLoading;
-    this.recyclerAvailabilities = recyclerAvailabilities;
-    this.rvSeach = recyclerAvailabilities;
-    this.relativeEmpty = relativeEmpty;
-    this.relativeRetry = relativeRetry;
-    this.txtAvailabilitiesTitle = txtAvailabilitiesTitle;
-    this.txtRetry = txtRetry;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
+    super(rootView, btnRetry, progressLoading, recyclerAvailabilities, relativeEmpty, relativeRetry, txtAvailabilitiesTitle, txtRetry);
   }
 
   @NonNull

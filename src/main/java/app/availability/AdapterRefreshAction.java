@@ -2,7 +2,7 @@ package app.availability;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public final class AdapterRefreshAction extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
-            final n1_2 adapter = this.fragment.availabilitiesAdapter;
+            final PagingDataAdapter adapter = this.fragment.availabilitiesAdapter;
             if (adapter != null) {
-                adapter.A();
+                adapter.retry();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");

@@ -27,9 +27,9 @@ public final class ErrorToastObserver extends Lambda implements Function1 {
             if (!(resource instanceof Resource.Loading)) {
                 if (resource instanceof Resource.AuthenticatedResult) {
                     AvailabilitiesFragment fragment = this.fragment;
-                    fragment.loadAvailabilities(fragment.loadParams);
+                    fragment.loadAvailabilities(fragment.itemId);
                     Context requireContext = this.fragment.requireContext();
-                    String str = (String) ((Resource.AuthenticatedResult) resource).message;
+                    String str = (String) ((Resource.AuthenticatedResult) resource).data;
                     Intrinsics.checkNotNullParameter(str, "message");
                     Toast.makeText(requireContext, str, 1).show();
                     AvailabilitiesViewModel.upsert$default(this.fragment.getViewModel(), AvailabilityEvent.Error.INSTANCE, 0, 6);

@@ -14,18 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Base fragment that wires Hilt injection into AvailabilitiesFragment.
 public abstract class HiltAvailabilitiesFragment extends Fragment
     implements GeneratedComponentManager {
   // Holds the generated component manager.
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of the component manager.
   public final Object componentLock = new Object();
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean componentInjected;
   public boolean injected = false;
@@ -45,14 +46,14 @@ public abstract class HiltAvailabilitiesFragment extends Fragment
     // The context wrapper must belong to the activity being attached.
     Preconditions.checkState(
         contextWrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
 
     inject();
     if (!injected) {
       injected = true;
-      ((AvailabilitiesInjector) e()).inject((AvailabilitiesFragment) this);
+      ((AvailabilitiesInjector) generatedComponent()).inject((AvailabilitiesFragment) this);
     }
   }
 
@@ -62,14 +63,14 @@ public abstract class HiltAvailabilitiesFragment extends Fragment
     inject();
     if (!injected) {
       injected = true;
-      ((AvailabilitiesInjector) e()).inject((AvailabilitiesFragment) this);
+      ((AvailabilitiesInjector) generatedComponent()).inject((AvailabilitiesFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class HiltAvailabilitiesFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -88,7 +89,7 @@ public abstract class HiltAvailabilitiesFragment extends Fragment
   public final void inject() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

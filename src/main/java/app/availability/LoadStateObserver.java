@@ -9,8 +9,9 @@ import bindings.AvailabilitiesBinding;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment;
 
-import h1.a0_2;
-import h1.n1_2;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.CombinedLoadStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,28 +27,28 @@ public final class LoadStateObserver extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object value) {
-            h1.l_2 loadState = (h1.l_2) value;
+            CombinedLoadStates loadState = (CombinedLoadStates) value;
             Intrinsics.checkNotNullParameter(loadState, "loadState");
             final AvailabilitiesBinding availabilitiesBinding = this.fragment.binding;
             Intrinsics.checkNotNull(availabilitiesBinding);
             View progressLoading = (ProgressBar) availabilitiesBinding.progressLoading;
             Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
-            progressLoading.setVisibility(loadState.d.a instanceof a0_2.b_2 ? 0 : 8);
+            progressLoading.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
             final AvailabilitiesBinding availabilitiesBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(availabilitiesBinding2);
             View recyclerAvailabilities = (RecyclerView) availabilitiesBinding2.recyclerAvailabilities;
             Intrinsics.checkNotNullExpressionValue(recyclerAvailabilities, "binding.recyclerAvailabilities");
-            recyclerAvailabilities.setVisibility(loadState.d.a instanceof a0_2.c_2 ? 0 : 8);
+            recyclerAvailabilities.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
             final AvailabilitiesBinding availabilitiesBinding3 = this.fragment.binding;
             Intrinsics.checkNotNull(availabilitiesBinding3);
             View relativeRetry = availabilitiesBinding3.relativeRetry;
             Intrinsics.checkNotNullExpressionValue(relativeRetry, "binding.relativeRetry");
-            relativeRetry.setVisibility(loadState.d.a instanceof a0_2.a_2 ? 0 : 8);
+            relativeRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
             // Show the empty view when loading finished without any items
-            if (loadState.d.a instanceof a0_2.c_2 && loadState.c.a) {
-                final n1_2 adapter = this.fragment.availabilitiesAdapter;
+            if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                final PagingDataAdapter adapter = this.fragment.availabilitiesAdapter;
                 if (adapter != null) {
-                    if (adapter.e() < 1) {
+                    if (adapter.getItemCount() < 1) {
                         AvailabilitiesBinding availabilitiesBinding4 = this.fragment.binding;
                         Intrinsics.checkNotNull(availabilitiesBinding4);
                         View relativeEmpty = availabilitiesBinding4.relativeEmpty;

@@ -1,9 +1,7 @@
 package app.navigation.args;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
-import com.esotericsoftware.kryo.serializers.a_2;
 import com.talbetix.kepler.R;
 
 import androidx.navigation.NavDirections;
@@ -24,7 +22,7 @@ public final class AvailabilitiesAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("companyId", companyId);
         return result;
@@ -54,6 +52,6 @@ public final class AvailabilitiesAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("ActionGlobalAvailabilitiesFragment(companyId="), companyId, ')');
+        return new StringBuilder("ActionGlobalAvailabilitiesFragment(companyId=").append(companyId).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.availability;
 
 import android.view.View;
 
-import app.ui.items.ItemsAdapter;
-
 import com.talbetix.kepler.model.pharmaceuticalitem.availability.domain.Availability;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +35,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
             default:
                 Function2 function22 = this.clickListener;
                 Availability availability2 = this.item;
-                int viewType = ItemsAdapter.ItemViewHolder.VIEW_TYPE;
+                int viewType = AvailabilityAdapter.AvailabilityViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function22, "$clickListener");
                 Intrinsics.checkNotNullParameter(availability2, "$itemEntity");
                 function22.invoke(availability2, 1);

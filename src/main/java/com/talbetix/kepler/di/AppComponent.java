@@ -149,6 +149,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                 () -> new com.talbetix.kepler.ui.home.criteria.CriteriaViewModel(repositoryModule()));
         // offers
         viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel(availabilityRepository()));
         viewModels.put(OfferItemsViewModel.class.getName(), () -> new OfferItemsViewModel(offerDependencies()));
         viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikViewModel(dependencyContainer(), telnoVikDependencies()));

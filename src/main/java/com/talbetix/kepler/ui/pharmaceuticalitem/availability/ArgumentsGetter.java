@@ -22,7 +22,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.w_2;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             StringBuilder message = new StringBuilder();
             message.append("Fragment ");

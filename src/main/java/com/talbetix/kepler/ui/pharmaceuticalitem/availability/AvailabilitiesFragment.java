@@ -1,5 +1,6 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.availability;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,13 +35,11 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.Job;
-import eventloop.o1_2;
 
-import h1.n1_2;
 
 import io.paperdb.Paper;
 
-import loadstate.AdapterActionWrapper;
+import app.loadstate.RetryLoadStateAdapter;
 
 import kotlin.Lazy;
 
@@ -49,6 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the availabilities of the item passed in the arguments. It also has retry, empty and
@@ -70,7 +72,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     /**
      * Keeps the last launched load, so the next call to loadAvailabilities can stop it first.
      */
-    public o1_2 loadJob;
+    public Job loadJob;
     public AvailabilityAdapter availabilitiesAdapter;
 
     /**
@@ -96,7 +98,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is updated before each lookup, so the exception below names the first view the
         // layout lacks.
@@ -159,7 +161,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         RecyclerView recycler = (RecyclerView) currentBinding.recyclerAvailabilities;
-                                        n1_2 adapter = this.availabilitiesAdapter;
+                                        AvailabilityAdapter adapter = this.availabilitiesAdapter;
                                         if (adapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
@@ -168,20 +170,20 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         // handed to C. The recycler shows that result rather than
                                         // the adapter alone.
                                         AdapterRefreshAction refreshAction = new AdapterRefreshAction(this);
-                                        AdapterActionWrapper headerAdapter = new AdapterActionWrapper(refreshAction);
+                                        RetryLoadStateAdapter headerAdapter = new RetryLoadStateAdapter(refreshAction);
                                         AdapterReloadAction reloadAction = new AdapterReloadAction(this);
-                                        recycler.setAdapter(adapter.C(headerAdapter, new AdapterActionWrapper(reloadAction)));
-                                        n1_2 listAdapter = this.availabilitiesAdapter;
+                                        recycler.setAdapter(adapter.withLoadStateHeaderAndFooter(headerAdapter, new RetryLoadStateAdapter(reloadAction)));
+                                        AvailabilityAdapter listAdapter = this.availabilitiesAdapter;
                                         if (listAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("availabilitiesAdapter");
                                             throw null;
                                         }
                                         // Registered before loadAvailabilities is first called
                                         // below.
-                                        listAdapter.y(new LoadStateObserver(this));
+                                        listAdapter.addLoadStateListener(new LoadStateObserver(this));
                                         // Launched in this fragment's scope, before the first load
                                         // is started.
-                                        androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitAdapterLoadStateCoroutine(this, null), 3);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdapterLoadStateCoroutine(this, null));
                                         // The first load uses the item id read from the arguments.
                                         loadAvailabilities(this.itemId);
                                         return;
@@ -200,12 +202,12 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     }
 
     /**
-     * Sets U directly instead of calling super.N, then drops the binding. Views must not be
+     * Calls super.onDestroyView, then drops the binding. Views must not be
      * reached through binding after this.
      */
     @Override
-    public final void N() {
-        this.U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -216,10 +218,10 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
     public final void loadAvailabilities(String itemId) {
         Job job = this.loadJob;
         if (job != null) {
-            job.k(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // The empty string is passed alongside itemId to every load started here.
-        this.loadJob = (o1_2) androidx.activity.k_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GetFilteredAvailabilitiesCoroutine(this, "", itemId, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFilteredAvailabilitiesCoroutine(this, "", itemId, null));
     }
 }

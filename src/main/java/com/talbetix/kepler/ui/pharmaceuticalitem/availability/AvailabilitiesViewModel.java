@@ -20,6 +20,9 @@ import app.availability2.AvailabilityRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the repository, a messages holder created without a value, and availabilities, which is
@@ -38,7 +41,7 @@ public final class AvailabilitiesViewModel extends ViewModel {
         this.messages = new MutableLiveData<>();
     }
 
-    public static void upsertAvailability(AvailabilitiesViewModel model, AvailabilityEvent event, int position, int defaultsMask) {
+    public static void upsert$default(AvailabilitiesViewModel model, AvailabilityEvent event, int position, int defaultsMask) {
         // Bits of defaultsMask select the default values for the upsert key and the position.
         String upsert;
         if ((defaultsMask & 2) != 0) {
@@ -52,6 +55,6 @@ public final class AvailabilitiesViewModel extends ViewModel {
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(upsert, "upsert");
         // The upsert runs in the view model's scope.
-        androidx.activity.k_2.m(ViewModelKt.getViewModelScope(model), null, 0, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpsertAvailabilityCoroutine(event, model, upsert, resolvedPosition, null));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -24,7 +25,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -32,13 +33,13 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
             defaultsOwner = null;
         }
 
-        b1.a_2 extras;
+        CreationExtras extras;
         if (defaultsOwner != null) {
-            extras = defaultsOwner.n();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         } else {
             extras = null;
         }
 
-        return extras == null ? b1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -30,7 +30,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner;
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -40,14 +40,14 @@ public final class FactoryGetter extends Lambda implements Function0 {
         }
 
         if (defaultsOwner != null) {
-            factory = defaultsOwner.m();
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }
 
         ViewModelProvider.Factory result = factory;
         if (factory == null) {
-            result = this.fragment.m();
+            result = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         // The chosen factory must be non-null here. The label text names the lookup chain in the

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.jobs.j_2;
+import app.jobs.ViewModelStores;
 
 /**
  * Supplies the store that keeps the availabilities view model, taken from the owner held in lazy.
@@ -21,6 +21,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return j_2.a(this.lazy, "owner.viewModelStore");
+        return ViewModelStores.storeOf(this.lazy, "owner.viewModelStore");
     }
 }
