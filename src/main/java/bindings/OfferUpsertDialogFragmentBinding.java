@@ -59,6 +59,19 @@ public final class OfferUpsertDialogFragmentBinding {
   @NonNull
   public final TextView txtOfferUpsertDateTo;
 
+  // The same fields under the names the shared click dispatcher reads: quantity = "each", name =
+  // gift, notes = discount.
+  public final EditText editTextQuantity1;
+  public final EditText editTextQuantity2;
+  public final EditText editTextQuantity3;
+  public final EditText editTextQuantity4;
+  public final EditText editTextBonus1;
+  public final EditText editTextBonus2;
+  public final EditText editTextBonus3;
+  public final EditText editTextBonus4;
+  public final EditText editTextName;
+  public final EditText editTextNotes;
+
   public OfferUpsertDialogFragmentBinding(@NonNull AppCompatButton btnOfferUpsertDialogOk, @NonNull EditText edtOfferUpsertBonus1, @NonNull EditText edtOfferUpsertBonus2, @NonNull EditText edtOfferUpsertBonus3, @NonNull EditText edtOfferUpsertBonus4, @NonNull EditText edtOfferUpsertDiscount, @NonNull EditText edtOfferUpsertEachBonus1, @NonNull EditText edtOfferUpsertEachBonus2, @NonNull EditText edtOfferUpsertEachBonus3, @NonNull EditText edtOfferUpsertEachBonus4, @NonNull EditText edtOfferUpsertGift, @NonNull ProgressBar progressOfferUpsertDialog, @NonNull TextView txtOfferUpsertDateFrom, @NonNull TextView txtOfferUpsertDateTo) {
     this.btnOfferUpsertDialogOk = btnOfferUpsertDialogOk;
     this.edtOfferUpsertBonus1 = edtOfferUpsertBonus1;
@@ -71,6 +84,16 @@ public final class OfferUpsertDialogFragmentBinding {
     this.edtOfferUpsertEachBonus3 = edtOfferUpsertEachBonus3;
     this.edtOfferUpsertEachBonus4 = edtOfferUpsertEachBonus4;
     this.edtOfferUpsertGift = edtOfferUpsertGift;
+    this.editTextQuantity1 = edtOfferUpsertEachBonus1;
+    this.editTextQuantity2 = edtOfferUpsertEachBonus2;
+    this.editTextQuantity3 = edtOfferUpsertEachBonus3;
+    this.editTextQuantity4 = edtOfferUpsertEachBonus4;
+    this.editTextBonus1 = edtOfferUpsertBonus1;
+    this.editTextBonus2 = edtOfferUpsertBonus2;
+    this.editTextBonus3 = edtOfferUpsertBonus3;
+    this.editTextBonus4 = edtOfferUpsertBonus4;
+    this.editTextName = edtOfferUpsertGift;
+    this.editTextNotes = edtOfferUpsertDiscount;
     this.progressOfferUpsertDialog = progressOfferUpsertDialog;
     this.txtOfferUpsertDateFrom = txtOfferUpsertDateFrom;
     this.txtOfferUpsertDateTo = txtOfferUpsertDateTo;

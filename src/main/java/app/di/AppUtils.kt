@@ -216,6 +216,10 @@ object AppUtils {
         snackBar.show()
     }
 
+    /** The snackbar of [showSnackbar], under the name several screens call. */
+    fun showMessage(context: Context, view: View, message: String, stay: Boolean) =
+        showSnackbar(context, view, message, stay)
+
     fun subscribeToTopic(topic: String) {
         FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener {
             Timber.d("Subscribed to $topic")

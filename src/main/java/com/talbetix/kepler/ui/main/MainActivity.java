@@ -651,7 +651,7 @@ public final class MainActivity extends BaseMainActivity {
                     SyncUiState.NotifiedState.instance
                 );
             } else if(result instanceof Resource.Failure){
-                AppUtils.INSTANCE.showSnackbar(
+                AppUtils.INSTANCE.showMessage(
                     MainActivity.this,
                     binding.root,
                     ((Resource.Failure)result).message,
@@ -662,7 +662,7 @@ public final class MainActivity extends BaseMainActivity {
                     SyncUiState.NotifiedState.instance
                 );
             } else if(result instanceof Resource.Error){
-                AppUtils.INSTANCE.showSnackbar(
+                AppUtils.INSTANCE.showMessage(
                     MainActivity.this,
                     binding.root,
                     String.valueOf(((Resource.Error)result).throwable.getMessage()),
