@@ -60,6 +60,10 @@ public final class BillsBinding implements ViewBinding {
   @NonNull
   public final TextView txtBillsNoData;
 
+  // The save-bill fields under the names the shared click dispatcher reads.
+  public final EditText editTextDescription;
+  public final EditText editTextTotal;
+
   public BillsBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btnSaveBillDone, @NonNull Button btnBillsRetry,
       @NonNull EditText edtSaveBillDescription, @NonNull EditText edtSaveBillTotal,
@@ -80,6 +84,8 @@ public final class BillsBinding implements ViewBinding {
     this.txtBillTotal = txtBillTotal;
     this.txtBillsNegativeBill = txtBillsNegativeBill;
     this.txtBillsNoData = txtBillsNoData;
+    this.editTextDescription = edtSaveBillDescription;
+    this.editTextTotal = edtSaveBillTotal;
   }
 
   @Override

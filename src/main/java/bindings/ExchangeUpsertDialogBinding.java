@@ -49,6 +49,13 @@ public final class ExchangeUpsertDialogBinding implements ViewBinding {
   @NonNull
   public final TextView etStartDate;
 
+  // The same fields under the names the shared click dispatcher reads, in the order it passes them.
+  public final EditText editTextItemName;
+  public final EditText editTextItemCompany;
+  public final EditText editTextContactName;
+  public final EditText editTextContactPhone;
+  public final EditText editTextQuantity;
+
   @NonNull
   public final ProgressBar progressExchangeUpsertDialog;
 
@@ -67,6 +74,11 @@ public final class ExchangeUpsertDialogBinding implements ViewBinding {
     this.etGift = etGift;
     this.etQuantity = etQuantity;
     this.etStartDate = etStartDate;
+    this.editTextItemName = etGift;
+    this.editTextItemCompany = etDiscount;
+    this.editTextContactName = etEachBonus;
+    this.editTextContactPhone = etBonus;
+    this.editTextQuantity = etQuantity;
     this.progressExchangeUpsertDialog = progressExchangeUpsertDialog;
   }
 
