@@ -23,6 +23,8 @@ public final class AccountsSearchBinding {
     public final ImageView searchIcon;
     public final ProgressBar progressBar;
     public final RecyclerView recycler;
+    // the name the shared accounts observer (app.callback.CallbackDispatcher) reads
+    public final RecyclerView usersList;
     public final RelativeLayout searchLayout;
     public final TextView noDataText;
     public final TextView txtAccountsTitle;
@@ -34,6 +36,7 @@ public final class AccountsSearchBinding {
         this.searchIcon = searchIcon;
         this.progressBar = progressBar;
         this.recycler = recycler;
+        this.usersList = recycler;
         this.searchLayout = searchLayout;
         this.noDataText = noDataText;
         this.txtAccountsTitle = txtAccountsTitle;

@@ -22,6 +22,8 @@ public final class CitiesBinding {
     public final EditText searchEdit;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    // the name the shared cities observer (app.callback.CallbackDispatcher) reads
+    public final RecyclerView citiesList;
     public final RelativeLayout searchLayout;
     public final TextView noDataText;
 
@@ -31,6 +33,7 @@ public final class CitiesBinding {
         this.searchEdit = searchEdit;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.citiesList = recyclerView;
         this.searchLayout = searchLayout;
         this.noDataText = noDataText;
     }

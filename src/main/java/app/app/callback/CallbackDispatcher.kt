@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import accounts.AccountSelectHandler
-import cities.CitySelectHandler
+import app.city.CitySelectListener as CitySelectHandler
 import app.city.ui.CityListAdapter
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talbetix.kepler.model.city.domain.City
@@ -226,8 +226,8 @@ class CallbackDispatcher(
         val thisRef = target as FirebaseMessaging
         val firebaseClient = value as TopicSync
 
-        // When thisRef.g.b() is false the flush request is dropped, not deferred.
-        if (thisRef.g.b()) firebaseClient.syncTopics()
+        // When auto-init is off the flush request is dropped, not deferred.
+        if (thisRef.isAutoInitEnabled()) firebaseClient.syncTopics()
     }
 
     override fun onActivityResult(value: Any?) {
@@ -248,14 +248,14 @@ class CallbackDispatcher(
         val fragment = target as HomeFragment
 
         (callback as Loader).finish()
-        fragment.homeViewModel.stringState.e(fragment.A(), HomeStateObserver(fragment, 2))
+        fragment.homeViewModel.stringState.observe(fragment.viewLifecycleOwner, HomeStateObserver(fragment, 2))
         // The default of "" applies when "LatestUpdate" was never written; a saved empty string
         // also leads to a null search.
         val text = Paper.book().read<String?>("LatestUpdate", "")
         val searchInput = text!!.length > 0
 
-        if (searchInput) fragment.homeViewModel.setStateEvent(HomeSearchState.NameSearch, text) else fragment.homeViewModel.setStateEvent(
-            HomeSearchState.NameSearch,
+        if (searchInput) fragment.homeViewModel.setStateEvent(HomeSearchState.NameSearch.INSTANCE, text) else fragment.homeViewModel.setStateEvent(
+            HomeSearchState.NameSearch.INSTANCE,
             null
         )
     }
@@ -348,7 +348,7 @@ class CallbackDispatcher(
                             // The data must be an ArrayList, or this cast throws.
                             response.let {
                                 (it.binding.usersList as RecyclerView).adapter =
-                                    UserAdapter(data as ArrayList<ApplicationUser>, AccountSelectHandler(it))
+                                    UserAdapter(data as ArrayList<ApplicationUser>, AccountSelectHandler(it) as (ApplicationUser) -> Unit)
                             }
 
                         } else {
@@ -392,7 +392,7 @@ class CallbackDispatcher(
                             response.setupRecyclerView()
                             response.let {
                                 (it.binding.citiesList as RecyclerView).adapter =
-                                    CityListAdapter(data as ArrayList<City>, CitySelectHandler(it))
+                                    CityListAdapter(data as ArrayList<City>, CitySelectHandler(it) as (City) -> Unit)
                             }
 
                         } else {

@@ -207,6 +207,13 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
     }
 
     /**
+     * Readies the list for the rows the accounts observer hands it.
+     */
+    public final void setupRecyclerView() {
+        getBinding().recycler.setHasFixedSize(true);
+    }
+
+    /**
      * Same 0/8 mapping, applied to the list itself.
      */
     public final void setRecyclerVisible(boolean z) {

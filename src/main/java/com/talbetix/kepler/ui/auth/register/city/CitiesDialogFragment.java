@@ -193,6 +193,13 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
         (visible ? this.binding.noDataText : this.binding.noDataText).setVisibility((visible ? 0 : 8));
     }
 
+    /**
+     * Readies the list for the rows the cities observer hands it.
+     */
+    public final void setupRecyclerView() {
+        getBinding().recyclerView.setHasFixedSize(true);
+    }
+
     public final void setListVisible(boolean visible) {
         getBinding();
         (visible ? (RecyclerView) this.binding.recyclerView : (RecyclerView) this.binding.recyclerView).setVisibility((visible ? 0 : 8));

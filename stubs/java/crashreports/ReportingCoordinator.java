@@ -1,0 +1,6 @@
+// Stand-in: Firebase internals that R8 merged into app.callback.CallbackDispatcher are served under other,
+// package-private names; only the members CallbackDispatcher calls. Stands in for crashlytics' SessionReportingCoordinator.
+package crashreports;
+
+public final class ReportingCoordinator {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Firebase internals that R8 merged into app.callback.CallbackDispatcher are served under other,
+// package-private names; only the members CallbackDispatcher calls. Stands in for play-services' SuccessContinuation.
+package tasks;
+
+public interface SuccessChain {
+    PendingTask<Void> subscribeTopic(Object value);
+}

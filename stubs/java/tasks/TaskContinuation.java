@@ -1,0 +1,7 @@
+// Stand-in: Firebase internals that R8 merged into app.callback.CallbackDispatcher are served under other,
+// package-private names; only the members CallbackDispatcher calls. Stands in for play-services' Continuation.
+package tasks;
+
+public interface TaskContinuation {
+    Object onTaskComplete(PendingTask<?> task);
+}
