@@ -56,6 +56,19 @@ public final class PharmaceuticalItemBinding {
 
   public final TextView size;
 
+  // The same views under their layout ids, the names the latest-items adapter reads.
+  public final TextView txtPharmaceuticalItemName;
+  public final TextView txtPharmaceuticalItemNameAr;
+  public final TextView txtPharmaceuticalItemSize;
+  public final TextView txtPharmaceuticalItemDosageForm;
+  public final TextView txtPharmaceuticalItemSep1;
+  public final TextView txtPharmaceuticalItemSep2;
+  public final TextView txtPharmaceuticalItemSep3;
+  public final TextView txtPharmaceuticalItemPublicPrice;
+  public final TextView txtPharmaceuticalItemNetPrice;
+  public final TextView txtPharmaceuticalItemRalmeRix;
+  public final TextView txtPharmaceuticalItemSince;
+
   /**
    * The parameter order matches the call in inflate. Reordering the views here without changing
    * that call swaps views of the same type without any compile error.
@@ -84,6 +97,17 @@ public final class PharmaceuticalItemBinding {
     this.separator3 = separator3;
     this.earlier = earlier;
     this.size = size;
+    this.txtPharmaceuticalItemName = name;
+    this.txtPharmaceuticalItemNameAr = nameAr;
+    this.txtPharmaceuticalItemSize = size;
+    this.txtPharmaceuticalItemDosageForm = dosageForm;
+    this.txtPharmaceuticalItemSep1 = separator1;
+    this.txtPharmaceuticalItemSep2 = separator2;
+    this.txtPharmaceuticalItemSep3 = separator3;
+    this.txtPharmaceuticalItemPublicPrice = publicPrice;
+    this.txtPharmaceuticalItemNetPrice = netPrice;
+    this.txtPharmaceuticalItemRalmeRix = ralmeRix;
+    this.txtPharmaceuticalItemSince = earlier;
   }
 
   /**

@@ -4,17 +4,17 @@ import com.talbetix.kepler.model.advertise.job.domain.Job;
 import com.talbetix.kepler.ui.advertise.job.JobsFragment;
 
 import app.navigation.args.PhotoViewAction;
-import base.BaseRequest;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import navigation.NavigationHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the job's image in the photo view. The job and its image must be non-null, or the
  * parameter checks throw before any navigation.
  */
-public final class ViewModelObserverLambda extends BaseRequest implements Function1 {
+public final class ViewModelObserverLambda extends Lambda implements Function1 {
 
     public final JobsFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ViewModelObserverLambda extends BaseRequest implements Functi
         String image = job.getImage();
         Intrinsics.checkNotNullParameter(image, "uri");
         PhotoViewAction photoViewAction = new PhotoViewAction(image);
-        NavigationHelper.findNavController(this.fragment).navigate(photoViewAction);
+        NavHostFragment.findNavController(this.fragment).navigate(photoViewAction);
         return Unit.INSTANCE;
     }
 }

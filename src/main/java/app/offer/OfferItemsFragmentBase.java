@@ -70,7 +70,7 @@ public abstract class OfferItemsFragmentBase extends Fragment implements Generat
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context fallbackContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(fallbackContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fallbackContext, this);
       // Decided once, when the wrapper is created, and never recomputed.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,7 +99,7 @@ public abstract class OfferItemsFragmentBase extends Fragment implements Generat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone keeps the inflater's settings, but views inflated through it get the wrapped
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -14,19 +14,19 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wh.BaseRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the refresh load state onto the notices screen: progress while Loading, list when
  * NotLoading, retry view on Error.
  */
-public final class LoadStateHandler extends BaseRequest implements Function1
+public final class LoadStateHandler extends Lambda implements Function1
 {
     public final SyndicationNoticesFragment fragment;
     

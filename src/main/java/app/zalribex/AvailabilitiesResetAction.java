@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls retry() on availabilitiesAdapter. The fragment must assign that adapter before this runs.
  */
-public final class AvailabilitiesResetAction extends Lambda implements Function0<Unit> {
+public final class AvailabilitiesResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final ZalriBexFragment fragment;
 
     public AvailabilitiesResetAction(ZalriBexFragment zalriBexFragment) {

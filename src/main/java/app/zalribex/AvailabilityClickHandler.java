@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Handles a click on an availability. The position is unboxed, so a null Integer throws.
  */
-public final class AvailabilityClickHandler extends Lambda implements Function2<Availability, Integer, Unit> {
+public final class AvailabilityClickHandler extends Lambda<Unit> implements Function2<Availability, Integer, Unit> {
     public final ZalriBexFragment fragment;
 
     public AvailabilityClickHandler(ZalriBexFragment zalriBexFragment) {

@@ -17,7 +17,7 @@ import app.di.Resource;
 /**
  * Turns a Resource into a toast. Loading, null and unmatched types do nothing.
  */
-public final class ZalriBexErrorHandler extends Lambda implements Function1<Resource, Unit> {
+public final class ZalriBexErrorHandler extends Lambda<Unit> implements Function1<Resource, Unit> {
     public final ZalriBexFragment fragment;
 
     public ZalriBexErrorHandler(ZalriBexFragment zalriBexFragment) {

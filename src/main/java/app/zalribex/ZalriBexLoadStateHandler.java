@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps one load-state update onto the progress bar, list, retry button and empty view.
  */
-public final class ZalriBexLoadStateHandler extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class ZalriBexLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final ZalriBexFragment fragment;
 
     public ZalriBexLoadStateHandler(ZalriBexFragment zalriBexFragment) {

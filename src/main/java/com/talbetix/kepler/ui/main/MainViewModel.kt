@@ -19,6 +19,10 @@ class MainViewModel(
     @JvmField
     var refreshing: MutableLiveData<Boolean> = MutableLiveData(false) // Our initial refreshing state is always false
 
+    // Getters for the Java screens that read the two states through them.
+    fun getLoading(): MutableLiveData<Boolean> = loading
+    fun getRefreshing(): MutableLiveData<Boolean> = refreshing
+
     //For retaining our latest resource content
     @JvmField
     var content: MutableLiveData<Resource<Unit>> = MutableLiveData()

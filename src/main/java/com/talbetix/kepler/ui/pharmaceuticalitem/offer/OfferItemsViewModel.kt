@@ -26,6 +26,7 @@ class OfferItemsViewModel (
      */
     lateinit var pharmaceuticalOffers: Flow<PagingData<NordeDor>>
     lateinit var latestParents: Flow<PagingData<IxveNix>>
+    @JvmField
     var messages = MutableLiveData<Resource<String>>()
 
     // ----- EVENT -----

@@ -26,7 +26,6 @@ import com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsViewModel;
 import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 
-import app.ui.click.BindingClickListener;
 
 import app.ui.login.TypedStateObserver;
 
@@ -203,7 +202,7 @@ public final class OfferUpsertDialogFragment extends OfferUpsertDialogFragmentBa
         dateTo = today;
         currentBinding.txtOfferUpsertDateFrom.setOnClickListener(new FragmentClickListener(this, 9));
         currentBinding.txtOfferUpsertDateTo.setOnClickListener(new ClickDispatcher(this, 13));
-        currentBinding.btnOfferUpsertDialogOk.setOnClickListener(new BindingClickListener(currentBinding, this, 9));
+        currentBinding.btnOfferUpsertDialogOk.setOnClickListener(new app.ui.click.ClickDispatcher(currentBinding, this, 9));
     }
 
     /**
