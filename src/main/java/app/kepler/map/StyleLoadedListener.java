@@ -37,7 +37,7 @@ import com.mapbox.mapboxsdk.maps.x_2;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import compat.TextJoiner;
 
 import databinding.FragmentPrivatePriceBinding;
@@ -86,7 +86,7 @@ public final class StyleLoadedListener implements b0_2.b_2
 
         // Without permission the whole location-component set-up is skipped, but everything after
         // this if/else still runs.
-        if (LocationPermissionHelper.hasLocationPermission(fragment.p())) {
+        if (LocationPermissionHelper.hasLocationPermission(fragment.getContext())) {
             x_2 fragmentMap = fragment.mapboxMap;
             if (fragmentMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mapboxMap");
@@ -96,7 +96,7 @@ public final class StyleLoadedListener implements b0_2.b_2
             h_2 locationComponent = fragmentMap.j;
 
             Intrinsics.checkNotNullExpressionValue(locationComponent, "mapboxMap.locationComponent");
-            Context context = fragment.c0();
+            Context context = fragment.requireContext();
             // Activation needs a fully loaded style. Passing one too early throws here, before any
             // attributes are read.
             if (!style.f) {
@@ -261,7 +261,7 @@ public final class StyleLoadedListener implements b0_2.b_2
             // Elevation comes from a dimension that defaults to 0, so only a negative style value
             // is rejected.
             if (elevation < 0.0F) {
-                String message = android.support.v4.media.e_2.a("Invalid shadow size ")
+                String message = new StringBuilder("Invalid shadow size ")
                         .append(locationComponentOptions.K).append(". Must be >= 0").toString();
                 throw new IllegalArgumentException(message);
             }
@@ -433,7 +433,7 @@ public final class StyleLoadedListener implements b0_2.b_2
 
             // A result of 0 is PackageManager.PERMISSION_GRANTED. The component is enabled only
             // with coarse location granted.
-            if (PermissionHelper.checkSelfPermission(fragment.c0(), permission) == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
                 locationComponent.b();
                 locationComponent.q = true;
                 locationComponent.c();
@@ -442,10 +442,10 @@ public final class StyleLoadedListener implements b0_2.b_2
                 locationComponent.i();
             }
         } else {
-            new LocationPermissionHelper(fragment).request(fragment.b0());
+            new LocationPermissionHelper(fragment).request(fragment.requireActivity());
         }
 
-        Context fragmentContext = fragment.p();
+        Context fragmentContext = fragment.getContext();
 
         ImageView hoveringImageView = new ImageView(fragmentContext);
 
@@ -473,7 +473,7 @@ public final class StyleLoadedListener implements b0_2.b_2
         }
         mapView.addView(view);
 
-        Resources res = fragment.y();
+        Resources res = fragment.getResources();
         int imageResourse = R.drawable.ic_location_green;
 
         Bitmap imageBitmap = BitmapFactory.decodeResource(res, imageResourse);
@@ -483,7 +483,7 @@ public final class StyleLoadedListener implements b0_2.b_2
         // The image and source are added before the layer that refers to them.
         style.a(icon, imageBitmap, false);
 
-        GeoJsonSource geoJsonSource = new GeoJsonSource();
+        GeoJsonSource geoJsonSource = new GeoJsonSource("dropped-marker-source-id");
         style.e(geoJsonSource);
 
         // The layer and source ids are literal strings; any other code that looks this layer up
@@ -519,16 +519,16 @@ public final class StyleLoadedListener implements b0_2.b_2
         double lng = 0.0d;
         // When both checks pass, the camera stays on the map's current target. Otherwise the
         // stored latitude and longitude are used, and the marker UI is updated first.
-        if (Intrinsics.h(fragment.getRegisterMapViewModel().longitude.d())
-                && Intrinsics.h(fragment.getRegisterMapViewModel().latitude.d())) {
+        if (Intrinsics.areEqual(fragment.getRegisterMapViewModel().longitude.getValue(), 0.0)
+                && Intrinsics.areEqual(fragment.getRegisterMapViewModel().latitude.getValue(), 0.0)) {
             lat = mapboxMap.a().target.b();
             lng = mapboxMap.a().target.c();
         } else {
             fragment.updateMarkerUi(style, false);
-            Object registerLat = fragment.getRegisterMapViewModel().latitude.d();
+            Object registerLat = fragment.getRegisterMapViewModel().latitude.getValue();
             Intrinsics.checkNotNull(registerLat);
             lat = ((Number) registerLat).doubleValue();
-            Object registerLng = fragment.getRegisterMapViewModel().longitude.d();
+            Object registerLng = fragment.getRegisterMapViewModel().longitude.getValue();
             Intrinsics.checkNotNull(registerLng);
             lng = ((Number) registerLng).doubleValue();
         }

@@ -17,4 +17,8 @@ public class PropertyFactory {
     public static PropertyValue<Boolean> iconIgnorePlacement(Boolean value) {
         return new PropertyValue<>("icon-ignore-placement", value);
     }
+
+    public static PropertyValue<String> visibility(String value) {
+        return new PropertyValue<>("visibility", value);
+    }
 }

@@ -17,4 +17,9 @@ public class SymbolLayer extends Layer {
         setProperties(properties);
         return this;
     }
+
+    /** withProperties, under the name R8 gave it. */
+    public SymbolLayer d(PropertyValue<?>... properties) {
+        return withProperties(properties);
+    }
 }

@@ -5,7 +5,11 @@
  */
 package com.mapbox.mapboxsdk.style.sources;
 
+import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.geojson.Geometry;
+
+import java.util.Collections;
 
 public class GeoJsonSource extends Source {
     private FeatureCollection features;
@@ -13,5 +17,14 @@ public class GeoJsonSource extends Source {
     public GeoJsonSource(String id, FeatureCollection features) {
         super(id);
         this.features = features;
+    }
+
+    public GeoJsonSource(String id) {
+        this(id, FeatureCollection.fromFeatures(Collections.emptyList()));
+    }
+
+    /** Replaces the source's data with the one geometry. */
+    public void setGeoJson(Geometry geometry) {
+        features = FeatureCollection.fromFeatures(Collections.singletonList(Feature.fromGeometry(geometry)));
     }
 }

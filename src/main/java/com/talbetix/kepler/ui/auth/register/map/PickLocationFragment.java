@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import ui.splash.FlowCollectors;
+import kotlin.random.Random;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel;
@@ -27,7 +27,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import kotlin.LazyKt;
 
-import camera.CameraUpdate;
+import com.mapbox.mapboxsdk.camera.CameraUpdate;
 
 import styling.Check;
 
@@ -39,7 +39,7 @@ import app.kepler.map.StyleLoadedListener;
 
 import databinding.FragmentPrivatePriceBinding;
 
-import failure.CodedException;
+import android.os.Bundle;
 
 import kotlin.Lazy;
 
@@ -83,7 +83,7 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
 
     @Override
     public void onPermissionsDenied(List<String> perms) {
-        Toast.makeText(p(), R.string.strExplanationNeeded, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), R.string.strExplanationNeeded, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -137,17 +137,16 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
         FragmentPrivatePriceBinding fragmentRalmeRixBinding = binding;
         Intrinsics.checkNotNull(fragmentRalmeRixBinding);
         Objects.requireNonNull((MapView) fragmentRalmeRixBinding.mapView);
-        // Starting always fails once the map view is present.
-        throw new CodedException(5);
+        ((MapView) fragmentRalmeRixBinding.mapView).onStart();
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be set first, because every other hook reads it.
         binding = FragmentPrivatePriceBinding.bind(view);
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
-        mainViewModel.loading.j(Boolean.FALSE);
+        mainViewModel.loading.setValue(Boolean.FALSE);
 
         FragmentPrivatePriceBinding fragmentRalmeRixBinding = binding;
         Intrinsics.checkNotNull(fragmentRalmeRixBinding);
@@ -180,7 +179,7 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
         LatLng location = new LatLng(lat, lng);
         // This value in the 0 to 60 range fills CameraPosition's tilt argument; the bearing after
         // it is fixed at 0.
-        double variableBearing = FlowCollectors.random(0.0, 60.0);
+        double variableBearing = Random.Default.nextDouble(0.0, 60.0);
 
         CameraPosition cameraPosition =
                 new CameraPosition(
@@ -236,10 +235,10 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
             if (updateLatLng) {
                 RegisterMapViewModel longitudeModel = this.getRegisterMapViewModel();
                 double longitude = target.getLongitude();
-                longitudeModel.longitude.j(longitude);
+                longitudeModel.longitude.setValue(longitude);
                 RegisterMapViewModel latitudeModel = this.getRegisterMapViewModel();
                 double latitude = target.getLatitude();
-                latitudeModel.latitude.j(latitude);
+                latitudeModel.latitude.setValue(latitude);
             }
 
             // Without the dropped-marker layer in the style, the point is not drawn, although the
@@ -248,10 +247,10 @@ public final class PickLocationFragment extends BaseHiltFragment implements Perm
                 GeoJsonSource source = (GeoJsonSource) style.h("dropped-marker-source-id");
                 // A missing source skips the point update but still shows the layer.
                 if (source != null) {
-                    Object longitudeValue = this.getRegisterMapViewModel().longitude.d();
+                    Object longitudeValue = this.getRegisterMapViewModel().longitude.getValue();
                     Intrinsics.checkNotNull(longitudeValue);
                     double longitude = ((Number) longitudeValue).doubleValue();
-                    Object latitudeValue = this.getRegisterMapViewModel().latitude.d();
+                    Object latitudeValue = this.getRegisterMapViewModel().latitude.getValue();
                     Intrinsics.checkNotNull(latitudeValue);
                     source.setGeoJson(Point.fromLngLat(longitude, ((Number) latitudeValue).doubleValue()));
                 }

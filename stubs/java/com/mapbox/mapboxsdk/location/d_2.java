@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a part of the Mapbox location component (Mapbox Maps SDK v9) under the name R8 gave
+ * it, with the members under the names that app/kepler/map/StyleLoadedListener, which inlines the
+ * SDK's activateLocationComponent, uses. The SDK draws the location with a native renderer and lacks
+ * a served dependency; the stand-in keeps the state in plain fields and draws nothing.
+ * d_2: the location layer's source provider (LayerSourceProvider).
+ */
+package com.mapbox.mapboxsdk.location;
+
+public final class d_2 {
+    /** Id of the source the location layer would read. */
+    public final String sourceId = "mapbox-location-source";
+}
