@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
@@ -25,12 +26,13 @@ import java.util.Locale;
 /**
  * A plain view in the map's place: the map is ready as soon as the view is made, so getMapAsync
  * answers at once; it draws no tiles, only the coordinates of the camera's target. Dragging moves
- * the camera as the SDK's scroll gesture does (Web Mercator, 512-point world at zoom 0); a tap or
- * long press is told to the gesture detector's listeners. The lifecycle calls the SDK asks its
+ * the camera as the SDK's scroll gesture does (Web Mercator, 512-point world at zoom 0), pinching
+ * zooms it (0 to 22); a tap or long press is told to the gesture detector's listeners. The lifecycle calls the SDK asks its
  * hosts to forward are accepted and do nothing.
  */
 public class MapView extends FrameLayout {
     private static final double MAX_LATITUDE = 85.05112878;
+    private static final double MAX_ZOOM = 22.0;
 
     public final MapboxMap mapboxMap;
     /** The renderer; the stand-in has none, so this stays null. */
@@ -42,6 +44,7 @@ public class MapView extends FrameLayout {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
+    private final ScaleGestureDetector scaleDetector;
     private float downX;
     private float downY;
     private float lastX;
@@ -59,6 +62,14 @@ public class MapView extends FrameLayout {
         setWillNotDraw(false);
         setClickable(true);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                dragging = true;
+                zoomBy(Math.log(detector.getScaleFactor()) / Math.log(2.0));
+                return true;
+            }
+        });
         textPaint.setColor(Color.DKGRAY);
         textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
@@ -91,6 +102,15 @@ public class MapView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
+        if (event.getPointerCount() > 1) {
+            dragging = true;
+            // The finger that stays down goes on moving the map from where it is.
+            int stays = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(stays);
+            lastY = event.getY(stays);
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = event.getX();
@@ -133,7 +153,8 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         LatLng target = mapboxMap.a().target;
-        String text = String.format(Locale.US, "%.6f, %.6f", target.getLatitude(), target.getLongitude());
+        String text = String.format(Locale.US, "%.6f, %.6f  z%.1f", target.getLatitude(), target.getLongitude(),
+                mapboxMap.a().zoom);
         float margin = 8 * getResources().getDisplayMetrics().density;
         canvas.drawText(text, margin, getHeight() - margin, textPaint);
     }
@@ -145,6 +166,13 @@ public class MapView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         LatLng target = fromWorld(world[0] + dxPixels / density, world[1] + dyPixels / density, position.zoom);
         mapboxMap.d.moveTo(new CameraPosition(target, position.zoom, position.tilt, position.bearing, position.padding));
+    }
+
+    /** Changes the camera's zoom by the given number of levels. */
+    private void zoomBy(double levels) {
+        CameraPosition position = mapboxMap.a();
+        double zoom = Math.max(0.0, Math.min(MAX_ZOOM, position.zoom + levels));
+        mapboxMap.d.moveTo(new CameraPosition(position.target, zoom, position.tilt, position.bearing, position.padding));
     }
 
     /** The coordinates under a point of the view. */
