@@ -89,7 +89,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         // start (J1)
-        SplashInjector, LockFragmentInjector,
+        SplashInjector, LockFragmentInjector, me.ActivityReadyCallback,
         // auth: login, phone number, register (J2, J3)
         auth.phonenumber.InjectableFragment, app.phoneconfirmation.PhoneConfirmationCallback,
         app.register.RegisterActionListener, accounts.AccountsFragmentEntryPoint, app.city.CitiesInjector,
@@ -224,6 +224,11 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
             versionServices = new KeplerServices(apiService(), new VersionDtoMapper());
         }
         return versionServices;
+    }
+
+    @Override
+    public void deliver(com.talbetix.kepler.ui.main.MainActivity activity) {
+        activity.glide = com.bumptech.glide.Glide.with(activity);
     }
 
     // ---- auth
