@@ -40,13 +40,14 @@ public final class TelnoVikListAdapter extends PagingDataAdapter<TelnoVikGetFilt
         }
     };
 
-    public final Function2<? super TelnoVikGetFiltered, ? super Boolean, Unit> clickListener;
-    public final Function1<? super TelnoVikGetFiltered, Unit> contactListener;
-    public final Function1<? super TelnoVikGetFiltered, Unit> deleteListener;
+    // The listeners' results are not read; the helpers passed in return Unit.
+    public final Function2<? super TelnoVikGetFiltered, ? super Boolean, ?> clickListener;
+    public final Function1<? super TelnoVikGetFiltered, ?> contactListener;
+    public final Function1<? super TelnoVikGetFiltered, ?> deleteListener;
 
-    public TelnoVikListAdapter(Function2<? super TelnoVikGetFiltered, ? super Boolean, Unit> clickListener,
-            Function1<? super TelnoVikGetFiltered, Unit> contactListener,
-            Function1<? super TelnoVikGetFiltered, Unit> deleteListener) {
+    public TelnoVikListAdapter(Function2<? super TelnoVikGetFiltered, ? super Boolean, ?> clickListener,
+            Function1<? super TelnoVikGetFiltered, ?> contactListener,
+            Function1<? super TelnoVikGetFiltered, ?> deleteListener) {
         super(DIFF_CALLBACK);
         this.clickListener = clickListener;
         this.contactListener = contactListener;
@@ -77,9 +78,9 @@ public final class TelnoVikListAdapter extends PagingDataAdapter<TelnoVikGetFilt
             this.binding = binding;
         }
 
-        void bind(TelnoVikGetFiltered cart, Function2<? super TelnoVikGetFiltered, ? super Boolean, Unit> clickListener,
-                Function1<? super TelnoVikGetFiltered, Unit> contactListener,
-                Function1<? super TelnoVikGetFiltered, Unit> deleteListener) {
+        void bind(TelnoVikGetFiltered cart, Function2<? super TelnoVikGetFiltered, ? super Boolean, ?> clickListener,
+                Function1<? super TelnoVikGetFiltered, ?> contactListener,
+                Function1<? super TelnoVikGetFiltered, ?> deleteListener) {
             binding.txtTelnoVikTitle.setText(cart.getTitle());
             binding.txtTelnoVikDescription.setText(cart.getDescription());
             binding.txtTelnoVikDescription.setVisibility(cart.getDescription().trim().isEmpty() ? 8 : 0);

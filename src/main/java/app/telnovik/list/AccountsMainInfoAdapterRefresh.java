@@ -2,7 +2,7 @@ package app.telnovik.list;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class AccountsMainInfoAdapterRefresh extends Lambda implements Func
   public final OfferCartsListFragment fragment;
 
   /**
-   * Calls A() on the accounts adapter. If that field is still null, this never returns normally.
+   * Calls retry() on the accounts adapter. If that field is still null, this never returns normally.
    */
   @Override
   public final Object invoke() {
-    n1_2 adapter = this.fragment.accountsMainInfoPagingAdapter;
+    PagingDataAdapter adapter = this.fragment.accountsMainInfoPagingAdapter;
     if (adapter != null) {
-      adapter.A();
+      adapter.retry();
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("accountsMainInfoPagingAdapter");

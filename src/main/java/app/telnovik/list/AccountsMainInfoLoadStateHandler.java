@@ -5,13 +5,14 @@ import android.view.View;
 import bindings.OfferCartsListBinding;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
-import h1.a0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountsMainInfoLoadStateHandler extends Lambda implements Function1 {
+public final class AccountsMainInfoLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
   public AccountsMainInfoLoadStateHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -24,14 +25,14 @@ public final class AccountsMainInfoLoadStateHandler extends Lambda implements Fu
    * left as they are.
    */
   @Override
-  public final Object invoke(Object o) {
-    h1.l_2 loadState = (h1.l_2) o;
+  public final Unit invoke(CombinedLoadStates o) {
+    CombinedLoadStates loadState = o;
     Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;
     Intrinsics.checkNotNull(offerCartsListBinding);
     View view = offerCartsListBinding.progressAccountsMainInfoLoading;
     Intrinsics.checkNotNullExpressionValue(view, "binding.progressAccountsMainInfoLoading");
-    view.setVisibility((loadState.d.a instanceof a0_2.b_2) ? 0 : 8);
+    view.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.Loading) ? 0 : 8);
     return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IxveNixHandler extends Lambda implements Function1 {
+public final class IxveNixHandler extends Lambda<Unit> implements Function1<IxveNix, Unit> {
   public IxveNixHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -20,7 +20,7 @@ public final class IxveNixHandler extends Lambda implements Function1 {
    * Choosing an account clears query, so this reload uses the new parentId with no search term.
    */
   @Override
-  public final Object invoke(Object o) {
+  public final Unit invoke(IxveNix o) {
     IxveNix ixveNix = (IxveNix) o;
     Intrinsics.checkNotNullParameter(ixveNix, "ixveNix");
     OfferCartsListFragment fragment2 = this.fragment;

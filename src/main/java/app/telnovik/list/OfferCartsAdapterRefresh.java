@@ -2,7 +2,7 @@ package app.telnovik.list;
 
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
-import h1.n1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class OfferCartsAdapterRefresh extends Lambda implements Function0 
   public final OfferCartsListFragment fragment;
 
   /**
-   * Calls A() on the offer-cart adapter. If that field is still null, this never returns normally.
+   * Calls retry() on the offer-cart adapter. If that field is still null, this never returns normally.
    */
   @Override
   public final Object invoke() {
-    n1_2 adapter = this.fragment.telnoVikGetFilteredAdapter;
+    PagingDataAdapter adapter = this.fragment.telnoVikGetFilteredAdapter;
     if (adapter != null) {
-      adapter.A();
+      adapter.retry();
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("telnoVikGetFilteredAdapter");

@@ -5,14 +5,15 @@ import android.view.View;
 import bindings.OfferCartsListBinding;
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment;
 
-import h1.a0_2;
-import h1.n1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OfferCartsLoadStateHandler extends Lambda implements Function1 {
+public final class OfferCartsLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
   public OfferCartsLoadStateHandler(OfferCartsListFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -24,28 +25,28 @@ public final class OfferCartsLoadStateHandler extends Lambda implements Function
    * Each view is shown (0) only for its matching state type and is otherwise GONE (8).
    */
   @Override
-  public final Object invoke(Object o) {
-    h1.l_2 loadState = (h1.l_2) o;
+  public final Unit invoke(CombinedLoadStates o) {
+    CombinedLoadStates loadState = o;
     Intrinsics.checkNotNullParameter(loadState, "loadState");
     OfferCartsListBinding offerCartsListBinding = this.fragment.binding;
     Intrinsics.checkNotNull(offerCartsListBinding);
     View view = offerCartsListBinding.progressLoading;
     Intrinsics.checkNotNullExpressionValue(view, "binding.progressLoading");
-    view.setVisibility((loadState.d.a instanceof a0_2.b_2) ? 0 : 8);
+    view.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.Loading) ? 0 : 8);
     OfferCartsListBinding offerCartsListBinding2 = this.fragment.binding;
     Intrinsics.checkNotNull(offerCartsListBinding2);
     View view2 = offerCartsListBinding2.recyclerOfferCartsList;
     Intrinsics.checkNotNullExpressionValue(view2, "binding.recyclerOfferCartsList");
     // This list visibility can be overridden below when the result is empty, so the empty-view
     // block must stay after it.
-    view2.setVisibility((loadState.d.a instanceof a0_2.c_2) ? 0 : 8);
+    view2.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) ? 0 : 8);
     OfferCartsListBinding offerCartsListBinding3 = this.fragment.binding;
     Intrinsics.checkNotNull(offerCartsListBinding3);
     View view3 = offerCartsListBinding3.relativeRetry;
     Intrinsics.checkNotNullExpressionValue(view3, "binding.relativeRetry");
-    view3.setVisibility((loadState.d.a instanceof a0_2.a_2) ? 0 : 8);
+    view3.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.Error) ? 0 : 8);
     // The empty view is only shown once the list has finished loading without items.
-    if (!(loadState.d.a instanceof a0_2.c_2) || !loadState.c.a) {
+    if (!(loadState.getSource().getRefresh() instanceof LoadState.NotLoading) || !loadState.getAppend().getEndOfPaginationReached()) {
       OfferCartsListBinding offerCartsListBinding4 = this.fragment.binding;
       Intrinsics.checkNotNull(offerCartsListBinding4);
       View view4 = offerCartsListBinding4.relativeEmpty;
@@ -54,9 +55,9 @@ public final class OfferCartsLoadStateHandler extends Lambda implements Function
     } else {
       // For example, a finished state with c.a true and 0 items shows the empty view and hides the
       // list. With 3 items, the list stays shown and the empty view hidden.
-      n1_2 adapter = this.fragment.telnoVikGetFilteredAdapter;
+      PagingDataAdapter adapter = this.fragment.telnoVikGetFilteredAdapter;
       if (adapter != null) {
-        int itemCount = adapter.e();
+        int itemCount = adapter.getItemCount();
         if (itemCount < 1) {
           OfferCartsListBinding offerCartsListBinding5 = this.fragment.binding;
           Intrinsics.checkNotNull(offerCartsListBinding5);

@@ -15,7 +15,7 @@ suspend fun initAdapterLoadState(fragment: OfferCartsListFragment) = coroutineSc
     launch {
         fragment.telnoVikGetFilteredAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collect {
             if (it.refresh is LoadState.NotLoading) {
-                fragment.binding.firstList.scrollToPosition(0)
+                fragment.binding!!.firstList.scrollToPosition(0)
             }
         }
     }
@@ -23,7 +23,7 @@ suspend fun initAdapterLoadState(fragment: OfferCartsListFragment) = coroutineSc
     launch {
         fragment.accountsMainInfoPagingAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collect {
             if (it.refresh is LoadState.NotLoading) {
-                fragment.binding.secondList.scrollToPosition(0)
+                fragment.binding!!.secondList.scrollToPosition(0)
             }
         }
     }

@@ -42,9 +42,9 @@ public final class TelnoVikAdapter extends BaseListAdapter<TelnoVikItemGetFilter
     public final Function1<TelnoVikItemGetFiltered, Unit> contactListener;
     public final Function1<TelnoVikItemGetFiltered, Unit> deleteListener;
 
-    public TelnoVikAdapter(Function2<? super TelnoVikItemGetFiltered, ? super Boolean, Unit> clickListener,
-            Function1<? super TelnoVikItemGetFiltered, Unit> contactListener,
-            Function1<? super TelnoVikItemGetFiltered, Unit> deleteListener) {
+    public TelnoVikAdapter(Function2<? super TelnoVikItemGetFiltered, ? super Boolean, ?> clickListener,
+            Function1<? super TelnoVikItemGetFiltered, ?> contactListener,
+            Function1<? super TelnoVikItemGetFiltered, ?> deleteListener) {
         super(DIFF_CALLBACK);
         this.clickListener = (Function2<TelnoVikItemGetFiltered, Boolean, Unit>) clickListener;
         this.contactListener = (Function1<TelnoVikItemGetFiltered, Unit>) contactListener;

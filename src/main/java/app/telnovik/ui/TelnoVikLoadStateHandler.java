@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.BaseListAdapter;
-import paging.LoadStateUpdate;
-import paging.PageLoadState;
+import app.base.BaseListAdapter;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Drives the offer-cart dialog views from paging load states. Progress, list, retry and empty
  * views each follow the refresh state.
  */
-public final class TelnoVikLoadStateHandler extends Lambda implements Function1 {
+public final class TelnoVikLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
 
     public final TelnoVikItemsDialogFragment fragment;
 
@@ -29,8 +29,8 @@ public final class TelnoVikLoadStateHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LoadStateUpdate loadState = (LoadStateUpdate) obj;
+    public final Unit invoke(CombinedLoadStates obj) {
+        CombinedLoadStates loadState = obj;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         TelnoVikItemsDialogFragment dialogFragment = this.fragment;
         TelnoVikItemsBinding binding = dialogFragment.binding;
@@ -38,23 +38,23 @@ public final class TelnoVikLoadStateHandler extends Lambda implements Function1 
         View progressBar = binding.progressLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
         // 0 is VISIBLE and 8 is GONE. The progress bar shows only while the refresh is loading.
-        progressBar.setVisibility(loadState.source.refresh instanceof PageLoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         TelnoVikItemsBinding binding2 = dialogFragment.binding;
         Intrinsics.checkNotNull(binding2);
         View recyclerView = binding2.recyclerTelnoVikItems;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerTelnoVikItems");
         // The list stays hidden during loading and on error, and shows only once the refresh has
         // settled.
-        recyclerView.setVisibility(loadState.source.refresh instanceof PageLoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         TelnoVikItemsBinding binding3 = dialogFragment.binding;
         Intrinsics.checkNotNull(binding3);
         View relativeLayout = binding3.relativeRetry;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeRetry");
         // The retry panel appears only for a refresh error, so each refresh state shows one of
         // these three views.
-        relativeLayout.setVisibility(loadState.source.refresh instanceof PageLoadState.Error ? 0 : 8);
+        relativeLayout.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
         // The empty view is shown only once the list has loaded to its end without any items.
-        if (loadState.source.refresh instanceof PageLoadState.NotLoading && loadState.append.endOfPaginationReached) {
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
             BaseListAdapter pagingAdapter = dialogFragment.pagingAdapter;
             if (pagingAdapter != null) {
                 // With paging finished and no items, the empty view replaces the list, and the

@@ -31,18 +31,21 @@ import app.telnovik.paging.TelnoVikAdapter
 class TelnoVikItemsDialogFragment : HiltTelnoVikItemsFragment() {
     // region variables
     private var offerId: Int = -1
-    private var searchQuery: String = ""
-    private var binding: TelnoVikItemsBinding? = null
-    private lateinit var telnoVikItemGetFilteredPagingAdapter: TelnoVikAdapter
+    @JvmField var searchQuery: String = ""
+    @JvmField var binding: TelnoVikItemsBinding? = null
+    lateinit var pagingAdapter: TelnoVikAdapter
+    // the adapter under the name this class uses; the load-state and retry helpers read pagingAdapter
+    private var telnoVikItemGetFilteredPagingAdapter: TelnoVikAdapter
+        get() = pagingAdapter
+        set(value) { pagingAdapter = value }
     private var filterJob: Job? = null
-    private val viewModel: TelnoVikItemsViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: TelnoVikItemsViewModel by viewModels()
     private val args: TelnoVikItemsDialogFragmentArgs by navArgs()
     // endregion
 
     // region events
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,6 +1,10 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems;
 
-import androidx.activity.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,13 +12,14 @@ import com.talbetix.kepler.model.pharmaceuticalitem.offer.domain.TelnoVikItemGet
 
 import app.di.Resource;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
 import app.offer.repository.TelnoVikDependencies;
 
-import offercartitems.TelnoVikItemsEvent;
+import app.telnovik.ui.TelnoVikItemAction;
+import app.offer.repository.TelnoVikItemRequestProvider;
 import offercartitems.TelnoVikItemsEventCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class TelnoVikItemsViewModel extends ViewModel {
 
-    public Flow<k1_2<TelnoVikItemGetFiltered>> telnoVikItems;
+    public Flow<PagingData<TelnoVikItemGetFiltered>> telnoVikItems;
 
     public final TelnoVikDependencies repository;
 
@@ -38,7 +43,7 @@ public final class TelnoVikItemsViewModel extends ViewModel {
      */
     public static void upsert$default(
             TelnoVikItemsViewModel telnoVikItemsViewModel,
-            TelnoVikItemsEvent telnoVikItemsAction,
+            TelnoVikItemAction telnoVikItemsAction,
             int position,
             int mask
     ) {
@@ -55,6 +60,18 @@ public final class TelnoVikItemsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(telnoVikItemId, "upsert");
         // The coroutine gets the event, this view model, the id and the position, and its last
         // argument is always null.
-        k_2.m(ViewModelKt.getViewModelScope(telnoVikItemsViewModel), null, 0, new TelnoVikItemsEventCoroutine(telnoVikItemsAction, telnoVikItemsViewModel, telnoVikItemId, position, null), 3);
+        final String itemId = telnoVikItemId;
+        final int itemPosition = position;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(telnoVikItemsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TelnoVikItemsEventCoroutine.setStateEvent(telnoVikItemsAction, telnoVikItemsViewModel, itemId, itemPosition, continuation));
+    }
+
+    /**
+     * MobTelnoVik/GetFilteredItems, paged: the items of the cart telnoVikId whose text matches query.
+     * Each call builds a new pager (kept in telnoVikItems); the dialog collects it into its adapter.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<PagingData<TelnoVikItemGetFiltered>> getFilteredTelnoVikItems(String query, int telnoVikId) {
+        telnoVikItems = new Pager(new PagingConfig(20), null, new TelnoVikItemRequestProvider(query, telnoVikId, repository)).getFlow();
+        return telnoVikItems;
     }
 }

@@ -50,14 +50,14 @@ import app.telnovik.list.OfferCartsSearchWatcher
  */
 @AndroidEntryPoint
 class OfferCartsListFragment :
-    BaseOfferCartsListFragment(layout = R.layout.fragment_offer_carts_list) {
+    BaseOfferCartsListFragment(R.layout.fragment_offer_carts_list) {
     val navArgs: OfferCartsListFragmentArgs by navArgs()
     val viewModel: OfferCartsListViewModel by viewModels()
     /**
      * Non-null only between onViewCreated and onDestroyView. The binding!! call fails outside that
      * window.
      */
-    var binding: OfferCartsListBinding? = null
+    @JvmField var binding: OfferCartsListBinding? = null
 
     @Inject
     lateinit var glide: RequestManager
@@ -74,9 +74,9 @@ class OfferCartsListFragment :
      * Current filter values. type becomes "all" when an item name is passed in, and query and
      * parentId start empty.
      */
-    var type = "Company"
-    var parentId = ""
-    var query = ""
+    @JvmField var type = "Company"
+    @JvmField var parentId = ""
+    @JvmField var query = ""
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -231,6 +231,13 @@ class OfferCartsListFragment :
         }
     }
 
+
+    /** The accounts list's load under the name the Java helpers and the type switch call. */
+    fun loadAccountsMainInfo(city: String, type: String) = getAccountsMainInfo(city, type)
+
+    /** The carts list's load under the name the Java helpers and the type switch call. */
+    fun loadTelnoVikGetFiltered(city: String, query: String, type: String, parentId: String) =
+        getTelnoVikGetFiltered(city, query, type, parentId)
 
     fun getTelnoVikGetFiltered(
         city: String,

@@ -1,6 +1,10 @@
 package com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list;
 
-import androidx.activity.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,14 +13,16 @@ import com.talbetix.kepler.model.user.shared.account.domain.IxveNix;
 
 import app.di.Resource;
 
-import h1.k1_2;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
 
 import app.offer.repository.TelnoVikDependencies;
 
 import app.telnovik.list.OfferCartsListEvent;
-import app.telnovik.list.SetStateEventCoroutine;
+import app.telnovik.list.SetStateEventCoroutineKt;
+import app.offer.repository.TelnoVikInvokeProvider;
+import app.offer.repository.TelnoVikRequestProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -31,9 +37,9 @@ public final class OfferCartsListViewModel extends ViewModel {
 
     public MutableLiveData<Resource<String>> messages = new MutableLiveData<>();
 
-    public Flow<k1_2<TelnoVikGetFiltered>> offerCarts;
+    public Flow<PagingData<TelnoVikGetFiltered>> offerCarts;
 
-    public Flow<k1_2<IxveNix>> accountInfo;
+    public Flow<PagingData<IxveNix>> accountInfo;
 
     public OfferCartsListViewModel(TelnoVikDependencies repository) {
         this.repository = repository;
@@ -62,7 +68,29 @@ public final class OfferCartsListViewModel extends ViewModel {
 
         Intrinsics.checkNotNullParameter(telnoVikGetFilteredId, "upsert");
         // The id and position reach SetStateEventCoroutine exactly as resolved above.
-        k_2.m(ViewModelKt.getViewModelScope(offerCartsListViewModel), null, 0, new SetStateEventCoroutine(offerCartsStateEvent, offerCartsListViewModel, telnoVikGetFilteredId, position, null), 3);
+        final String cartId = telnoVikGetFilteredId;
+        final int cartPosition = position;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(offerCartsListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetStateEventCoroutineKt.setStateEvent(offerCartsStateEvent, offerCartsListViewModel, cartId, cartPosition, continuation));
+    }
+
+    /**
+     * MobTelnoVik/GetLatestParents, paged: the companies or stores (type) of the city that have carts.
+     * Each call builds a new pager (kept in accountInfo); the list collects it into its adapter.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<PagingData<IxveNix>> loadAccountsMainInfo(String city, String type) {
+        accountInfo = new Pager(new PagingConfig(20), null, new TelnoVikRequestProvider(city, type, repository)).getFlow();
+        return accountInfo;
+    }
+
+    /**
+     * MobTelnoVik/GetFilteredCarts, paged: the carts of the city and type, of one parent when parentId
+     * is set. The server filters carts by no text, so query is not sent. Kept in offerCarts.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<PagingData<TelnoVikGetFiltered>> loadTelnoVikGetFiltered(String city, String query, String type, String parentId) {
+        offerCarts = new Pager(new PagingConfig(20), null, new TelnoVikInvokeProvider(parentId, city, type, repository)).getFlow();
+        return offerCarts;
     }
 
 }
