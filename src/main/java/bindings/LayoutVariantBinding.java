@@ -82,6 +82,28 @@ public final class LayoutVariantBinding {
     this.secondText = secondText;
   }
 
+  /*
+   * Variant 2 (the new cart's selling-item row, item_recycler_offer_cart_selling_item) under the
+   * names app/telnovik/SellingItemAdapter and the shared click dispatcher read; null in the others.
+   */
+  // txtTelnoVikSellingItemName, txtTelnoVikSellingItemNameAr, txtTelnoVikSellingItemCompanyName
+  public TextView secondaryText;
+  public TextView fourthView;
+  public VerticalTextView thirdView;
+  // public price, net price, private price and the separators 2 and 3 of the price row
+  public TextView firstView;
+  public TextView fifthView;
+  public TextView label;
+  public TextView sixthView;
+  public TextView seventhView;
+  // linearTelnoVikSellingItemInfo
+  public LinearLayout infoLayout;
+
+  /** The row's root, as getRoot(). */
+  public final CardView getCardView() {
+    return getRoot();
+  }
+
   /**
    * Both branches cast root to CardView, which is the type variants 1 and 2 pass as root.
    */
@@ -131,6 +153,15 @@ public final class LayoutVariantBinding {
       TextView iconView, TextView extraView, TextView statusView, TextView progressView,
       TextView listView) {
     this.variant = 2;
+    this.secondaryText = secondText;
+    this.fourthView = detailView;
+    this.thirdView = sideView;
+    this.firstView = iconView;
+    this.fifthView = footerView;
+    this.label = actionText;
+    this.sixthView = statusView;
+    this.seventhView = progressView;
+    this.infoLayout = container;
     this.root = root;
     this.image = image;
     this.container = container;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutVariantBinding;
 import click.ClickDispatcher;
-import syndication.BindingClickDispatcher;
 import app.di.AppUtils;
 
 import com.talbetix.kepler.R;
@@ -164,7 +163,7 @@ public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, Rec
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A null item leaves the recycled holder showing whatever it was last bound to.
-        SellingItem item = z(position);
+        SellingItem item = getItem(position);
         if (item != null){
             ((SellingItemViewHolder) holder).bind(clickListener, item);
         }
@@ -216,9 +215,9 @@ public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, Rec
                 }
             }
             // The price views are set up the same way for every role
-            AppUtils.INSTANCE.hideNonPharmacistPriceViews(item.getCompanyName(), item.getPublicPrice(), item.getNetPrice(), binding.firstView, binding.fifthView, binding.label, binding.sixthView, binding.seventhView);
+            AppUtils.INSTANCE.updatePriceViews(item.getCompanyName(), item.getPublicPrice(), item.getNetPrice(), binding.firstView, binding.fifthView, binding.label, binding.sixthView, binding.seventhView);
 
-            binding.image.setOnClickListener(new BindingClickDispatcher(binding, 14));
+            binding.image.setOnClickListener(new app.syndication.ClickDispatcher(binding, 14));
             binding.infoLayout.setOnClickListener(new ClickDispatcher(clickListener, item, 14));
             // A tap anywhere else on the row uses type 0, which sends 1 to the callback.
             itemView.setOnClickListener(new SellingItemClickListener(clickListener, item, 0));

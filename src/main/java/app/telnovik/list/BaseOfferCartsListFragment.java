@@ -39,7 +39,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((OfferCartsListInjector) e()).inject((OfferCartsListFragment) this);
+      ((OfferCartsListInjector) generatedComponent()).inject((OfferCartsListFragment) this);
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
     // call.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       hasSafeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class BaseOfferCartsListFragment extends Fragment
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((OfferCartsListInjector) e()).inject((OfferCartsListFragment) this);
+      ((OfferCartsListInjector) generatedComponent()).inject((OfferCartsListFragment) this);
     }
   }
 

@@ -44,7 +44,7 @@ public final class OfferCartsResultHandler extends Lambda implements Function1 {
           fragment2.loadTelnoVikGetFiltered(currentUser2.getCity(), this.fragment.query, this.fragment.type, this.fragment.parentId);
           Context context = this.fragment.requireContext();
           // The message must be a String, or this cast throws ClassCastException.
-          String message = (String) ((Resource.AuthenticatedResult) resource).message;
+          String message = (String) ((Resource.AuthenticatedResult) resource).data;
           Intrinsics.checkNotNullParameter(message, "message");
           Toast.makeText(context, message, 1).show();
           OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.DismissEvent.instance, 0, 6);

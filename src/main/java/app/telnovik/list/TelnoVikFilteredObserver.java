@@ -30,7 +30,7 @@ public final class TelnoVikFilteredObserver extends Lambda implements Function1 
     LiveData messages = this.fragment.getViewModel().messages;
     LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
     OfferCartsResultHandler resultHandler = new OfferCartsResultHandler(this.fragment);
-    messages.observe(owner, value -> resultHandler.n(value));
+    messages.observe(owner, value -> resultHandler.invoke(value));
     OfferCartsListViewModel.upsert$default(this.fragment.getViewModel(), OfferCartsListEvent.SelectTelnoVikEvent.instance, telnoVikGetFiltered.getId(), 2);
     return Unit.INSTANCE;
   }

@@ -28,7 +28,7 @@ public final class TelnoVikSelectedHandler extends Lambda implements Function2 {
     OfferCartsListFragment fragment2 = this.fragment;
     int id = telnoVikGetFiltered.getId();
     TelnoVikItemsAction action = new TelnoVikItemsAction(id);
-    NavHostFragment.findNavController(fragment2).l(action);
+    NavHostFragment.findNavController(fragment2).navigate(action);
     return Unit.INSTANCE;
   }
 }

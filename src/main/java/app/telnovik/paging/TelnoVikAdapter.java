@@ -1,6 +1,5 @@
 package app.telnovik.paging;
 
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser;
 
 import kotlin.text.StringsKt;
 
-import strings.StringBuilderHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -141,19 +139,19 @@ public final class TelnoVikAdapter extends BaseListAdapter<TelnoVikItemGetFilter
                 // bonus list needs at least as many parts as eachBonus, or get(index) throws.
                 List bonusSliptArray = StringsKt.split(telnoVikItemEntity.getEachBonus()
                         .subSequence(0, telnoVikItemEntity.getEachBonus().length() - 1),
-                        new String[]{","});
+                        new String[]{","}, false, 0);
                 List bonusSliptArray2 = StringsKt.split(telnoVikItemEntity.getBonus()
                         .subSequence(0, telnoVikItemEntity.getBonus().length() - 1),
-                        new String[]{","});
+                        new String[]{","}, false, 0);
                 bonusText = "";
                 int count = bonusSliptArray.size();
 
                 for (int index = 0; index < count; ++index) {
-                    StringBuilder stringBuilder = e_2.a(bonusText);
+                    StringBuilder stringBuilder = new StringBuilder(bonusText);
                     String  eachBonusPart = (String) bonusSliptArray.get(index);
                     String  bonusPart = (String) bonusSliptArray2.get(index);
-                    bonusText = StringBuilderHelper.appendAndBuild(stringBuilder
-                            .append(eachBonusPart).append("  -->  "), bonusPart, ",  ");
+                    bonusText = stringBuilder
+                            .append(eachBonusPart).append("  -->  ").append(bonusPart).append(",  ").toString();
                 }
 
                 TextView txt = binding.txtTelnoVikItemBonus;
@@ -181,7 +179,7 @@ public final class TelnoVikAdapter extends BaseListAdapter<TelnoVikItemGetFilter
             binding.txtTelnoVikItemQuantity.setText(String.valueOf(telnoVikItemEntity.getQuantity()));
             // Only the part before the first space is shown, such as the date of a date-and-time
             // value. An empty value splits into one empty part, so get(0) does not throw.
-            List expiryArray = StringsKt.split(telnoVikItemEntity.getExpirationDate(), new String[]{" "});
+            List expiryArray = StringsKt.split(telnoVikItemEntity.getExpirationDate(), new String[]{" "}, false, 0);
             binding.txtTelnoVikItemExpiry.setText((CharSequence) expiryArray.get(0));
             View giftTitleView = binding.txtTelnoVikItemGiftTitle;
             Intrinsics.checkNotNullExpressionValue(giftTitleView, "txtTelnoVikItemGiftTitle");

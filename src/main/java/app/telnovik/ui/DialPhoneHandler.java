@@ -36,10 +36,10 @@ public final class DialPhoneHandler extends Lambda implements Function1 {
         Intent intent = new Intent("android.intent.action.DIAL");
         // The number is appended as is, without URI encoding. A null number yields the text
         // "tel:null".
-        StringBuilder builder = android.support.v4.media.e_2.a("tel:");
+        StringBuilder builder = new StringBuilder("tel:");
         builder.append(telnoVikItemGetFiltered.getCreatedByPhoneNumber());
         intent.setData(Uri.parse(builder.toString()));
-        dialogFragment.j0(intent);
+        dialogFragment.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class TelnoVikEventHandler extends Lambda implements Function1 {
                 // On success, the filtered items are collected again before the result's message
                 // is shown.
                 dialogFragment.collectFilteredItems();
-                Context requireContext = this.fragment.c0();
+                Context requireContext = this.fragment.requireContext();
                 String message = (String) ((Resource.AuthenticatedResult) resource).data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 // Toast duration 1 is LENGTH_LONG.
@@ -46,17 +46,17 @@ public final class TelnoVikEventHandler extends Lambda implements Function1 {
                 makeText.show();
                 TelnoVikItemsViewModel.upsert$default(this.fragment.getViewModel(), TelnoVikItemAction.Idle.INSTANCE, 0, 6);
             } else if (resource instanceof Resource.Failure) {
-                Context requireContext2 = this.fragment.c0();
+                Context requireContext2 = this.fragment.requireContext();
                 String message2 = ((Resource.Failure) resource).message;
                 Intrinsics.checkNotNullParameter(message2, "message");
                 Toast makeText2 = Toast.makeText(requireContext2, message2, 1);
                 makeText2.show();
                 TelnoVikItemsViewModel.upsert$default(this.fragment.getViewModel(), TelnoVikItemAction.Idle.INSTANCE, 0, 6);
             } else if (resource instanceof Resource.Error) {
-                Context requireContext3 = this.fragment.c0();
+                Context requireContext3 = this.fragment.requireContext();
                 // Error shows the fixed no-connection string rather than any text carried by the
                 // result.
-                String string = this.fragment.z(R.string.strNoInternetConnection);
+                String string = this.fragment.getString(R.string.strNoInternetConnection);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.strNoInternetConnection)");
                 Toast makeText3 = Toast.makeText(requireContext3, string, 1);
                 makeText3.show();

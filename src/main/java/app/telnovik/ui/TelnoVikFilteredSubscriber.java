@@ -31,7 +31,7 @@ public final class TelnoVikFilteredSubscriber extends Lambda implements Function
         int i = TelnoVikItemsDialogFragment.DEFAULT_VALUE;
         // The ScreenObserver wrapping TelnoVikEventHandler is passed to messages before the
         // Requested upsert is sent.
-        dialogFragment.getViewModel().messages.e(dialogFragment.A(), new ScreenObserver(new TelnoVikEventHandler(dialogFragment), 7));
+        dialogFragment.getViewModel().messages.observe(dialogFragment.getViewLifecycleOwner(), new ScreenObserver(new TelnoVikEventHandler(dialogFragment), 7));
         TelnoVikItemsViewModel.upsert$default(dialogFragment.getViewModel(), TelnoVikItemAction.Requested.INSTANCE, telnoVikItemGetFiltered.getOfferID(), 2);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.KeyBuilder;
-
 public final class TelnoVikItemsArgs implements NavArgs {
 
     public final int telnoVikId;
@@ -49,7 +47,7 @@ public final class TelnoVikItemsArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.e_2.a("TelnoVikItemsDialogFragmentArgs(telnoVikId=");
-        return KeyBuilder.build(builder, this.telnoVikId, ')');
+        StringBuilder builder = new StringBuilder("TelnoVikItemsDialogFragmentArgs(telnoVikId=");
+        return builder.append(this.telnoVikId).append(')').toString();
     }
 }

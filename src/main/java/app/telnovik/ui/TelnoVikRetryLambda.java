@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.BaseListAdapter;
+import app.base.BaseListAdapter;
 
 public final class TelnoVikRetryLambda extends Lambda implements Function0 {
 
