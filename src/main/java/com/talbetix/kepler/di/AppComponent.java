@@ -99,6 +99,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         app.codescanner.CodeScannerInjector, app.pharma.info.ItemInfoEntryPoint, ralmerix.FragmentInjector,
         // offers: latest items, availabilities, offers, offer carts (J8-J11)
         OfferUpsertDialogFragmentInjector, TelnoVikInjector,
+        app.telnovik.list.OfferCartsListInjector, app.telnovik.ui.TelnoVikItemsFragmentInjector,
         // selling: exchanges, selling, bills (J12-J14)
         app.selling.coroutine.FragmentComponent, app.selling.bills.FragmentInjector,
         app.exchange.upsert.ExchangeUpsertListener,
@@ -156,6 +157,10 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                 () -> new com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikViewModel(dependencyContainer(), telnoVikDependencies()));
         viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel.class.getName(),
                 com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel::new);
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListViewModel(telnoVikDependencies()));
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsViewModel(telnoVikDependencies()));
         // selling
         viewModels.put(com.talbetix.kepler.ui.main.MainViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.main.MainViewModel(dependencyContainer()));
@@ -349,6 +354,17 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                     new TelnoVikItemUpsertDtoMapper());
         }
         return telnoVikDependencies;
+    }
+
+    /** The carts list (J11): its Glide for the parents' logos. */
+    @Override
+    public void inject(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    /** The cart-items dialog (J11): nothing is field-injected into it. */
+    @Override
+    public void injectFragment(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsDialogFragment fragment) {
     }
 
     // ---- selling
