@@ -24,7 +24,7 @@ import ixvenix.IxveNixAdapter;
 import app.city.ui.CityListAdapter;
 import app.exchange.paging.PharmaceuticalExchangeAdapter;
 import app.telnovik.paging.TelnoVikAdapter;
-import availability.AvailabilityAdapter;
+import app.ui.availability.AvailabilityAdapter;
 import telnovik.TelnoVikListAdapter;
 import nordedor.ui.NordeDorAdapter;
 import ui.user.UserAdapter;
@@ -55,7 +55,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 Function1 clickListener = (Function1)this.target;
                 ApplicationUser account = (ApplicationUser)this.item;
-                int defaultValue = UserAdapter.UserViewHolder.defaultValue;
                 clickListener.invoke(account);
                 return;
             }
@@ -101,22 +100,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 View viewOfferItemsTypeStore = b.viewOfferItemsTypeStore;
                 viewOfferItemsTypeStore.setVisibility(8);
                 String s = "Company";
-                // The filter type must be set before updateCityFilter below, which receives it.
+                // The filter type must be set before getAccountsMainInfo below, which receives it.
                 // Value and query are reset to empty so the load below starts unfiltered.
-                fragment.filterType = s;
-                fragment.filterValue = "";
-                fragment.filterQuery = "";
+                fragment.type = s;
+                fragment.parentId = "";
+                fragment.query = "";
                 ApplicationUser user = fragment.currentUser;
                 String userCity = user.getCity();
-                String type = fragment.filterType;
-                fragment.updateCityFilter(userCity, type);
+                String type = fragment.type;
+                fragment.getAccountsMainInfo(userCity, type);
                 ApplicationUser currentUser = fragment.currentUser;
                 String city = currentUser.getCity();
-                String filterType = fragment.filterType;
-                String filterValue = fragment.filterValue;
+                String filterType = fragment.type;
+                String filterValue = fragment.parentId;
                 // Reads the fields just set, so this load uses the Company type with an empty
                 // value and query.
-                fragment.loadFilteredOffers(city, fragment.filterQuery, filterType, filterValue);
+                fragment.getPharmaceuticalOffers(city, fragment.query, filterType, filterValue);
                 return;
             }
             case 7: {
@@ -145,7 +144,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 10: {
                 Function2 clickListener = (Function2)this.target;
                 Availability itemEntity = (Availability)this.item;
-                int viewType = AvailabilityAdapter.ViewHolder.viewType;
+                int viewType = AvailabilityAdapter.AvailabilityViewHolder.VIEW_TYPE;
                 // The second argument here is the int 0, not a boolean.
                 clickListener.invoke(itemEntity, 0);
                 return;
@@ -155,9 +154,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 BillsBinding b = (BillsBinding)this.item;
                 int noPosition = BillsFragment.NO_POSITION;
                 // dirty is cleared first, so the save bar below always ends up hidden.
-                f.dirty = false;
+                f.isDirty = false;
                 View relativeBillsSaveBill = b.saveBill;
-                boolean flag = f.dirty;
+                boolean flag = f.isDirty;
                 int visibility = 8;
                 if (flag) visibility = 0;
                 relativeBillsSaveBill.setVisibility(visibility);

@@ -63,6 +63,8 @@ public final class BillsBinding implements ViewBinding {
   // The save-bill fields under the names the shared click dispatcher reads.
   public final EditText editTextDescription;
   public final EditText editTextTotal;
+  // The save-bill bar under the name the shared item click listener reads.
+  public final RelativeLayout saveBill;
 
   public BillsBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btnSaveBillDone, @NonNull Button btnBillsRetry,
@@ -86,6 +88,7 @@ public final class BillsBinding implements ViewBinding {
     this.txtBillsNoData = txtBillsNoData;
     this.editTextDescription = edtSaveBillDescription;
     this.editTextTotal = edtSaveBillTotal;
+    this.saveBill = relativeBillsSaveBill;
   }
 
   @Override

@@ -105,6 +105,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView txtHomeSince3Days;
 
+  // The 2-days tab under the name the shared item click listener reads.
+  public final TextView since2Days;
+
   @NonNull
   public final TextView txtHomeTabItemsExchangeCount;
 
@@ -145,6 +148,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.txtHomeSince1Day = txtHomeSince1Day;
     this.txtHomeSince2Days = txtHomeSince2Days;
     this.txtHomeSince3Days = txtHomeSince3Days;
+    this.since2Days = txtHomeSince2Days;
     this.txtHomeTabItemsExchangeCount = txtHomeTabItemsExchangeCount;
     this.txtHomeTabLatestCount = txtHomeTabLatestCount;
     this.txtHomeTabOffersCount = txtHomeTabOffersCount;

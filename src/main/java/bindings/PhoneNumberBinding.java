@@ -22,6 +22,9 @@ public final class PhoneNumberBinding {
     public final RelativeLayout layout;
     public final CountryCodePicker picker;
     public final View separator;
+    // The phone field and the picker under the names the shared click dispatcher reads.
+    public final EditText edtPhoneNumberPhoneNumber;
+    public final CountryCodePicker countryCodePicker;
 
     public PhoneNumberBinding(AppCompatButton button, EditText phoneNumber, RelativeLayout layout,
             CountryCodePicker picker, View separator) {
@@ -30,6 +33,8 @@ public final class PhoneNumberBinding {
         this.layout = layout;
         this.picker = picker;
         this.separator = separator;
+        this.edtPhoneNumberPhoneNumber = phoneNumber;
+        this.countryCodePicker = picker;
     }
 
     public static PhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

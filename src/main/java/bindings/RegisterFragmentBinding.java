@@ -31,8 +31,11 @@ public final class RegisterFragmentBinding {
     public final ImageView imgRegisterConfirmPassword;
     public final ImageView imgRegisterPassword;
 
-    /** The same view, under the name the shared click handler reads. */
+    /** The confirmation's icon, under the name the shared click handler (the confirmation toggle) reads. */
     public final ImageView imgRegisterPasswordVisibility;
+    /** The password field and its icon, under the names the shared click dispatcher (the password toggle) reads. */
+    public final EditText editTextPassword;
+    public final ImageView imagePasswordVisibility;
     public final ProgressBar progressRegister;
     public final RelativeLayout relativeEdtRegisterNickname;
     public final RelativeLayout relativeRegisterBack;
@@ -102,7 +105,9 @@ public final class RegisterFragmentBinding {
         this.edtRegisterWhatsApp = edtRegisterWhatsApp;
         this.imgRegisterConfirmPassword = imgRegisterConfirmPassword;
         this.imgRegisterPassword = imgRegisterPassword;
-        this.imgRegisterPasswordVisibility = imgRegisterPassword;
+        this.imgRegisterPasswordVisibility = imgRegisterConfirmPassword;
+        this.editTextPassword = edtRegisterPassword;
+        this.imagePasswordVisibility = imgRegisterPassword;
         this.progressRegister = progressRegister;
         this.relativeEdtRegisterNickname = relativeEdtRegisterNickname;
         this.relativeRegisterBack = relativeRegisterBack;

@@ -128,6 +128,12 @@ public final class SellingBinding implements ViewBinding {
   @NonNull
   public final ZXingScannerView viewCodeScanner;
 
+  // The same views under the names the shared click dispatchers read.
+  public final EditText edtBillName;
+  public final EditText edtTotal;
+  public final ZXingScannerView scanner;
+  public final ImageView flashButton;
+
   public SellingBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btnSaveBillDone, @NonNull AppCompatButton btnSellingItemAdd,
       @NonNull Button btnSellingRetry, @NonNull EditText edtSaveBillDescription,
@@ -180,6 +186,10 @@ public final class SellingBinding implements ViewBinding {
     this.txtSellingNoData = txtSellingNoData;
     this.txtSellingSaveBill = txtSellingSaveBill;
     this.viewCodeScanner = viewCodeScanner;
+    this.edtBillName = edtSaveBillDescription;
+    this.edtTotal = edtSaveBillTotal;
+    this.scanner = viewCodeScanner;
+    this.flashButton = imgSellingToggleFlash;
   }
 
   @Override

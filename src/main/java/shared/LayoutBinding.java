@@ -24,12 +24,16 @@ public final class LayoutBinding implements ViewBinding {
 
     public final int variant;
 
+    /** The date picker under the name the shared click dispatcher reads. */
+    public final DatePicker d;
+
     public LayoutBinding(@NonNull LinearLayout root, @NonNull View btnDateDialogOk,
             @NonNull DatePicker dpDateDialog, int variant) {
         this.root = root;
         this.btnDateDialogOk = btnDateDialogOk;
         this.dpDateDialog = dpDateDialog;
         this.variant = variant;
+        this.d = dpDateDialog;
     }
 
     @NonNull

@@ -101,26 +101,26 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                ExchangeItemsFragment.loadItems$default(exchangeItemsFragment, currentUser.getCity(), null, 6);
+                exchangeItemsFragment.loadItems(currentUser.getCity());
                 break;
             }
 
             case 7: {
                 ExchangeUpsertDialogFragment exchangeUpsertDialog = (ExchangeUpsertDialogFragment) this.fragment;
                 // Records which date the picker result belongs to before the date dialog opens.
-                exchangeUpsertDialog.dateField = "EndDate";
+                exchangeUpsertDialog.selectedDateType = "EndDate";
                 NavHostFragment.findNavController(exchangeUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
 
             case 8:
-                ((LatestItemsFragment) this.fragment).loadLatestItems();
+                ((LatestItemsFragment) this.fragment).loadCompanies();
                 break;
 
             case 9: {
                 OfferUpsertDialogFragment offerUpsertDialog = (OfferUpsertDialogFragment) this.fragment;
-                // Marks the next picked date as the end date before the date dialog opens.
-                offerUpsertDialog.pickingEndDate = true;
+                // Marks the next picked date as the start date before the date dialog opens.
+                offerUpsertDialog.isActive = true;
                 NavHostFragment.findNavController(offerUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
@@ -153,7 +153,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 12: {
                 ZalriBexFragment zalriBexFragment = (ZalriBexFragment) this.fragment;
-                zalriBexFragment.loadCompanies(zalriBexFragment.searchQuery);
+                zalriBexFragment.loadAvailabilities(zalriBexFragment.userId);
                 break;
             }
 

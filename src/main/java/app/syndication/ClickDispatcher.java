@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import bindings.BillsBinding;
 import bindings.FilterSheetBinding;
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 final LayoutVariantBinding layoutVariantBinding = (LayoutVariantBinding)this.target;
                 Intrinsics.checkNotNullParameter(layoutVariantBinding, "$this_apply");
                 // Forwards the tap so both views run the info layout's handler.
-                layoutVariantBinding.infoLayout.performClick();
+                layoutVariantBinding.container.performClick();
                 return;
             }
             case 13: {
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener
             case 11: {
                 final AvailabilitiesFragment availabilitiesFragment = (AvailabilitiesFragment)this.target;
                 Intrinsics.checkNotNullParameter(availabilitiesFragment, "this$0");
-                availabilitiesFragment.loadAvailabilities(availabilitiesFragment.selectedType);
+                availabilitiesFragment.loadAvailabilities(availabilitiesFragment.itemId);
                 return;
             }
             case 10: {
@@ -172,32 +172,32 @@ public final class ClickDispatcher implements View.OnClickListener
                                 if (criteriaType != 4) {
                                     if (criteriaType == 5) {
                                         mutableLiveData = criteriaDialogFragment.getFilterViewModel().sixthCriteria;
-                                        mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                                        mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                                     }
                                 }
                                 else {
                                     mutableLiveData = criteriaDialogFragment.getFilterViewModel().fifthCriteria;
-                                    mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                                    mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                                 }
                             }
                             else {
                                 mutableLiveData = criteriaDialogFragment.getFilterViewModel().fourthCriteria;
-                                mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                                mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                             }
                         }
                         else {
                             mutableLiveData = criteriaDialogFragment.getFilterViewModel().thirdCriteria;
-                            mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                            mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                         }
                     }
                     else {
                         mutableLiveData = criteriaDialogFragment.getFilterViewModel().secondCriteria;
-                        mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                        mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                     }
                 }
                 else {
                     mutableLiveData = criteriaDialogFragment.getFilterViewModel().firstCriteria;
-                    mutableLiveData.setValue(criteriaDialogFragment.selectedChips);
+                    mutableLiveData.setValue(criteriaDialogFragment.selectedValues);
                 }
                 // Runs for every criteriaType, including ones that wrote nothing.
                 NavHostFragment.findNavController(criteriaDialogFragment).navigateUp();

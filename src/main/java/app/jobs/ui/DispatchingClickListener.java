@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bill.BillAdapter;
+import adapters.BillsAdapter;
 
 import bindings.FragmentHomeBinding;
 import bindings.TelnoVikItemUpsertBinding;
@@ -36,7 +36,7 @@ import com.talbetix.kepler.ui.selling.main.SellingViewModel;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 
-import common.FragmentPrivatePriceBinding;
+import databinding.FragmentPrivatePriceBinding;
 
 import app.exchange.paging.PharmaceuticalExchangeAdapter;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.login.TypedLoginObserver;
 
-import mapstyle.Check;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 
 import androidx.navigation.NavController;
 
@@ -60,7 +60,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import nordedor.ui.NordeDorAdapter;
 
-import telnovik.TelnoVikAdapter;
+import telnovik.TelnoVikListAdapter;
 
 import app.paging.CompanyAdapter;
 
@@ -71,7 +71,6 @@ import app.register.ScreenObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 import selling.ItemsObserver;
-import selling.StatusObserver;
 import app.selling.coroutine.ViewState;
 
 import kotlin.text.StringsKt;
@@ -111,7 +110,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PhoneNumberFragment fragment = (PhoneNumberFragment) payload;
                 // Kinds 0 to 10 are handled explicitly. Any other value falls through to the
                 // default branch and is treated as a selling item click.
-                int flag = PhoneNumberFragment.initialFlag;
+                int flag = PhoneNumberFragment.NONE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The checks run in order and only the first failing one shows a snackbar, so the
@@ -133,7 +132,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Context context2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     appUtils2.showSnackbar(context2, view, "رقم الجوال يجب أن يكون بطول 9 خانات", false);
-                } else if (!StringsKt.startsWith(StringsKt.trim(binding.edtPhoneNumberPhoneNumber.getText()), "9")) {
+                } else if (!StringsKt.startsWith(StringsKt.trim(binding.edtPhoneNumberPhoneNumber.getText()), "9", false)) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
                     Context context3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -179,7 +178,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Layer findLayer = style.getLayer("DROPPED_MARKER_LAYER_ID");
                     Intrinsics.checkNotNull(findLayer);
                     fragment2.droppedMarkerLayer = findLayer;
-                    findLayer.setProperties(Check.visibility("none"));
+                    findLayer.setProperties(PropertyFactory.visibility("none"));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("hoveringMarker");
@@ -233,7 +232,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 7: {
                 Function1 listenerFunction5 = (Function1) owner;
                 TelnoVikGetFiltered itemEntity5 = (TelnoVikGetFiltered) payload;
-                int viewType = TelnoVikAdapter.ViewHolder.viewType;
+                int viewType = TelnoVikListAdapter.ViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(listenerFunction5, "$contactListener");
                 Intrinsics.checkNotNullParameter(itemEntity5, "$itemEntity");
                 listenerFunction5.invoke(itemEntity5);
@@ -360,7 +359,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9: {
                 Function2 listenerFunction6 = (Function2) owner;
                 Bill itemEntity6 = (Bill) payload;
-                int viewType = BillAdapter.ViewHolder.viewType;
+                int viewType = BillsAdapter.ViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(listenerFunction6, "$clickListener");
                 Intrinsics.checkNotNullParameter(itemEntity6, "$itemEntity");
                 // Bill clicks and selling item clicks both pass 1 as the second argument.
@@ -389,14 +388,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.strTotalRequired)");
                     appUtils7.showSnackbar(context8, view, string3, false);
                 } else {
-                    LiveData billResult = fragment5.getSellingViewModel().billResult;
+                    LiveData billResult = fragment5.getSellingViewModel().getBillResult();
                     LifecycleOwner viewLifecycleOwner = fragment5.getViewLifecycleOwner();
                     // The result observers are bound to the view lifecycle, so they stop receiving
                     // updates when the view is destroyed.
                     billResult.observe(viewLifecycleOwner, new ScreenObserver(new ItemsObserver(fragment5), 13));
-                    LiveData errorResult = fragment5.getSellingViewModel().errorResult;
-                    LifecycleOwner viewLifecycleOwner2 = fragment5.getViewLifecycleOwner();
-                    errorResult.observe(viewLifecycleOwner2, new TypedLoginObserver(new StatusObserver(fragment5), 9));
                     SellingViewModel sellingViewModel = fragment5.getSellingViewModel();
                     ViewState.IdleState state = ViewState.IdleState.instance;
                     // Throws NumberFormatException if the total is not numeric.
@@ -404,11 +400,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String currentDateTime = appUtils7.getCurrentDateTime();
                     // The id is 0 for a new bill, and the creation time is taken at submit time.
                     Bill bill = new Bill(0, billName, parseFloat2, currentDateTime, false, userId);
-                    Object value = fragment5.getSellingViewModel().items.getValue();
+                    Object value = fragment5.getSellingViewModel().getBillItems().getValue();
                     Intrinsics.checkNotNull(value);
                     // The current items must have been set. They are passed as a new ArrayList, so
                     // later changes to that LiveData list do not alter the submitted list.
-                    sellingViewModel.submitBill(state, bill, new ArrayList<>((Collection) value));
+                    sellingViewModel.setStateEventBill(state, bill, new ArrayList<>((Collection) value));
                 }
                 return;
             }

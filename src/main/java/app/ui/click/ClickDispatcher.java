@@ -55,11 +55,11 @@ import app.offer.upsert.OfferUpsertDialogFragmentArgs;
 import app.offer.upsert.OfferUpsertStateObserver;
 import app.selling.bills.BillsIntent;
 import app.selling.bills.BillsSaveEventObserver;
-import app.ui.observer.ResultObserver;
-import app.ui.observer.StateObserver;
+import app.ui.login.TypedLoginObserver;
+import app.ui.login.TypedStateObserver;
 import app.di.AppUtils;
 
-import e1.s_2;
+import shared.LayoutBinding;
 
 import io.paperdb.Paper;
 
@@ -69,7 +69,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wh.n_2;
+import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterFragmentBinding $this$apply = (RegisterFragmentBinding) item;
                 // The flag shows the password in plain text when true. It must already hold a
                 // Boolean, because requireNonNull throws NullPointerException if it was never set.
-                Object isVisible = this_.getRegisterViewModel().NetworkState.getValue();
+                Object isVisible = this_.getRegisterViewModel().isLoading.getValue();
                 Objects.requireNonNull(isVisible);
                 // The transformation and icon follow the value before the toggle. The stored value
                 // is flipped only afterwards, so the next tap takes the other branch.
@@ -114,8 +114,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     $this$apply.editTextPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     $this$apply.imagePasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
                 }
-                MutableLiveData<Boolean> visibilityState = this_.getRegisterViewModel().NetworkState;
-                Object current = this_.getRegisterViewModel().NetworkState.getValue();
+                MutableLiveData<Boolean> visibilityState = this_.getRegisterViewModel().isLoading;
+                Object current = this_.getRegisterViewModel().isLoading.getValue();
                 Objects.requireNonNull(current);
                 // This stores the negation of the value just read, so each tap alternates the two
                 // states.
@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 2: {
-                s_2 $this$apply = (s_2) source;
+                LayoutBinding $this$apply = (LayoutBinding) source;
                 DateDialogFragment this_ = (DateDialogFragment) item;
                 int year = ((DatePicker) $this$apply.d).getYear();
                 // DatePicker months count from 0, so one is added. For example, getMonth() 2
@@ -135,16 +135,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // day 7 give the "-03-07" part.
                 String m = month < 10 ? "0" + month : String.valueOf(month);
                 String d = day < 10 ? "0" + day : String.valueOf(day);
-                ((DateViewModel) this_.viewModel.getValue()).date = y + '-' + m + '-' + d;
+                ((DateViewModel) this_.viewModel.getValue()).dateText = y + '-' + m + '-' + d;
                 ((DateViewModel) this_.viewModel.getValue()).selectedDate.setValue(y + '-' + m + '-' + d);
                 // The date is written to the view model before this call runs.
                 NavHostFragment.findNavController(this_).navigateUp();
                 break;
             }
             case 3: {
-                n_2 $notification = (n_2) source;
+                Ref.ObjectRef $notification = (Ref.ObjectRef) source;
                 NotificationDetailsDialogFragment this_ = (NotificationDetailsDialogFragment) item;
-                String image = ((Notification) $notification.r).getImage();
+                String image = ((Notification) $notification.element).getImage();
                 NavController onStart = NavHostFragment.findNavController(this_);
                 Bundle bundle = new Bundle();
                 // The image string is passed under the "uri" key for the photo destination. A null
@@ -168,12 +168,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 ExchangeUpsertDialogFragment this_ = (ExchangeUpsertDialogFragment) source;
                 ExchangeUpsertDialogBinding $this$apply = (ExchangeUpsertDialogBinding) item;
-                LiveData upsertResult = this_.getExchangeItemsViewModel().upsertResult;
+                LiveData upsertResult = this_.getExchangeItemsViewModel().getState();
                 LifecycleOwner owner = this_.getViewLifecycleOwner();
                 ExchangeStateCollector collector = new ExchangeStateCollector(this_);
                 // A new observer is attached on every click, including clicks that then fail the
                 // quantity check below.
-                upsertResult.observe(owner, new StateObserver(collector, 8));
+                upsertResult.observe(owner, new TypedStateObserver(collector, 8));
                 // NullPointerException is thrown if no user is stored under "CurrentUser".
                 Object currentUser = Paper.book().read("CurrentUser");
                 Objects.requireNonNull(currentUser);
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     appUtils.showMessage(c0, view, z, false);
                 } else {
                     ExchangeItemsViewModel exchangeItemsViewModel = this_.getExchangeItemsViewModel();
-                    ExchangeViewEvent.Upsert upsert = ExchangeViewEvent.Upsert.INSTANCE;
+                    ExchangeViewEvent.Reset upsert = ExchangeViewEvent.Reset.INSTANCE;
                     String valueOf4 = $this$apply.editTextItemName.getText().toString();
                     String valueOf5 = $this$apply.editTextItemCompany.getText().toString();
                     String city = applicationUser.getCity();
@@ -221,12 +221,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplicationUser applicationUser = this_.currentUser;
                 // Filters are loaded for the new type before startTime runs with the same reset
                 // values.
-                this_.loadFilters(applicationUser.getCity(), this_.type);
+                this_.getAccountsMainInfo(applicationUser.getCity(), this_.type);
                 ApplicationUser applicationUser2 = this_.currentUser;
                 String city = applicationUser2.getCity();
                 String str = this_.type;
                 String str2 = this_.parentId;
-                this_.startTime(city, this_.query, str, str2);
+                this_.getPharmaceuticalOffers(city, this_.query, str, str2);
                 break;
             }
             case 8: {
@@ -277,17 +277,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus4.getText()).append(',').toString();
                     }
                 }
-                LiveData upsertResult = this_.getOfferItemsViewModel().upsertResult;
+                LiveData upsertResult = this_.getOfferItemsViewModel().getMessages();
                 LifecycleOwner owner = this_.getViewLifecycleOwner();
                 OfferUpsertStateObserver stateObserver = new OfferUpsertStateObserver(this_);
                 // An observer is attached on every click.
-                upsertResult.observe(owner, new StateObserver(stateObserver, 10));
+                upsertResult.observe(owner, new TypedStateObserver(stateObserver, 10));
                 // NullPointerException is thrown if no user is stored under "CurrentUser".
                 Object currentUser = Paper.book().read("CurrentUser");
                 Objects.requireNonNull(currentUser);
                 ApplicationUser applicationUser3 = (ApplicationUser) currentUser;
                 OfferItemsViewModel offerItemsViewModel = this_.getOfferItemsViewModel();
-                OfferEvent.Upsert upsert = OfferEvent.Upsert.INSTANCE;
+                OfferEvent.ResetOffers upsert = OfferEvent.ResetOffers.INSTANCE;
                 String valueOf6 = $this$apply.editTextName.getText().toString();
                 String valueOf7 = $this$apply.editTextNotes.getText().toString();
                 String city2 = applicationUser3.getCity();
@@ -296,9 +296,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object read = Paper.book().read("CurrentRole", "Company");
                 Objects.requireNonNull(read);
                 String role = (String) read;
-                String str3 = this_.selectedFromDate;
-                String str4 = this_.selectedToDate;
-                int itemId = ((OfferUpsertDialogFragmentArgs) this_.args.getValue()).itemId;
+                String str3 = this_.dateFrom;
+                String str4 = this_.dateTo;
+                int itemId = ((OfferUpsertDialogFragmentArgs) this_.navArgs.getValue()).itemId;
                 // The leading 0 is passed as the id. The quantity and bonus strings keep their
                 // trailing commas.
                 offerItemsViewModel.setStateEvent(upsert, new NordeDorUpsert(0, valueOf6, valueOf7, str, str2, city2, role, str3, str4, itemId), 0);
@@ -358,8 +358,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 BillsBinding $this$apply = (BillsBinding) source;
                 BillsFragment this_ = (BillsFragment) item;
-                String c = UiHelpers.textOf($this$apply.editTextDescription);
-                String c2 = UiHelpers.textOf($this$apply.editTextTotal);
+                String c = UiHelpers.getTrimmedText($this$apply.editTextDescription);
+                String c2 = UiHelpers.getTrimmedText($this$apply.editTextTotal);
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 // NullPointerException is thrown if getCurrentUser returns null. This check runs
                 // before the total is validated.
@@ -373,17 +373,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String z2 = this_.getString(R.string.strTotalRequired);
                     appUtils2.showMessage(c02, view, z2, false);
                 } else {
-                    LiveData billResult = this_.getBillsViewModel().billResult;
+                    LiveData billResult = this_.getBillsViewModel().getBillResult();
                     LifecycleOwner owner = this_.getViewLifecycleOwner();
                     BillsSaveEventObserver saveObserver = new BillsSaveEventObserver(this_);
                     // An observer is attached each time a bill is saved.
-                    billResult.observe(owner, new ResultObserver(saveObserver, 8));
+                    billResult.observe(owner, new TypedLoginObserver(saveObserver, 8));
                     BillsViewModel billsViewModel = this_.getBillsViewModel();
-                    BillsIntent.Save save = BillsIntent.Save.INSTANCE;
+                    BillsIntent.Initial save = BillsIntent.Initial.INSTANCE;
                     // The entered total is stored negated. For example, "25.5" becomes -25.5, and
                     // a negative entry becomes positive.
                     float total = Float.parseFloat(c2) * -1;
-                    String date = appUtils2.getCurrentDate();
+                    String date = appUtils2.getCurrentDateTime();
                     // The bill is created with id 0 and false for its boolean field, together with
                     // an empty list.
                     billsViewModel.setStateEventBill(save, new Bill(0, c, total, date, false, id), new ArrayList<>());

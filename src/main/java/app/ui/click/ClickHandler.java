@@ -149,18 +149,18 @@ public final class ClickHandler implements View.OnClickListener {
                 // negation. When the value is true, the text is shown with the ic_visibility icon
                 // and the flag becomes false for the next click. passwordVisible must hold a
                 // Boolean, otherwise the cast fails.
-                Object passwordVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
+                Object passwordVisible = registerFragment.getRegisterViewModel().isValid.getValue();
                 Intrinsics.checkNotNull(passwordVisible);
                 if (((Boolean) passwordVisible).booleanValue()) {
-                    registerFragmentBinding.edtRegisterPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    registerFragmentBinding.edtRegisterConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility);
                 } else {
-                    registerFragmentBinding.edtRegisterPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    registerFragmentBinding.edtRegisterConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     registerFragmentBinding.imgRegisterPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
                 }
-                Object currentlyVisible = registerFragment.getRegisterViewModel().passwordVisible.d();
+                Object currentlyVisible = registerFragment.getRegisterViewModel().isValid.getValue();
                 Intrinsics.checkNotNull(currentlyVisible);
-                registerFragment.getRegisterViewModel().passwordVisible.j(!((Boolean) currentlyVisible).booleanValue());
+                registerFragment.getRegisterViewModel().isValid.setValue(!((Boolean) currentlyVisible).booleanValue());
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.first;

@@ -79,8 +79,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 
           // Categories are loaded before offers, and both use the current user's city. The offer
           // query also takes the current search text and subcategory.
-          fragment.loadCategories(fragment.currentUser.getCity(), fragment.category);
-          fragment.loadOffers(fragment.currentUser.getCity(), fragment.searchQuery, fragment.category, fragment.subCategory);
+          fragment.getAccountsMainInfo(fragment.currentUser.getCity(), fragment.type);
+          fragment.getPharmaceuticalOffers(fragment.currentUser.getCity(), fragment.query, fragment.type, fragment.parentId);
         }
         break;
       case 5:

@@ -67,6 +67,9 @@ public final class ExchangeUpsertDialogFragment extends ExchangeUpsertBaseFragme
                 return arguments;
             });
 
+    /** The same arguments under the name the shared click dispatcher reads. */
+    public final NavArgsLazy<ExchangeUpsertDialogArgs> upsertViewModel = navArgs;
+
     /**
      * The date dialog's result, shared through the activity.
      */
