@@ -136,18 +136,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                // Reloads the carts and then the totals for the same start date. currentUser is
+                // Reloads the accounts and then the carts for the same type. currentUser is
                 // checked again before the second call.
-                cartsFragment.loadCarts(currentUser.getCity(), cartsFragment.startDate);
+                cartsFragment.getAccountsMainInfo(currentUser.getCity(), cartsFragment.type);
                 ApplicationUser user = cartsFragment.currentUser;
                 if (user == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
                 String city = user.getCity();
-                String startDate = cartsFragment.startDate;
-                String endDate = cartsFragment.endDate;
-                cartsFragment.loadTotals(city, cartsFragment.status, startDate, endDate);
+                cartsFragment.getTelnoVikGetFiltered(city, cartsFragment.query, cartsFragment.type, cartsFragment.parentId);
                 break;
             }
 

@@ -324,12 +324,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this_.parentId = "";
                 this_.query = "";
                 ApplicationUser applicationUser4 = this_.currentUser;
-                this_.loadFilters(applicationUser4.getCity(), this_.type);
+                this_.getAccountsMainInfo(applicationUser4.getCity(), this_.type);
                 ApplicationUser applicationUser5 = this_.currentUser;
                 String city3 = applicationUser5.getCity();
                 String str5 = this_.type;
                 String str6 = this_.parentId;
-                this_.startTime(city3, this_.query, str5, str6);
+                this_.getTelnoVikGetFiltered(city3, this_.query, str5, str6);
                 break;
             }
             case 12: {

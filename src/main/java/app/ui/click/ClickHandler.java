@@ -241,13 +241,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                offerCartsListFragment.loadAccountsMainInfo(currentUser.getCity(), offerCartsListFragment.type);
+                offerCartsListFragment.getAccountsMainInfo(currentUser.getCity(), offerCartsListFragment.type);
                 ApplicationUser filterUser = offerCartsListFragment.currentUser;
                 if (filterUser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                offerCartsListFragment.loadTelnoVikGetFiltered(filterUser.getCity(), offerCartsListFragment.query, offerCartsListFragment.type, offerCartsListFragment.parentId);
+                offerCartsListFragment.getTelnoVikGetFiltered(filterUser.getCity(), offerCartsListFragment.query, offerCartsListFragment.type, offerCartsListFragment.parentId);
                 return;
             case 11:
                 ApplicationUser applicationUser = (ApplicationUser) this.first;

@@ -89,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
           // The icon shows the action the next tap would take. While the flash is off it shows
           // ic_flash_on.
-          _this.scanner.startPreview();
+          _this.scanner.toggleFlash();
           _this.flashButton.setImageResource(
             _this.scanner.getFlash() == false ? R.drawable.ic_flash_on : R.drawable.ic_flash_off
           );
