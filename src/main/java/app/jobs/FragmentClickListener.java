@@ -101,26 +101,26 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                ExchangeItemsFragment.loadItems$default(exchangeItemsFragment, currentUser.getCity(), null, 6);
+                exchangeItemsFragment.loadItems(currentUser.getCity());
                 break;
             }
 
             case 7: {
                 ExchangeUpsertDialogFragment exchangeUpsertDialog = (ExchangeUpsertDialogFragment) this.fragment;
                 // Records which date the picker result belongs to before the date dialog opens.
-                exchangeUpsertDialog.dateField = "EndDate";
+                exchangeUpsertDialog.selectedDateType = "EndDate";
                 NavHostFragment.findNavController(exchangeUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
 
             case 8:
-                ((LatestItemsFragment) this.fragment).loadLatestItems();
+                ((LatestItemsFragment) this.fragment).loadCompanies();
                 break;
 
             case 9: {
                 OfferUpsertDialogFragment offerUpsertDialog = (OfferUpsertDialogFragment) this.fragment;
-                // Marks the next picked date as the end date before the date dialog opens.
-                offerUpsertDialog.pickingEndDate = true;
+                // Marks the next picked date as the start date before the date dialog opens.
+                offerUpsertDialog.isActive = true;
                 NavHostFragment.findNavController(offerUpsertDialog).navigate(R.id.action_global_dateDialogFragment, null);
                 break;
             }
@@ -136,24 +136,22 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
-                // Reloads the carts and then the totals for the same start date. currentUser is
+                // Reloads the accounts and then the carts for the same type. currentUser is
                 // checked again before the second call.
-                cartsFragment.loadCarts(currentUser.getCity(), cartsFragment.startDate);
+                cartsFragment.getAccountsMainInfo(currentUser.getCity(), cartsFragment.type);
                 ApplicationUser user = cartsFragment.currentUser;
                 if (user == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentUser");
                     throw null;
                 }
                 String city = user.getCity();
-                String startDate = cartsFragment.startDate;
-                String endDate = cartsFragment.endDate;
-                cartsFragment.loadTotals(city, cartsFragment.status, startDate, endDate);
+                cartsFragment.getTelnoVikGetFiltered(city, cartsFragment.query, cartsFragment.type, cartsFragment.parentId);
                 break;
             }
 
             case 12: {
                 ZalriBexFragment zalriBexFragment = (ZalriBexFragment) this.fragment;
-                zalriBexFragment.loadCompanies(zalriBexFragment.searchQuery);
+                zalriBexFragment.loadAvailabilities(zalriBexFragment.userId);
                 break;
             }
 

@@ -79,8 +79,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 
           // Categories are loaded before offers, and both use the current user's city. The offer
           // query also takes the current search text and subcategory.
-          fragment.loadCategories(fragment.currentUser.getCity(), fragment.category);
-          fragment.loadOffers(fragment.currentUser.getCity(), fragment.searchQuery, fragment.category, fragment.subCategory);
+          fragment.getAccountsMainInfo(fragment.currentUser.getCity(), fragment.type);
+          fragment.getPharmaceuticalOffers(fragment.currentUser.getCity(), fragment.query, fragment.type, fragment.parentId);
         }
         break;
       case 5:
@@ -89,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
           // The icon shows the action the next tap would take. While the flash is off it shows
           // ic_flash_on.
-          _this.scanner.startPreview();
+          _this.scanner.toggleFlash();
           _this.flashButton.setImageResource(
             _this.scanner.getFlash() == false ? R.drawable.ic_flash_on : R.drawable.ic_flash_off
           );
