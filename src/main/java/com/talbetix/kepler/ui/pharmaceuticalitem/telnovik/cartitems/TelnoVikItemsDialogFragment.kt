@@ -39,6 +39,7 @@ class TelnoVikItemsDialogFragment : HiltTelnoVikItemsFragment() {
         get() = pagingAdapter
         set(value) { pagingAdapter = value }
     private var filterJob: Job? = null
+    // its getter is renamed so that it does not clash with getViewModel() below, which the Java helpers call
     @get:JvmName("viewModelDelegate") private val viewModel: TelnoVikItemsViewModel by viewModels()
     private val args: TelnoVikItemsDialogFragmentArgs by navArgs()
     // endregion
