@@ -301,12 +301,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // When the upsert panel is not visible, the item built above is discarded and
                     // nothing changes.
                     if (fragment4.isUpsertVisible) {
-                        List<TelnoVikItem> currentCartItems = (List) fragment4.getTelnoVikViewModel().items.getValue();
+                        List<TelnoVikItem> currentCartItems = (List) fragment4.getTelnoVikViewModel().getCartItems().getValue();
                         Intrinsics.checkNotNull(currentCartItems);
                         // The list is changed in place and then set again on the LiveData so that
                         // observers are notified of the addition.
                         currentCartItems.add(telnoVikItem);
-                        fragment4.getTelnoVikViewModel().items.setValue(currentCartItems);
+                        fragment4.getTelnoVikViewModel().getCartItems().setValue(currentCartItems);
                         AppUtils appUtils6 = AppUtils.INSTANCE;
                         Context context6 = fragment4.requireContext();
                         TelnoVikItemUpsertBinding fragmentTelnoVikItemUpsertBinding = fragment4.binding;
