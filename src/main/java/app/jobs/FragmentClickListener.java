@@ -126,7 +126,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
 
             case 10:
-                ((TelnoVikItemsDialogFragment) this.fragment).submitCart();
+                ((TelnoVikItemsDialogFragment) this.fragment).collectFilteredItems();
                 break;
 
             case 11: {

@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         str2 = new StringBuilder(str2).append((Object) $this$apply.editTextBonus4.getText()).append(',').toString();
                     }
                 }
-                LiveData upsertResult = this_.getOfferItemsViewModel().getMessages();
+                LiveData upsertResult = this_.getOfferItemsViewModel().messages;
                 LifecycleOwner owner = this_.getViewLifecycleOwner();
                 OfferUpsertStateObserver stateObserver = new OfferUpsertStateObserver(this_);
                 // An observer is attached on every click.

@@ -34,9 +34,9 @@ class CriteriaDialogFragment : BaseCriteriaDialogFragment() {
     private val  viewModel: CriteriaViewModel by viewModels()
 
     @JvmField var selectedValues = ArrayList<String>()
-    private val filterViewModel: FilterCriteriaViewModel by activityViewModels()
+    val filterViewModel: FilterCriteriaViewModel by activityViewModels()
 
-    private var criteriaType = 0
+    @JvmField var criteriaType = 0
     private var searchJob: Job? = null
 
     companion object {

@@ -124,7 +124,7 @@ class TelnoVikItemsDialogFragment : HiltTelnoVikItemsFragment() {
     // region methods
     fun getViewModel(): TelnoVikItemsViewModel = viewModel
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
     // endregion

@@ -255,4 +255,7 @@ class OfferCartsListFragment :
         }
     }
 
+    companion object {
+        const val initialIndex = 0
+    }
 }

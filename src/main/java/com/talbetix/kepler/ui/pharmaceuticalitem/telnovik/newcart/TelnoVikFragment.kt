@@ -23,7 +23,7 @@ import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.SellingItem
 import com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.newcart.TelnoVikDateViewModel as DateViewModel
 import com.talbetix.kepler.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOfferCartBinding
+import bindings.TelnoVikItemUpsertBinding as FragmentOfferCartBinding
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -44,21 +44,21 @@ import ui.telnovik.HiltTelnoVikFragmentBase
 class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
     ZXingScannerView.ResultHandler {
 
-    private val telnoVikViewModel: TelnoVikViewModel by activityViewModels()
+    val telnoVikViewModel: TelnoVikViewModel by activityViewModels()
     private val dateViewModel: DateViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
 
-    private var binding: FragmentOfferCartBinding? = null
-    private var isUpsertVisible = false
-    private var isItemNotInCart = false
-    private var isSaveCartVisible = false
+    @JvmField var binding: FragmentOfferCartBinding? = null
+    @JvmField var isUpsertVisible = false
+    @JvmField var isItemNotInCart = false
+    @JvmField var isSaveCartVisible = false
     private var expirationDate = ""
-    private var startDate = ""
+    @JvmField var startDate = ""
     private var endDate = ""
     private val permissionRequester = PermissionRequester(WeakReference(this), null)
-    private var selectedItemId = 0
-    private var selectedSellingItem: SellingItem? = null
+    @JvmField var selectedItemId = 0
+    @JvmField var selectedSellingItem: SellingItem? = null
     private var cartItemCount = 0
     private var hasSelectedItem = false
     private var telnoVikAdapter: OfferCartAdapter? = null
@@ -535,5 +535,6 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 }

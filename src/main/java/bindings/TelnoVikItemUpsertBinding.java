@@ -1,4 +1,4 @@
-package databinding;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -19,15 +20,25 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 /**
  * View binding of fragment_offer_cart (TelnoVikFragment, the new cart): the scanner and the search of
  * the local selling items, the item panel (quantity, gift, bonus, discount, expiry), the cart and the
- * save panel (title, description, total, start and end dates). The older helpers of this screen name
- * it TelnoVikItemUpsertBinding.
+ * save panel (title, description, total, start and end dates). The shared dispatchers' older cases
+ * read the item panel under the names of its earlier form (edtPriceFirst ... tvTelnoVikDate, scanner,
+ * flashButton): those stand beside the layout's names, each for the field whose value it fills.
  */
-public final class FragmentOfferCartBinding implements ViewBinding {
+public final class TelnoVikItemUpsertBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
   @NonNull
-  public final Button btnTelnoVikItemUpsertOk;
+  public final AppCompatButton btnTelnoVikItemUpsertOk;
+
+  public final EditText edtPriceFirst;
+  public final EditText edtPriceSecond;
+  public final EditText edtBatchNumber;
+  public final EditText edtExpiry;
+  public final EditText edtQuantity;
+  public final TextView tvTelnoVikDate;
+  public final ZXingScannerView scanner;
+  public final ImageView flashButton;
 
   @NonNull
   public final Button btnTelnoVikSaveDone;
@@ -113,7 +124,7 @@ public final class FragmentOfferCartBinding implements ViewBinding {
   @NonNull
   public final ZXingScannerView viewCodeScanner;
 
-  public FragmentOfferCartBinding(@NonNull RelativeLayout rootView, @NonNull Button btnTelnoVikItemUpsertOk, @NonNull Button btnTelnoVikSaveDone, @NonNull Button btnTelnoVikSellingRetry, @NonNull EditText edtTelnoVikItemUpsertBonus1, @NonNull EditText edtTelnoVikItemUpsertDiscount, @NonNull EditText edtTelnoVikItemUpsertEachBonus1, @NonNull EditText edtTelnoVikItemUpsertGift, @NonNull EditText edtTelnoVikItemUpsertQuantity, @NonNull EditText edtTelnoVikSaveDescription, @NonNull EditText edtTelnoVikSaveTitle, @NonNull EditText edtTelnoVikSaveTotal, @NonNull EditText edtTelnoVikSearch, @NonNull ImageView imgTelnoVikSaveCart, @NonNull ImageView imgTelnoVikToggleFlash, @NonNull ImageView imgTelnoVikToggleFullScreenMode, @NonNull ProgressBar progressTelnoVikSelling, @NonNull RecyclerView recyclerTelnoVikCart, @NonNull RecyclerView recyclerTelnoVikSelling, @NonNull RelativeLayout relativeCodeScanner, @NonNull RelativeLayout relativeTelnoVikCart, @NonNull RelativeLayout relativeTelnoVikItemUpsert, @NonNull RelativeLayout relativeTelnoVikSaveCart, @NonNull RelativeLayout relativeTelnoVikSellingItems, @NonNull TextView txtTelnoVikCartItemsCount, @NonNull TextView txtTelnoVikItemUpsertExpirationDate, @NonNull TextView txtTelnoVikSaveEndDate, @NonNull TextView txtTelnoVikSaveStartDate, @NonNull TextView txtTelnoVikSellingNoData, @NonNull ZXingScannerView viewCodeScanner) {
+  public TelnoVikItemUpsertBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btnTelnoVikItemUpsertOk, @NonNull Button btnTelnoVikSaveDone, @NonNull Button btnTelnoVikSellingRetry, @NonNull EditText edtTelnoVikItemUpsertBonus1, @NonNull EditText edtTelnoVikItemUpsertDiscount, @NonNull EditText edtTelnoVikItemUpsertEachBonus1, @NonNull EditText edtTelnoVikItemUpsertGift, @NonNull EditText edtTelnoVikItemUpsertQuantity, @NonNull EditText edtTelnoVikSaveDescription, @NonNull EditText edtTelnoVikSaveTitle, @NonNull EditText edtTelnoVikSaveTotal, @NonNull EditText edtTelnoVikSearch, @NonNull ImageView imgTelnoVikSaveCart, @NonNull ImageView imgTelnoVikToggleFlash, @NonNull ImageView imgTelnoVikToggleFullScreenMode, @NonNull ProgressBar progressTelnoVikSelling, @NonNull RecyclerView recyclerTelnoVikCart, @NonNull RecyclerView recyclerTelnoVikSelling, @NonNull RelativeLayout relativeCodeScanner, @NonNull RelativeLayout relativeTelnoVikCart, @NonNull RelativeLayout relativeTelnoVikItemUpsert, @NonNull RelativeLayout relativeTelnoVikSaveCart, @NonNull RelativeLayout relativeTelnoVikSellingItems, @NonNull TextView txtTelnoVikCartItemsCount, @NonNull TextView txtTelnoVikItemUpsertExpirationDate, @NonNull TextView txtTelnoVikSaveEndDate, @NonNull TextView txtTelnoVikSaveStartDate, @NonNull TextView txtTelnoVikSellingNoData, @NonNull ZXingScannerView viewCodeScanner) {
     this.root = rootView;
     this.btnTelnoVikItemUpsertOk = btnTelnoVikItemUpsertOk;
     this.btnTelnoVikSaveDone = btnTelnoVikSaveDone;
@@ -144,6 +155,14 @@ public final class FragmentOfferCartBinding implements ViewBinding {
     this.txtTelnoVikSaveStartDate = txtTelnoVikSaveStartDate;
     this.txtTelnoVikSellingNoData = txtTelnoVikSellingNoData;
     this.viewCodeScanner = viewCodeScanner;
+    this.edtPriceFirst = edtTelnoVikItemUpsertEachBonus1;
+    this.edtPriceSecond = edtTelnoVikItemUpsertBonus1;
+    this.edtBatchNumber = edtTelnoVikItemUpsertDiscount;
+    this.edtExpiry = edtTelnoVikItemUpsertGift;
+    this.edtQuantity = edtTelnoVikItemUpsertQuantity;
+    this.tvTelnoVikDate = txtTelnoVikItemUpsertExpirationDate;
+    this.scanner = viewCodeScanner;
+    this.flashButton = imgTelnoVikToggleFlash;
   }
 
   @Override
@@ -153,14 +172,14 @@ public final class FragmentOfferCartBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentOfferCartBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+  public static TelnoVikItemUpsertBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
     return bind(inflater.inflate(R.layout.fragment_offer_cart, parent, false));
   }
 
   /** Throws NullPointerException naming the first required view the layout lacks. */
   @NonNull
-  public static FragmentOfferCartBinding bind(@NonNull View rootView) {
-    Button btnTelnoVikItemUpsertOk = ViewBindings.findChildViewById(rootView, R.id.btnTelnoVikItemUpsertOk);
+  public static TelnoVikItemUpsertBinding bind(@NonNull View rootView) {
+    AppCompatButton btnTelnoVikItemUpsertOk = ViewBindings.findChildViewById(rootView, R.id.btnTelnoVikItemUpsertOk);
     if (btnTelnoVikItemUpsertOk == null) {
       throw missing(rootView, R.id.btnTelnoVikItemUpsertOk);
     }
@@ -276,7 +295,7 @@ public final class FragmentOfferCartBinding implements ViewBinding {
     if (viewCodeScanner == null) {
       throw missing(rootView, R.id.viewCodeScanner);
     }
-    return new FragmentOfferCartBinding((RelativeLayout) rootView, btnTelnoVikItemUpsertOk, btnTelnoVikSaveDone, btnTelnoVikSellingRetry, edtTelnoVikItemUpsertBonus1, edtTelnoVikItemUpsertDiscount, edtTelnoVikItemUpsertEachBonus1, edtTelnoVikItemUpsertGift, edtTelnoVikItemUpsertQuantity, edtTelnoVikSaveDescription, edtTelnoVikSaveTitle, edtTelnoVikSaveTotal, edtTelnoVikSearch, imgTelnoVikSaveCart, imgTelnoVikToggleFlash, imgTelnoVikToggleFullScreenMode, progressTelnoVikSelling, recyclerTelnoVikCart, recyclerTelnoVikSelling, relativeCodeScanner, relativeTelnoVikCart, relativeTelnoVikItemUpsert, relativeTelnoVikSaveCart, relativeTelnoVikSellingItems, txtTelnoVikCartItemsCount, txtTelnoVikItemUpsertExpirationDate, txtTelnoVikSaveEndDate, txtTelnoVikSaveStartDate, txtTelnoVikSellingNoData, viewCodeScanner);
+    return new TelnoVikItemUpsertBinding((RelativeLayout) rootView, btnTelnoVikItemUpsertOk, btnTelnoVikSaveDone, btnTelnoVikSellingRetry, edtTelnoVikItemUpsertBonus1, edtTelnoVikItemUpsertDiscount, edtTelnoVikItemUpsertEachBonus1, edtTelnoVikItemUpsertGift, edtTelnoVikItemUpsertQuantity, edtTelnoVikSaveDescription, edtTelnoVikSaveTitle, edtTelnoVikSaveTotal, edtTelnoVikSearch, imgTelnoVikSaveCart, imgTelnoVikToggleFlash, imgTelnoVikToggleFullScreenMode, progressTelnoVikSelling, recyclerTelnoVikCart, recyclerTelnoVikSelling, relativeCodeScanner, relativeTelnoVikCart, relativeTelnoVikItemUpsert, relativeTelnoVikSaveCart, relativeTelnoVikSellingItems, txtTelnoVikCartItemsCount, txtTelnoVikItemUpsertExpirationDate, txtTelnoVikSaveEndDate, txtTelnoVikSaveStartDate, txtTelnoVikSellingNoData, viewCodeScanner);
   }
 
   private static NullPointerException missing(View rootView, int id) {
