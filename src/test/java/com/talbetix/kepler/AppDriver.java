@@ -34,6 +34,11 @@ public final class AppDriver {
         }
     }
 
+    /** Paper keeps its books across the tests of one JVM: each test starts with none. */
+    public static void clearStorage() {
+        io.paperdb.Paper.book().destroy();
+    }
+
     /** The activity the manifest's launcher intent names, created, started and resumed. */
     public static FragmentActivity launch() throws Exception {
         startServer();
@@ -62,7 +67,12 @@ public final class AppDriver {
 
     public static void waitForDestination(FragmentActivity activity, int destinationId) throws InterruptedException {
         NavController nav = nav(activity);
-        waitUntil(activity.getResources().getResourceEntryName(destinationId),
-                () -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == destinationId);
+        try {
+            waitUntil(activity.getResources().getResourceEntryName(destinationId),
+                    () -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == destinationId);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", still at "
+                    + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        }
     }
 }

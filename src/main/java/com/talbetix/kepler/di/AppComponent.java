@@ -88,6 +88,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         // start (J1)
         SplashInjector, LockFragmentInjector, me.ActivityReadyCallback,
         // auth: login, phone number, register (J2, J3)
@@ -108,6 +109,10 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         // misc: profile, side menu, about and the small dialogs (J20-J22)
         app.about.di.FragmentInjector, app.ui.loading.LoadingHost, base.TermsAndConditionsInjector,
         base.PrivacyPolicyInjector, featurelockeddialog.FeatureLockedInjector, comingsoondialog.ComingSoonInjector,
+        // the screens' Hilt bases that take Glide (or nothing) from the component
+        app.availability.AvailabilitiesInjector, app.exchange.ExchangeFragmentInjector, app.jobs.JobsFragmentInjector, app.notification.details.NotificationDetailsDialogFragmentInjector,
+        app.notifications.ui.NotificationsFragmentInjector, app.offer.OfferItemsFragmentInjector, app.syndication.NoticesFragmentInjector, app.ui.common.DeveloperDialogInjector, app.ui.login.LoginFragmentInjector,
+        app.ui.weeklyarticles.WeeklyArticlesInjector, app.zalribex.ZalriBexInjector, latestitems.FragmentComponent, photoview.PhotoViewInjector, profile.ProfileFragmentInjector,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     private final Application application;
@@ -142,6 +147,9 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel.class.getName(),
                 com.talbetix.kepler.ui.auth.register.sharedviewmodel.registermap.RegisterMapViewModel::new);
         // home
+        viewModels.put(com.talbetix.kepler.ui.home.home.HomeViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.home.home.HomeViewModel(repositoryModule(), availabilityRepository(),
+                        applicationUserRepository()));
         viewModels.put(com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.home.info.PharmaceuticalItemInfoViewModel(repositoryModule()));
         viewModels.put(com.talbetix.kepler.ui.home.filter.FilterSheetViewModel.class.getName(),
@@ -149,6 +157,8 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         viewModels.put(com.talbetix.kepler.ui.home.criteria.CriteriaViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.home.criteria.CriteriaViewModel(repositoryModule()));
         // offers
+        viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsViewModel.class.getName(),
+                () -> new com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsViewModel(repositoryModule()));
         viewModels.put(ZalriBexViewModel.class.getName(), () -> new ZalriBexViewModel(availabilityRepository()));
         viewModels.put(com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel.class.getName(),
                 () -> new com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesViewModel(availabilityRepository()));
@@ -440,6 +450,75 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         return apiHolder;
     }
 
+    // ---- the screens whose Hilt bases inject Glide's request manager
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.pharmaceuticalitem.availability.AvailabilitiesFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.pharmaceuticalitem.exchange.ExchangeItemsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.advertise.job.JobsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.generic.notification.details.NotificationDetailsDialogFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void injectFragment(com.talbetix.kepler.ui.generic.notification.list.NotificationsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void injectFragment(com.talbetix.kepler.ui.pharmaceuticalitem.offer.OfferItemsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.advertise.syndicationnotice.SyndicationNoticesFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.generic.developer.DeveloperDialogFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.auth.login.LoginFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.talbetix.kepler.ui.advertise.weeklyarticles.WeeklyArticlesFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void injectLatestItemsFragment(com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.generic.photoview.PhotoViewDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.talbetix.kepler.ui.profile.ProfileFragment fragment) {
+        fragment.glide = com.bumptech.glide.Glide.with(application);
+    }
+
     // ---- injectors of the screens' Hilt bases: nothing is field-injected into them
 
     @Override
@@ -447,6 +526,12 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     }
 
     // ---- Hilt's component plumbing: every level is this one instance
+
+    /** No flag is bound: Hilt's fragment getContext() fix stays on, its default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.paperdb.Paper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J2: signing in from the login screen the start opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+    @Before
+    public void clearStorage() {
+        AppDriver.clearStorage();
+    }
+
 
     private static FragmentActivity submit(String phone, String password) throws Exception {
         FragmentActivity activity = launch();

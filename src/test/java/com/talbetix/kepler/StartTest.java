@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.paperdb.Paper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J1: the start from the launcher activity through the splash's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void clearStorage() {
+        AppDriver.clearStorage();
+    }
+
 
     @Test
     public void aNewUserReachesTheLoginScreen() throws Exception {
