@@ -434,7 +434,15 @@ final class Endpoints {
         Set<String> mine = topics(c.user);
         List<Rec> rows = newest(st.where("notifications", n -> like(c.q("search"), n.s("title"), n.s("content"))
                 && (topic.isBlank() ? mine.contains(n.s("topic")) : eq(topic, n.s("topic")))), "createdDate");
-        return page(c, rows, n -> new Rec().with("id", n.n("id")).strs(n, "title", "content", "image", "createdDate", "topic"));
+        return page(c, rows, n -> new Rec().with("id", n.n("id")).strs(n, "title", "content", "image", "topic")
+                .with("createdDate", dayDateTime(n.s("createdDate"))));
+    }
+
+    /** The app splits a notification's date on "T" into day, date and time: "الخميسT2025-05-01T10:00". */
+    static String dayDateTime(String iso) {
+        java.time.LocalDateTime t = java.time.LocalDateTime.parse(iso);
+        return t.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.forLanguageTag("ar"))
+                + "T" + t.toLocalDate() + "T" + t.toLocalTime();
     }
 
     // ---- upload ----
