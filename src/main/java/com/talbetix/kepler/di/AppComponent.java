@@ -254,12 +254,42 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     /** Users: the signed-in user in Room, device change and accounts by role on the server. */
     public synchronized app.user.ApplicationUserRepository applicationUserRepository() {
         if (applicationUserRepository == null) {
-            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), apiService(),
+            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), userApiService(),
                     new ApplicationUserDtoMapper(),
                     new com.talbetix.kepler.model.user.shared.user.mapper.ChangeAlternativeDeviceIdDtoMapper(),
                     new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper());
         }
         return applicationUserRepository;
+    }
+
+    private ApiService userApiService;
+
+    /**
+     * The users' ApiService: apiService() with an adapter for kotlin.Unit, which Moshi (a platform
+     * class to it) reads only when one is added. MobUsers/ChangeAlternativeDeviceId answers
+     * ResponseDto<Unit>; without it Retrofit can't make the call's converter.
+     */
+    public synchronized ApiService userApiService() {
+        if (userApiService == null) {
+            Moshi moshi = new Moshi.Builder().add(kotlin.Unit.class, new com.squareup.moshi.JsonAdapter<kotlin.Unit>() {
+                @Override
+                public kotlin.Unit fromJson(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
+                    reader.skipValue();
+                    return kotlin.Unit.INSTANCE;
+                }
+
+                @Override
+                public void toJson(com.squareup.moshi.JsonWriter writer, kotlin.Unit value) throws java.io.IOException {
+                    writer.nullValue();
+                }
+            }).addLast(new KotlinJsonAdapterFactory()).build();
+            userApiService = new Retrofit.Builder()
+                    .baseUrl(ServerConfig.API)
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .build()
+                    .create(ApiService.class);
+        }
+        return userApiService;
     }
 
     /** Cities of the register screen's city dialog. */
