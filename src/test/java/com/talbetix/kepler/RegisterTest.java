@@ -188,6 +188,41 @@ public class RegisterTest {
         assertNull(serverUser("+963944567893"));
     }
 
+    @Test
+    public void theCitiesDialogKeepsOnlyTheCitiesMatchingTheSearch() throws Exception {
+        FragmentActivity activity = openRegister("944567894");
+        activity.findViewById(R.id.txtRegisterCity).performClick();
+        waitForDestination(activity, R.id.citiesDialogFragment);
+        View dialog = top(activity).requireView();
+        RecyclerView list = dialog.findViewById(R.id.recyclerCities);
+        waitUntil("the four cities", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        ((EditText) dialog.findViewById(R.id.edtCitiesSearch)).setText("lep");
+        waitUntil("one city left", () -> list.getAdapter().getItemCount() == 1);
+        clickRow(activity, R.id.recyclerCities, "Aleppo");
+        waitForDestination(activity, R.id.registerFragment);
+        assertEquals("Aleppo", text(activity, R.id.txtRegisterCity));
+    }
+
+    @Test
+    public void withoutAConnectionTheSubmitShowsNoConnectionAndTheFormStays() throws Exception {
+        FragmentActivity activity = openRegister("944567895");
+        pickCity(activity, "Damascus");
+        type(activity, R.id.edtEdtRegisterNickname, "Hala");
+        type(activity, R.id.edtRegisterPassword, "hala123");
+        type(activity, R.id.edtRegisterEmail, "hala@example.com");
+        Field serverField = AppDriver.class.getDeclaredField("server");
+        serverField.setAccessible(true);
+        Object server = serverField.get(null);
+        server.getClass().getMethod("stop").invoke(server);
+        try {
+            clickFor(activity, R.id.btnRegisterSubmit, activity.getString(R.string.strNoInternetConnection));
+            assertEquals(R.id.registerFragment, nav(activity).getCurrentDestination().getId());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.btnRegisterSubmit).getVisibility());
+        } finally {
+            serverField.set(null, null);   // the next launch() starts a fresh server
+        }
+    }
+
     // ---- helpers
 
     /** The screen on top of the navigation host (a dialog destination included). */
