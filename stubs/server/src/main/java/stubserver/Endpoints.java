@@ -265,6 +265,9 @@ final class Endpoints {
                 && (store.isBlank() || a.s("storeId").equals(store)) && like(c.q("query"), nickName(a.s("companyId")), nickName(a.s("storeId"))));
         return page(c, rows, a -> {
             Rec d = new Rec().with("id", a.n("id"));
+            // A row saved without a store parent is listed under the store's parent account (the store itself when it has none).
+            Rec parent = st.parentOf(st.byId("users", a.s("storeId")));
+            if (a.s("storeParentId").isBlank() && parent != null) a.put("storeParentId", parent.s("id"));
             for (String side : List.of("company", "store", "storeParent")) {
                 Rec u = st.byId("users", a.s(side + "Id"));
                 d.with(side + "Id", a.s(side + "Id"), side + "Name", u == null ? "" : u.s("nickName"), side + "Image", u == null ? "" : u.s("image"));
