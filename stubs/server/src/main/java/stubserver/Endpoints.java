@@ -411,9 +411,15 @@ final class Endpoints {
 
     // ---- cards, jobs, articles, notices, notifications ----
 
+    /** The lists of cards, jobs, articles and notices read their dates as "date time": the app splits them at the space. */
+    private static Rec spaced(Rec d, String... keys) {
+        for (String k : keys) d.put(k, d.s(k).replaceFirst("T", " "));
+        return d;
+    }
+
     private Reply cards(Call c) {
         return page(c, newest(st.where("cards", r -> r.s("userId").equals(c.user.s("id"))), "createdDate"),
-                r -> new Rec().with("id", r.n("id"), "cost", r.n("cost")).strs(r, "features", "createdDate", "startDate", "endDate", "status", "notes"));
+                r -> spaced(new Rec().with("id", r.n("id"), "cost", r.n("cost")).strs(r, "features", "createdDate", "startDate", "endDate", "status", "notes"), "createdDate", "startDate", "endDate"));
     }
 
     /** expiration "active" keeps jobs whose endDate has not passed, "expired" the others. */
@@ -423,12 +429,12 @@ final class Endpoints {
                 && eq(c.q("city"), j.s("city")) && eq(c.q("type"), j.s("type"))
                 && (!expiration.equalsIgnoreCase("active") || j.s("endDate").compareTo(today) >= 0)
                 && (!expiration.equalsIgnoreCase("expired") || j.s("endDate").compareTo(today) < 0)), "createdDate");
-        return page(c, rows, j -> new Rec().with("id", j.n("id")).strs(j, "title", "image", "content", "city", "type", "publisher", "createdDate", "startDate", "endDate"));
+        return page(c, rows, j -> spaced(new Rec().with("id", j.n("id")).strs(j, "title", "image", "content", "city", "type", "publisher", "createdDate", "startDate", "endDate"), "createdDate", "startDate", "endDate"));
     }
 
     private Reply articles(Call c, String table) {
         List<Rec> rows = newest(st.where(table, a -> like(c.q("search"), a.s("title"), a.s("content")) && eq(c.q("city"), a.s("city"))), "createdDate");
-        return page(c, rows, a -> new Rec().with("id", a.n("id")).strs(a, "title", "image", "content", "city", "createdDate"));
+        return page(c, rows, a -> spaced(new Rec().with("id", a.n("id")).strs(a, "title", "image", "content", "city", "createdDate"), "createdDate"));
     }
 
     /** A blank topic means the caller's own topics: App, its city id, its role, and city id + App / + role. */
