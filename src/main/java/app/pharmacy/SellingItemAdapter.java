@@ -265,7 +265,7 @@ public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, Rec
             ImageView imgSellingItemAddToBill = binding.imgSellingItemAddToBill;
             // Listeners are set on every bind because recycled holders would otherwise keep the
             // previous item's listener.
-            imgSellingItemAddToBill.setOnClickListener(new ClickListener(binding, 8));
+            imgSellingItemAddToBill.setOnClickListener(v -> binding.relativeSellingItemAddToBill.performClick());
 
             RelativeLayout relativeSellingItemAddToBill = binding.relativeSellingItemAddToBill;
             // The add-to-bill area and the whole card both report to the same clickListener with
