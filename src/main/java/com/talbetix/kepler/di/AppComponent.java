@@ -392,7 +392,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     public synchronized app.injection.DependencyContainer dependencyContainer() {
         if (dependencyContainer == null) {
             KeplerDatabase db = database();
-            dependencyContainer = new app.injection.DependencyContainer(apiService(), db.getPharmaceuticalItemDao(),
+            dependencyContainer = new app.injection.DependencyContainer(sellingApiService(), db.getPharmaceuticalItemDao(),
                     db.getSellingItemDao(), db.getBillDao(), db.getBillItemDao(),
                     new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper(),
                     new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper(),
@@ -404,6 +404,37 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                     new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemDtoMapper());
         }
         return dependencyContainer;
+    }
+
+    private ApiService sellingApiService;
+
+    /**
+     * ApiService for the selling sync: the server's answer to MobSellings/SellingsSync is a
+     * ResponseDto<Unit>, and Moshi has no adapter for kotlin.Unit (a platform type to it), so
+     * Retrofit could not make the call's converter. This one reads any "data" as Unit and writes
+     * Unit as null. (apiService() lacks it too, for MobUsers/ChangeAlternativeDeviceId as well.)
+     */
+    private synchronized ApiService sellingApiService() {
+        if (sellingApiService == null) {
+            Moshi moshi = new Moshi.Builder().add(kotlin.Unit.class, new com.squareup.moshi.JsonAdapter<kotlin.Unit>() {
+                @Override
+                public kotlin.Unit fromJson(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
+                    reader.skipValue();
+                    return kotlin.Unit.INSTANCE;
+                }
+
+                @Override
+                public void toJson(com.squareup.moshi.JsonWriter writer, kotlin.Unit value) throws java.io.IOException {
+                    writer.nullValue();
+                }
+            }).addLast(new KotlinJsonAdapterFactory()).build();
+            sellingApiService = new Retrofit.Builder()
+                    .baseUrl(ServerConfig.API)
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .build()
+                    .create(ApiService.class);
+        }
+        return sellingApiService;
     }
 
     /** The stored bills and their items (SellingViewModel, BillsViewModel). */
