@@ -76,6 +76,7 @@ public class OffersTest {
         View offer = rowOf(activity, R.id.recyclerOfferItems, "Summer gift");
         assertTrue(texts(offer), texts(offer).contains("[AMLODIPINE 5]") && texts(offer).contains("[7%]")
                 && texts(offer).contains("[10  -->  2]"));
+        settled(activity, R.id.recyclerOfferItems);
         offer.findViewById(R.id.imgNordeDorDelete).performClick();
         waitUntil("the offer gone from the list", () -> row(activity.findViewById(R.id.recyclerOfferItems), "Summer gift") == null);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
@@ -187,6 +188,20 @@ public class OffersTest {
             if (root != null && root.findViewById(id) != null) return root.findViewById(id);
         }
         return null;
+    }
+
+    /** Waits until the paged list of that id has loaded its last page, so that no load is still running. */
+    static void settled(FragmentActivity activity, int listId) throws InterruptedException {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) find(activity, listId)).getAdapter();
+        if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter concat) adapter = concat.getAdapters().get(1);
+        java.util.concurrent.atomic.AtomicReference<androidx.paging.CombinedLoadStates> last = new java.util.concurrent.atomic.AtomicReference<>();
+        ((androidx.paging.PagingDataAdapter<?, ?>) adapter).addLoadStateListener(states -> {
+            last.set(states);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitUntil("the list loaded to its end", () -> last.get() != null
+                && last.get().getRefresh() instanceof androidx.paging.LoadState.NotLoading
+                && last.get().getAppend().getEndOfPaginationReached());
     }
 
     static void type(FragmentActivity activity, int id, String text) {
