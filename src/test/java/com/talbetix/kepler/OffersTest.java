@@ -190,7 +190,7 @@ public class OffersTest {
         return null;
     }
 
-    /** Waits until the paged list of that id has loaded its last page, so that no load is still running. */
+    /** Waits until no load of the paged list of that id is running. */
     static void settled(FragmentActivity activity, int listId) throws InterruptedException {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) find(activity, listId)).getAdapter();
         if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter concat) adapter = concat.getAdapters().get(1);
@@ -199,9 +199,9 @@ public class OffersTest {
             last.set(states);
             return kotlin.Unit.INSTANCE;
         });
-        waitUntil("the list loaded to its end", () -> last.get() != null
+        waitUntil("the list's loads ended", () -> last.get() != null
                 && last.get().getRefresh() instanceof androidx.paging.LoadState.NotLoading
-                && last.get().getAppend().getEndOfPaginationReached());
+                && last.get().getAppend() instanceof androidx.paging.LoadState.NotLoading);
     }
 
     static void type(FragmentActivity activity, int id, String text) {
@@ -225,6 +225,10 @@ public class OffersTest {
 
     static String serverDelete(String phone, String password, String pathAndQuery) throws Exception {
         return call("DELETE", pathAndQuery, token(phone, password), null);
+    }
+
+    static String serverPost(String phone, String password, String path, String json) throws Exception {
+        return call("POST", path, token(phone, password), json);
     }
 
     static String field(String json, String key) {
