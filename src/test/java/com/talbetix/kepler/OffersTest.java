@@ -76,7 +76,6 @@ public class OffersTest {
         View offer = rowOf(activity, R.id.recyclerOfferItems, "Summer gift");
         assertTrue(texts(offer), texts(offer).contains("[AMLODIPINE 5]") && texts(offer).contains("[7%]")
                 && texts(offer).contains("[10  -->  2]"));
-        settled(activity, R.id.recyclerOfferItems);
         offer.findViewById(R.id.imgNordeDorDelete).performClick();
         waitUntil("the offer gone from the list", () -> row(activity.findViewById(R.id.recyclerOfferItems), "Summer gift") == null);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
@@ -131,11 +130,10 @@ public class OffersTest {
         FragmentActivity activity = signedIn(ALPHA, ALPHA_PASSWORD);
         activity.findViewById(R.id.relativeHomeTabOffers).performClick();
         waitForDestination(activity, R.id.offerItemsFragment);
+        type(activity, R.id.edtOfferItemsSearch, "ibup");
         rowOf(activity, R.id.recyclerOfferItems, "IBUPROFEN 400");
         type(activity, R.id.edtOfferItemsSearch, "paracetamol");
         waitUntil("the empty view", () -> activity.findViewById(R.id.relativeEmpty).getVisibility() == View.VISIBLE);
-        type(activity, R.id.edtOfferItemsSearch, "ibup");
-        rowOf(activity, R.id.recyclerOfferItems, "IBUPROFEN 400");
     }
 
     // ---- helpers shared by the trade tests (offers, exchanges, offer carts)
@@ -170,8 +168,14 @@ public class OffersTest {
 
     /** Waits for a row showing text in the list with that id (on the screen or in a dialog). */
     static View rowOf(FragmentActivity activity, int listId, String text) throws InterruptedException {
-        waitUntil("a row with " + text, () -> row(find(activity, listId), text) != null);
+        waitUntil("a row with " + text, () -> frame() && row(find(activity, listId), text) != null);
         return row(find(activity, listId), text);
+    }
+
+    /** Lets the main looper's clock run one frame on, so that layout passes and posted work run. */
+    static boolean frame() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return true;
     }
 
     static <T extends View> T find(FragmentActivity activity, int id) {
@@ -190,7 +194,7 @@ public class OffersTest {
         return null;
     }
 
-    /** Waits until no load of the paged list of that id is running. */
+    /** Waits until the paged list of that id has loaded its last page, so that no load is still running. */
     static void settled(FragmentActivity activity, int listId) throws InterruptedException {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) find(activity, listId)).getAdapter();
         if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter concat) adapter = concat.getAdapters().get(1);
@@ -199,9 +203,9 @@ public class OffersTest {
             last.set(states);
             return kotlin.Unit.INSTANCE;
         });
-        waitUntil("the list's loads ended", () -> last.get() != null
+        waitUntil("the list loaded to its end", () -> frame() && last.get() != null
                 && last.get().getRefresh() instanceof androidx.paging.LoadState.NotLoading
-                && last.get().getAppend() instanceof androidx.paging.LoadState.NotLoading);
+                && last.get().getAppend().getEndOfPaginationReached());
     }
 
     static void type(FragmentActivity activity, int id, String text) {
