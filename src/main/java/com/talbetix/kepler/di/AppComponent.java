@@ -203,9 +203,25 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
 
     // ---- singletons
 
+    /**
+     * Moshi reads kotlin.Unit (a platform class to it) only through an added adapter; the calls that
+     * answer ResponseDto<Unit> (MobUsers/ChangeAlternativeDeviceId, MobSellings/SellingsSync) need it
+     * for Retrofit to make their converters. It reads any "data" as Unit and writes Unit as null.
+     */
     public synchronized ApiService apiService() {
         if (apiService == null) {
-            Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
+            Moshi moshi = new Moshi.Builder().add(kotlin.Unit.class, new com.squareup.moshi.JsonAdapter<kotlin.Unit>() {
+                @Override
+                public kotlin.Unit fromJson(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
+                    reader.skipValue();
+                    return kotlin.Unit.INSTANCE;
+                }
+
+                @Override
+                public void toJson(com.squareup.moshi.JsonWriter writer, kotlin.Unit value) throws java.io.IOException {
+                    writer.nullValue();
+                }
+            }).addLast(new KotlinJsonAdapterFactory()).build();
             apiService = new Retrofit.Builder()
                     .baseUrl(ServerConfig.API)
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -254,42 +270,12 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     /** Users: the signed-in user in Room, device change and accounts by role on the server. */
     public synchronized app.user.ApplicationUserRepository applicationUserRepository() {
         if (applicationUserRepository == null) {
-            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), userApiService(),
+            applicationUserRepository = new app.user.ApplicationUserRepository(database().getUserDao(), apiService(),
                     new ApplicationUserDtoMapper(),
                     new com.talbetix.kepler.model.user.shared.user.mapper.ChangeAlternativeDeviceIdDtoMapper(),
                     new com.talbetix.kepler.model.user.shared.user.mapper.applicationuser.ApplicationUserEntityMapper());
         }
         return applicationUserRepository;
-    }
-
-    private ApiService userApiService;
-
-    /**
-     * The users' ApiService: apiService() with an adapter for kotlin.Unit, which Moshi (a platform
-     * class to it) reads only when one is added. MobUsers/ChangeAlternativeDeviceId answers
-     * ResponseDto<Unit>; without it Retrofit can't make the call's converter.
-     */
-    public synchronized ApiService userApiService() {
-        if (userApiService == null) {
-            Moshi moshi = new Moshi.Builder().add(kotlin.Unit.class, new com.squareup.moshi.JsonAdapter<kotlin.Unit>() {
-                @Override
-                public kotlin.Unit fromJson(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
-                    reader.skipValue();
-                    return kotlin.Unit.INSTANCE;
-                }
-
-                @Override
-                public void toJson(com.squareup.moshi.JsonWriter writer, kotlin.Unit value) throws java.io.IOException {
-                    writer.nullValue();
-                }
-            }).addLast(new KotlinJsonAdapterFactory()).build();
-            userApiService = new Retrofit.Builder()
-                    .baseUrl(ServerConfig.API)
-                    .addConverterFactory(MoshiConverterFactory.create(moshi))
-                    .build()
-                    .create(ApiService.class);
-        }
-        return userApiService;
     }
 
     /** Cities of the register screen's city dialog. */
@@ -422,7 +408,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     public synchronized app.injection.DependencyContainer dependencyContainer() {
         if (dependencyContainer == null) {
             KeplerDatabase db = database();
-            dependencyContainer = new app.injection.DependencyContainer(sellingApiService(), db.getPharmaceuticalItemDao(),
+            dependencyContainer = new app.injection.DependencyContainer(apiService(), db.getPharmaceuticalItemDao(),
                     db.getSellingItemDao(), db.getBillDao(), db.getBillItemDao(),
                     new com.talbetix.kepler.model.pharmaceuticalitem.item.mapper.pharmaceuticalitem.PharmaceuticalItemEntityMapper(),
                     new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.item.SellingItemEntityMapper(),
@@ -434,37 +420,6 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
                     new com.talbetix.kepler.model.pharmaceuticalitem.selling.mapper.billitem.BillItemDtoMapper());
         }
         return dependencyContainer;
-    }
-
-    private ApiService sellingApiService;
-
-    /**
-     * ApiService for the selling sync: the server's answer to MobSellings/SellingsSync is a
-     * ResponseDto<Unit>, and Moshi has no adapter for kotlin.Unit (a platform type to it), so
-     * Retrofit could not make the call's converter. This one reads any "data" as Unit and writes
-     * Unit as null. (apiService() lacks it too, for MobUsers/ChangeAlternativeDeviceId as well.)
-     */
-    private synchronized ApiService sellingApiService() {
-        if (sellingApiService == null) {
-            Moshi moshi = new Moshi.Builder().add(kotlin.Unit.class, new com.squareup.moshi.JsonAdapter<kotlin.Unit>() {
-                @Override
-                public kotlin.Unit fromJson(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
-                    reader.skipValue();
-                    return kotlin.Unit.INSTANCE;
-                }
-
-                @Override
-                public void toJson(com.squareup.moshi.JsonWriter writer, kotlin.Unit value) throws java.io.IOException {
-                    writer.nullValue();
-                }
-            }).addLast(new KotlinJsonAdapterFactory()).build();
-            sellingApiService = new Retrofit.Builder()
-                    .baseUrl(ServerConfig.API)
-                    .addConverterFactory(MoshiConverterFactory.create(moshi))
-                    .build()
-                    .create(ApiService.class);
-        }
-        return sellingApiService;
     }
 
     /** The stored bills and their items (SellingViewModel, BillsViewModel). */
