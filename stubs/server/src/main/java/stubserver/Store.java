@@ -143,7 +143,8 @@ final class Store {
     Rec ixveNix(Rec u) { return new Rec().strs(u, "id", "nickName", "phoneNumber", "email", "image"); }
 
     private String names(String table, long itemId) {
-        return t(table).stream().filter(r -> r.n("pharmaceuticalItemID") == itemId).map(r -> r.s("name")).collect(Collectors.joining(", "));
+        // One text with '#' between the names, as the app keeps and splits an item's compositions and uses.
+        return t(table).stream().filter(r -> r.n("pharmaceuticalItemID") == itemId).map(r -> r.s("name")).collect(Collectors.joining("#"));
     }
 
     Rec item(Rec it) {
