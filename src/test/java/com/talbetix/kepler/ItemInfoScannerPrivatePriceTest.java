@@ -157,7 +157,8 @@ public class ItemInfoScannerPrivatePriceTest {
 
         waitForDestination(activity, R.id.homeFragment);
         assertEquals(activity.getString(R.string.strCodeReaderYouMust), ShadowToast.getTextOfLatestToast());
-        assertEquals(20, names(activity.findViewById(R.id.recyclerHome)).size());
+        RecyclerView list = activity.findViewById(R.id.recyclerHome);
+        waitUntil("the whole catalogue on home again", () -> names(list).size() == 20);
     }
 
     // ---- J7 ----
