@@ -8,9 +8,13 @@ package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class PDFView extends RelativeLayout {
 
@@ -55,6 +59,12 @@ public class PDFView extends RelativeLayout {
 
         public void load() {
             removeAllViews();
+            try (InputStream document = getContext().getAssets().open(assetName)) {
+                document.read();
+            } catch (IOException e) {
+                Log.e("PDFView", "load pdf error", e);
+                return;
+            }
             TextView page = new TextView(getContext());
             page.setGravity(Gravity.CENTER);
             page.setText(assetName);
