@@ -54,11 +54,13 @@ public final class AppDriver {
         return Navigation.findNavController(activity, R.id.navHostFragmentMain);
     }
 
-    /** Runs queued main-thread work while server answers arrive, for up to ten seconds. */
+    /** Runs main-thread work while server answers arrive, for up to ten seconds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves on with the real time waited, so that frames and
+            // delayed work (a search's debounce, a list's layout) run as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
