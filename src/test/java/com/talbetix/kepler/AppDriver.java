@@ -54,13 +54,11 @@ public final class AppDriver {
         return Navigation.findNavController(activity, R.id.navHostFragmentMain);
     }
 
-    /** Runs main-thread work while server answers arrive, for up to ten seconds. */
+    /** Runs queued main-thread work while server answers arrive, for up to ten seconds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            // The main looper's clock moves on with the real time waited, so that frames and
-            // delayed work (a search's debounce, a list's layout) run as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
