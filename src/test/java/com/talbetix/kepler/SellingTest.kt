@@ -141,6 +141,8 @@ class SellingTest {
         val list = activity.view<RecyclerView>(R.id.recyclerSelling)
         activity.view<EditText>(R.id.edtSellingSearch).setText(text)
         waitUntil(firstRow) {
+            // the list's frames run as the main looper's clock moves on
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.txtSellingItemName)?.text.toString() == firstRow
         }
     }
