@@ -133,7 +133,10 @@ class SellingTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the catalogue in Room") { runBlocking { component.database().getPharmaceuticalItemDao().count() } == 20 }
         activity.view<View>(R.id.txtHomeNewBill).performClick()
-        waitForDestination(activity, R.id.sellingFragment)
+        waitUntil("the selling screen") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            AppDriver.nav(activity).currentDestination?.id == R.id.sellingFragment
+        }
         return activity
     }
 
