@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -24,6 +25,8 @@ import stubserver.StubServer;
  */
 public final class AppDriver {
     private static StubServer server;
+    /** The last test's activity: its screens' coroutines would go on answering into the next test. */
+    private static ActivityController<? extends FragmentActivity> launched;
 
     private AppDriver() {
     }
@@ -31,6 +34,20 @@ public final class AppDriver {
     public static synchronized void startServer() {
         if (server == null) {
             server = StubServer.start(Integer.parseInt(ServerConfig.SERVER.substring(ServerConfig.SERVER.lastIndexOf(':') + 1)));
+        }
+    }
+
+    /** Ends the test's activity, so that its screens stop before the next test starts (called after each test). */
+    public static void close() {
+        if (launched != null && !launched.get().isDestroyed()) launched.pause().stop().destroy();
+        launched = null;
+        // Material's snackbar queue is one per JVM; its timeouts went with the test's looper.
+        try {
+            java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -47,7 +64,8 @@ public final class AppDriver {
         if (intent == null) fail("the manifest has no launcher activity");
         Class<? extends FragmentActivity> activity =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class);
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        launched = Robolectric.buildActivity(activity, intent).setup();
+        return launched.get();
     }
 
     public static NavController nav(FragmentActivity activity) {

@@ -7,8 +7,6 @@ import static com.talbetix.kepler.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,11 +25,11 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,6 +43,11 @@ public class AvailabilitiesTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     @Test
@@ -151,14 +154,12 @@ public class AvailabilitiesTest {
         return activity;
     }
 
-    /** Signs in and refreshes the offline catalogue from the server as the home screen's refresh button does. */
+    /** Signs in and takes the new items the start offers into the offline catalogue. */
     private static FragmentActivity signInWithCatalogue(String phone, String password) throws Exception {
         FragmentActivity activity = signIn(phone, password);
-        activity.findViewById(R.id.fabHomeRefresh).performClick();
-        waitUntil("the refresh question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeTest.answerYes(activity.getString(R.string.strNewItems));
         RecyclerView rows = activity.findViewById(R.id.recyclerHome);
-        waitUntil("the catalogue", () -> rows.getChildCount() > 0);
+        waitUntil("the catalogue", () -> OffersTest.frame() && rows.getChildCount() > 0);
         return activity;
     }
 

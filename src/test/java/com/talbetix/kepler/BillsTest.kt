@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class BillsTest {
 
     @Before
     fun clearStorage() = AppDriver.clearStorage()
+
+    @After
+    fun close() = AppDriver.close()
 
     @Test
     fun aSavedBillIsListedWithItsTotalCountedInTheBadgeAndSyncedFromTheSideMenu() {

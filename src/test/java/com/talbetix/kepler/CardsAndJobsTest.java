@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class CardsAndJobsTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class ExchangesTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     @Test

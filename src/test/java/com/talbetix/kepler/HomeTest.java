@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class HomeTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     @Test

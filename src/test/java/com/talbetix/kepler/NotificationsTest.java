@@ -25,6 +25,7 @@ import com.talbetix.kepler.ui.main.MainActivity;
 
 import io.paperdb.Paper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class NotificationsTest {
         AppDriver.clearStorage();
         Paper.book().write("CurrentPhone", "+963911000004");
         Paper.book().write("CurrentPassword", "store123");
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     private static String detailsTitle(FragmentActivity activity) {

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -18,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetix.kepler.di.AppComponent;
 
 import io.paperdb.Paper;
 
@@ -31,11 +32,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J10: offers listed, added from a catalogue row with the date dialog, and deleted. */
@@ -46,6 +48,11 @@ public class OffersTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
     @Test
@@ -138,17 +145,24 @@ public class OffersTest {
 
     // ---- helpers shared by the trade tests (offers, exchanges, offer carts)
 
-    /** Signs in from a stored session and fills the catalogue as the user does: refresh, then yes. */
+    /** Signs in from a stored session and takes the new items the start offers into the catalogue. */
     static FragmentActivity signedIn(String phone, String password) throws Exception {
         Paper.book().write("CurrentPhone", phone);
         Paper.book().write("CurrentPassword", password);
         FragmentActivity activity = launch();
         waitForDestination(activity, R.id.homeFragment);
-        activity.findViewById(R.id.fabHomeRefresh).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the catalogue refreshed", () -> !Paper.book().read("LatestUpdate", "").isEmpty());
+        HomeTest.answerYes(activity.getString(R.string.strNewItems));
+        waitUntil("the catalogue in Room", () -> catalogueRows() > 0);
+        waitForDestination(activity, R.id.homeFragment);
         return activity;
+    }
+
+    static int catalogueRows() {
+        AppComponent component = (AppComponent) ((KeplerApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        try (Cursor rows = component.database().getOpenHelper().getReadableDatabase().query("select count(*) from PharmaceuticalItems")) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
     }
 
     /** The visible texts of a view tree, each in brackets. */

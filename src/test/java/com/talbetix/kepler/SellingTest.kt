@@ -1,7 +1,5 @@
 package com.talbetix.kepler
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,12 +15,12 @@ import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** J13: selling catalogue items into a bill that is saved with its items in Room. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +30,9 @@ class SellingTest {
 
     @Before
     fun clearStorage() = AppDriver.clearStorage()
+
+    @After
+    fun close() = AppDriver.close()
 
     @Test
     fun aStoreSellsTwoItemsFoundByNameAndCodeIntoABillSavedInRoom() {
@@ -124,14 +125,15 @@ class SellingTest {
         Paper.book().write("CurrentPassword", password)
     }
 
-    /** Signs in as the store, pulls the catalogue with the home refresh button, opens a new bill. */
+    /** Signs in as the store, takes the new items the start offers into the catalogue, opens a new bill. */
     private fun openSelling(): FragmentActivity {
         storeSession("+963911000004", "store123")
         val activity = launch()
         waitForDestination(activity, R.id.homeFragment)
-        activity.view<View>(R.id.fabHomeRefresh).performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        HomeTest.answerYes(activity.getString(R.string.strNewItems))
         waitUntil("the catalogue in Room") { runBlocking { component.database().getPharmaceuticalItemDao().count() } == 20 }
+        // the loading dialog closes once the answer is handled
+        waitForDestination(activity, R.id.homeFragment)
         activity.view<View>(R.id.txtHomeNewBill).performClick()
         waitUntil("the selling screen") {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -169,6 +171,8 @@ class SellingTest {
     private fun snackbarShows(activity: FragmentActivity, text: String): Boolean {
         fun find(v: View): Boolean = (v is TextView && v.id == com.google.android.material.R.id.snackbar_text && v.text.toString() == text) ||
             (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        // an earlier snackbar gives way as the main looper's clock moves on
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         return find(activity.window.decorView)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.paperdb.Paper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class StartTest {
     @Before
     public void clearStorage() {
         AppDriver.clearStorage();
+    }
+
+    @After
+    public void close() {
+        AppDriver.close();
     }
 
 
