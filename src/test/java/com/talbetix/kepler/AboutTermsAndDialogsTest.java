@@ -121,7 +121,7 @@ public class AboutTermsAndDialogsTest {
         nav(activity).addOnDestinationChangedListener((controller, destination, arguments) -> destinations.add(destination.getId()));
         acceptCatalogueUpdate(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerHome);
-        waitUntil("the catalogue rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        waitUntil("the catalogue rows", () -> OffersTest.frame() && list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
         waitForDestination(activity, R.id.homeFragment);
         // Home (reported when the listener is added), the loading dialog, home again when it closes.
         assertEquals(List.of(R.id.homeFragment, R.id.loadingDialogFragment, R.id.homeFragment), destinations);
@@ -133,7 +133,7 @@ public class AboutTermsAndDialogsTest {
         FragmentActivity activity = signIn("+963911000004", "store123");
         acceptCatalogueUpdate(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerHome);
-        waitUntil("the catalogue rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20
+        waitUntil("the catalogue rows", () -> OffersTest.frame() && list.getAdapter() != null && list.getAdapter().getItemCount() == 20
                 && list.findViewHolderForAdapterPosition(0) != null);
         waitForDestination(activity, R.id.homeFragment);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPharmaceuticalItemOperation).performClick();

@@ -48,7 +48,7 @@ public class LatestItemsTest {
 
         companies.getChildAt(1).performClick();
         RecyclerView items = activity.findViewById(R.id.recyclerLatestItems);
-        waitUntil("Alpha Pharma's items", () -> items.getChildCount() > 0);
+        waitUntil("Alpha Pharma's items", () -> OffersTest.frame() && items.getChildCount() > 0);
         // The server's newest item of the company comes first.
         assertEquals("LORATADINE SYRUP", column(items, R.id.txtPharmaceuticalItemName).get(0));
         assertEquals("ALPHA PHARMA", column(items, R.id.txtPharmaceuticalItemCompanyName).get(0));
@@ -133,7 +133,7 @@ public class LatestItemsTest {
         waitUntil("the companies", () -> column(companies, R.id.txtCompanyName).size() == 3);
         companies.getChildAt(company).performClick();
         RecyclerView items = activity.findViewById(R.id.recyclerLatestItems);
-        waitUntil("the company's items", () -> items.getChildCount() > 0);
+        waitUntil("the company's items", () -> OffersTest.frame() && items.getChildCount() > 0);
         return items;
     }
 

@@ -66,7 +66,7 @@ public class NotificationsTest {
         activity.findViewById(R.id.imgHomeNotifications).performClick();
         waitForDestination(activity, R.id.notificationsFragment);
         RecyclerView list = activity.findViewById(R.id.recyclerNotifications);
-        waitUntil("notification rows", () -> list.getChildCount() > 0);
+        waitUntil("notification rows", () -> OffersTest.frame() && list.getChildCount() > 0);
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.txtNotificationTitle)).getText().toString();
         list.getChildAt(0).performClick();
         waitForDestination(activity, R.id.notificationDetailsDialogFragment);
