@@ -83,6 +83,14 @@ public final class AppDriver {
         fail("timed out waiting for " + what);
     }
 
+    /**
+     * Lets the time of a shown snackbar run out. Material's manager holds a snackbar queued behind
+     * another only weakly, so a garbage collection can drop it before its turn.
+     */
+    public static void snackbarsRunOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+    }
+
     public static void waitForDestination(FragmentActivity activity, int destinationId) throws InterruptedException {
         NavController nav = nav(activity);
         try {

@@ -160,6 +160,7 @@ public class AvailabilitiesTest {
         HomeTest.answerYes(activity.getString(R.string.strNewItems));
         RecyclerView rows = activity.findViewById(R.id.recyclerHome);
         waitUntil("the catalogue", () -> OffersTest.frame() && rows.getChildCount() > 0);
+        AppDriver.snackbarsRunOut();
         return activity;
     }
 

@@ -141,7 +141,8 @@ public class HomeTest {
         assertTrue(names(list).contains("EYE DROPS TOBRAMYCIN"));
         assertFalse(names(list).contains("PARACETAMOL 500"));
         assertNotEquals("2025-05-01T00:00:00", Paper.book().read("LatestUpdate", ""));
-        assertTrue(shownText(activity, activity.getString(R.string.strItemsUpdated)));
+        // the first update's message gives way as the main looper's clock moves on
+        waitUntil("the updated message", () -> OffersTest.frame() && shownText(activity, activity.getString(R.string.strItemsUpdated)));
     }
 
     @Test
@@ -153,7 +154,7 @@ public class HomeTest {
 
         activity.findViewById(R.id.fabHomeRefresh).performClick();
         answerYes(activity.getString(R.string.strConfirmRefreshPharmaceuticalItems));
-        waitUntil("the error message", () -> shownText(activity, activity.getString(R.string.strPleaseTryAgainLater)));
+        waitUntil("the error message", () -> OffersTest.frame() && shownText(activity, activity.getString(R.string.strPleaseTryAgainLater)));
         assertEquals(latestUpdate, Paper.book().read("LatestUpdate", ""));
         assertEquals(20, (int) HomeTest.<Integer>dao(component().database().getPharmaceuticalItemDao()::count));
         assertEquals(20, names(list).size());
@@ -189,6 +190,7 @@ public class HomeTest {
         answerYes(activity.getString(R.string.strNewItems));
         RecyclerView list = activity.findViewById(R.id.recyclerHome);
         waitUntil("the catalogue", () -> names(list).size() == 20);
+        AppDriver.snackbarsRunOut();
         return activity;
     }
 

@@ -154,6 +154,7 @@ public class OffersTest {
         HomeTest.answerYes(activity.getString(R.string.strNewItems));
         waitUntil("the catalogue in Room", () -> catalogueRows() > 0);
         waitForDestination(activity, R.id.homeFragment);
+        AppDriver.snackbarsRunOut();
         return activity;
     }
 

@@ -78,9 +78,8 @@ public class RegisterTest {
 
     /** Clicks a view and waits for the snackbar with this message. */
     private static void clickFor(FragmentActivity activity, int id, String message) throws InterruptedException {
+        AppDriver.snackbarsRunOut();
         activity.findViewById(id).performClick();
-        // Material's snackbar manager is one for the whole JVM: a snackbar of an earlier test holds its
-        // turn until its time is up, so the main looper's clock moves on while waiting.
         waitUntil("the message " + message, () -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return snackbars(activity).contains(message);

@@ -98,6 +98,7 @@ class SellingTest {
 
         search(activity, "ibuprofen", "IBUPROFEN 400")
         activity.view<RecyclerView>(R.id.recyclerSelling).getChildAt(0).performClick()
+        AppDriver.snackbarsRunOut()
         activity.view<View>(R.id.imgSellingSaveBill).performClick()
         activity.view<EditText>(R.id.edtSaveBillTotal).setText(" ")
         activity.view<View>(R.id.btnSaveBillDone).performClick()
@@ -134,6 +135,7 @@ class SellingTest {
         waitUntil("the catalogue in Room") { runBlocking { component.database().getPharmaceuticalItemDao().count() } == 20 }
         // the loading dialog closes once the answer is handled
         waitForDestination(activity, R.id.homeFragment)
+        AppDriver.snackbarsRunOut()
         activity.view<View>(R.id.txtHomeNewBill).performClick()
         waitUntil("the selling screen") {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
