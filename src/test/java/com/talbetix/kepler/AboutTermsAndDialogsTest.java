@@ -1,9 +1,9 @@
 package com.talbetix.kepler;
 
-import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -162,14 +162,6 @@ public class AboutTermsAndDialogsTest {
         waitUntil("the catalogue question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
-        return activity;
     }
 
     /** Taps home's drawer button and lets the drawer slide open. */

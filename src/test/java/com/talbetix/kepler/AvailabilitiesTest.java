@@ -1,9 +1,9 @@
 package com.talbetix.kepler;
 
-import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -144,14 +144,6 @@ public class AvailabilitiesTest {
         RecyclerView companies = activity.findViewById(R.id.recyclerZalriBex);
         waitUntil("the store's company", () -> rows(companies, R.id.txtAvailabilityName) == 1);
         assertEquals(View.GONE, retry.getVisibility());
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
-        return activity;
     }
 
     /** Signs in and takes the new items the start offers into the offline catalogue. */

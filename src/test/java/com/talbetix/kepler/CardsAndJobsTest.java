@@ -4,6 +4,7 @@ import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -98,6 +99,13 @@ public class CardsAndJobsTest {
 
     @Test
     public void anAccountWithoutTheJobsFeatureGetsTheFeatureLockedDialog() throws Exception {
+        FragmentActivity activity = signInWithoutFeatures();
+        activity.findViewById(R.id.relativeSideNavJobs).performClick();
+        waitForDestination(activity, R.id.featureLockedDialogFragment);
+    }
+
+    /** Signed in as the account without features, at home once the feature-locked dialogs its home opens are closed. */
+    static FragmentActivity signInWithoutFeatures() throws Exception {
         Paper.book().write("CurrentPhone", "+963911000003");
         Paper.book().write("CurrentPassword", "beta123");
         FragmentActivity activity = launch();
@@ -112,15 +120,6 @@ public class CardsAndJobsTest {
             }
             return false;
         });
-        activity.findViewById(R.id.relativeSideNavJobs).performClick();
-        waitForDestination(activity, R.id.featureLockedDialogFragment);
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
         return activity;
     }
 

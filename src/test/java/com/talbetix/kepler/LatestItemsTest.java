@@ -1,16 +1,14 @@
 package com.talbetix.kepler;
 
-import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,30 +94,9 @@ public class LatestItemsTest {
 
     @Test
     public void anAccountWithoutTheFeatureGetsTheFeatureLockedDialog() throws Exception {
-        Paper.book().write("CurrentPhone", "+963911000003");
-        Paper.book().write("CurrentPassword", "beta123");
-        FragmentActivity activity = launch();
-        // Its home opens the dialog at once for the other features it lacks; tapping outside closes each.
-        waitForDestination(activity, R.id.featureLockedDialogFragment);
-        waitUntil("home after closing the dialogs", () -> {
-            if (nav(activity).getCurrentDestination().getId() == R.id.homeFragment) return true;
-            for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentMain).getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                    ((DialogFragment) f).getDialog().cancel();
-                }
-            }
-            return false;
-        });
+        FragmentActivity activity = CardsAndJobsTest.signInWithoutFeatures();
         activity.findViewById(R.id.relativeHomeTabLatest).performClick();
         waitForDestination(activity, R.id.featureLockedDialogFragment);
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
-        return activity;
     }
 
     private static FragmentActivity openLatest(FragmentActivity activity) throws Exception {

@@ -1,8 +1,8 @@
 package com.talbetix.kepler;
 
-import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,14 +154,6 @@ public class ProfileTest {
         waitUntil("the error told", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(true, ShadowToast.getTextOfLatestToast().contains("401"));
         assertEquals("", currentUser().getImage());
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
-        return activity;
     }
 
     /** Home's drawer button, then the user's name in the menu header. */

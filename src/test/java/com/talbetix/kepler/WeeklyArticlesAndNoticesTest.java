@@ -1,9 +1,9 @@
 package com.talbetix.kepler;
 
-import static com.talbetix.kepler.AppDriver.launch;
 import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
+import static com.talbetix.kepler.HomeTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -110,14 +110,6 @@ public class WeeklyArticlesAndNoticesTest {
         RecyclerView notices = activity.findViewById(R.id.recyclerSyndicationNotices);
         waitUntil("the notices", () -> column(notices, R.id.txtSyndicationNoticeTitle).size() == 2);
         assertEquals(View.GONE, retry.getVisibility());
-    }
-
-    private static FragmentActivity signIn(String phone, String password) throws Exception {
-        Paper.book().write("CurrentPhone", phone);
-        Paper.book().write("CurrentPassword", password);
-        FragmentActivity activity = launch();
-        waitForDestination(activity, R.id.homeFragment);
-        return activity;
     }
 
     /** The text of one view of each row the list shows (its load-state footer aside). */
