@@ -9,9 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -119,7 +117,7 @@ public class AboutTermsAndDialogsTest {
         FragmentActivity activity = signIn("+963911000004", "store123");
         List<Integer> destinations = new ArrayList<>();
         nav(activity).addOnDestinationChangedListener((controller, destination, arguments) -> destinations.add(destination.getId()));
-        acceptCatalogueUpdate(activity);
+        HomeTest.answerYes(activity.getString(R.string.strNewItems));
         RecyclerView list = activity.findViewById(R.id.recyclerHome);
         waitUntil("the catalogue rows", () -> OffersTest.frame() && list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
         waitForDestination(activity, R.id.homeFragment);
@@ -130,13 +128,8 @@ public class AboutTermsAndDialogsTest {
 
     @Test
     public void theDateDialogHandsThePickedDayToTheOfferForm() throws Exception {
-        FragmentActivity activity = signIn("+963911000004", "store123");
-        acceptCatalogueUpdate(activity);
-        RecyclerView list = activity.findViewById(R.id.recyclerHome);
-        waitUntil("the catalogue rows", () -> OffersTest.frame() && list.getAdapter() != null && list.getAdapter().getItemCount() == 20
-                && list.findViewHolderForAdapterPosition(0) != null);
-        waitForDestination(activity, R.id.homeFragment);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPharmaceuticalItemOperation).performClick();
+        FragmentActivity activity = OffersTest.signedIn("+963911000004", "store123");
+        OffersTest.rowOf(activity, R.id.recyclerHome, "AMLODIPINE 5").findViewById(R.id.btnPharmaceuticalItemOperation).performClick();
         waitForDestination(activity, R.id.offerUpsertDialogFragment);
         dialogWith(R.id.txtOfferUpsertDateFrom).findViewById(R.id.txtOfferUpsertDateFrom).performClick();
         waitForDestination(activity, R.id.dateDialogFragment);
@@ -155,13 +148,6 @@ public class AboutTermsAndDialogsTest {
         activity.findViewById(R.id.txtSideNavAboutApp).performClick();
         waitForDestination(activity, R.id.aboutFragment);
         return activity;
-    }
-
-    /** Home asks a new user whether to load the catalogue: the user says yes. */
-    private static void acceptCatalogueUpdate(FragmentActivity activity) throws Exception {
-        waitUntil("the catalogue question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps home's drawer button and lets the drawer slide open. */

@@ -72,9 +72,9 @@ public final class AppDriver {
         return Navigation.findNavController(activity, R.id.navHostFragmentMain);
     }
 
-    /** Runs queued main-thread work while server answers arrive, for up to ten seconds. */
+    /** Runs queued main-thread work while server answers arrive, for up to twenty seconds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -21,6 +21,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -71,10 +73,12 @@ public class ExchangesTest {
         activity.findViewById(R.id.relativeHomeTabItemsExchange).performClick();
         waitForDestination(activity, R.id.exchangeItemsFragment);
         type(activity, R.id.edtExchangeItemsSearch, "amlodipine");
+        // The search's list (the matching exchange alone) in place of the whole list of two.
+        RecyclerView.Adapter<?> exchanges = ((ConcatAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerExchangeItems)).getAdapter()).getAdapters().get(1);
+        waitUntil("the search's one exchange", () -> exchanges.getItemCount() == 1);
         View exchange = rowOf(activity, R.id.recyclerExchangeItems, "Swap gift");
         assertTrue(texts(exchange), texts(exchange).contains("[AMLODIPINE 5]") && texts(exchange).contains("[2032-03-01]")
                 && texts(exchange).contains("[4%]") && texts(exchange).contains("[الصيدلي - Sara Pharmacy]"));
-        OffersTest.settled(activity, R.id.recyclerExchangeItems);
         exchange.findViewById(R.id.imgPharmaceuticalExchangeDelete).performClick();
         waitUntil("the exchange gone from the list", () -> row(activity.findViewById(R.id.recyclerExchangeItems), "Swap gift") == null);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());

@@ -209,20 +209,6 @@ public class OffersTest {
         return null;
     }
 
-    /** Waits until the paged list of that id has loaded its last page, so that no load is still running. */
-    static void settled(FragmentActivity activity, int listId) throws InterruptedException {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) find(activity, listId)).getAdapter();
-        if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter concat) adapter = concat.getAdapters().get(1);
-        java.util.concurrent.atomic.AtomicReference<androidx.paging.CombinedLoadStates> last = new java.util.concurrent.atomic.AtomicReference<>();
-        ((androidx.paging.PagingDataAdapter<?, ?>) adapter).addLoadStateListener(states -> {
-            last.set(states);
-            return kotlin.Unit.INSTANCE;
-        });
-        waitUntil("the list loaded to its end", () -> frame() && last.get() != null
-                && last.get().getRefresh() instanceof androidx.paging.LoadState.NotLoading
-                && last.get().getAppend().getEndOfPaginationReached());
-    }
-
     static void type(FragmentActivity activity, int id, String text) {
         ((EditText) find(activity, id)).setText(text);
     }
