@@ -48,7 +48,9 @@ class SellingTest {
         list.getChildAt(0).performClick()
         assertEquals("2 (3.0)", activity.view<TextView>(R.id.txtSellingBillItemsCount).text.toString())
 
-        // Public prices by default: 2 x 2600 + 1900.
+        // Public prices by default: 2 x 2600 + 1900. The last "added" message runs out first, so the
+        // save's message is not queued behind it.
+        AppDriver.snackbarsRunOut()
         activity.view<View>(R.id.imgSellingSaveBill).performClick()
         assertEquals(View.VISIBLE, activity.view<View>(R.id.relativeSellingSaveBill).visibility)
         assertEquals("7100.0", activity.view<EditText>(R.id.edtSaveBillTotal).text.toString())

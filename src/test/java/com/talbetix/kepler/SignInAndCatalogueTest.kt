@@ -24,7 +24,10 @@ class SignInAndCatalogueTest {
         get() = (RuntimeEnvironment.getApplication() as KeplerApplication).generatedComponent() as AppComponent
 
     @Before
-    fun server() = AppDriver.startServer()
+    fun server() {
+        AppDriver.clearStorage()
+        AppDriver.startServer()
+    }
 
     private fun login(phone: String, password: String) = runBlocking {
         component.accountRepository().login(Login(phone, "", password, false, false, "device-1", "1.2.0")).toList()
