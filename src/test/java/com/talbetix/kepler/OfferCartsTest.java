@@ -97,6 +97,7 @@ public class OfferCartsTest {
         activity.findViewById(R.id.btnTelnoVikItemUpsertOk).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.txtTelnoVikCartItemsCount)).getText().toString());
 
+        AppDriver.snackbarsRunOut();   // the item's messages run out, so the title's is not queued behind them
         activity.findViewById(R.id.imgTelnoVikSaveCart).performClick();
         activity.findViewById(R.id.btnTelnoVikSaveDone).performClick();
         waitUntil("the title message", () -> frame() && texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.strNoOfferTitle)));
