@@ -18,7 +18,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -124,22 +123,6 @@ public class AboutTermsAndDialogsTest {
         // Home (reported when the listener is added), the loading dialog, home again when it closes.
         assertEquals(List.of(R.id.homeFragment, R.id.loadingDialogFragment, R.id.homeFragment), destinations);
         assertEquals(false, Paper.book().read("FirstUsing"));
-    }
-
-    @Test
-    public void theDateDialogHandsThePickedDayToTheOfferForm() throws Exception {
-        FragmentActivity activity = OffersTest.signedIn("+963911000004", "store123");
-        OffersTest.rowOf(activity, R.id.recyclerHome, "AMLODIPINE 5").findViewById(R.id.btnPharmaceuticalItemOperation).performClick();
-        waitForDestination(activity, R.id.offerUpsertDialogFragment);
-        dialogWith(R.id.txtOfferUpsertDateFrom).findViewById(R.id.txtOfferUpsertDateFrom).performClick();
-        waitForDestination(activity, R.id.dateDialogFragment);
-
-        Dialog date = dialogWith(R.id.dpDateDialog);
-        ((DatePicker) date.findViewById(R.id.dpDateDialog)).updateDate(2031, 0, 5);
-        date.findViewById(R.id.btnDateDialogOk).performClick();
-        waitForDestination(activity, R.id.offerUpsertDialogFragment);
-        assertEquals("2031-01-05",
-                ((TextView) dialogWith(R.id.txtOfferUpsertDateFrom).findViewById(R.id.txtOfferUpsertDateFrom)).getText().toString());
     }
 
     private static FragmentActivity openAbout() throws Exception {

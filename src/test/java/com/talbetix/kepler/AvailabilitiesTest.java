@@ -4,6 +4,7 @@ import static com.talbetix.kepler.AppDriver.nav;
 import static com.talbetix.kepler.AppDriver.waitForDestination;
 import static com.talbetix.kepler.AppDriver.waitUntil;
 import static com.talbetix.kepler.HomeTest.signIn;
+import static com.talbetix.kepler.HomeTest.signInWithCatalogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -144,16 +145,6 @@ public class AvailabilitiesTest {
         RecyclerView companies = activity.findViewById(R.id.recyclerZalriBex);
         waitUntil("the store's company", () -> rows(companies, R.id.txtAvailabilityName) == 1);
         assertEquals(View.GONE, retry.getVisibility());
-    }
-
-    /** Signs in and takes the new items the start offers into the offline catalogue. */
-    private static FragmentActivity signInWithCatalogue(String phone, String password) throws Exception {
-        FragmentActivity activity = signIn(phone, password);
-        HomeTest.answerYes(activity.getString(R.string.strNewItems));
-        RecyclerView rows = activity.findViewById(R.id.recyclerHome);
-        waitUntil("the catalogue", () -> OffersTest.frame() && rows.getChildCount() > 0);
-        AppDriver.snackbarsRunOut();
-        return activity;
     }
 
     private static RecyclerView search(FragmentActivity activity, String name) throws Exception {

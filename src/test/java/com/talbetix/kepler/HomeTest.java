@@ -141,7 +141,6 @@ public class HomeTest {
         assertTrue(names(list).contains("EYE DROPS TOBRAMYCIN"));
         assertFalse(names(list).contains("PARACETAMOL 500"));
         assertNotEquals("2025-05-01T00:00:00", Paper.book().read("LatestUpdate", ""));
-        // the first update's message gives way as the main looper's clock moves on
         waitUntil("the updated message", () -> OffersTest.frame() && shownText(activity, activity.getString(R.string.strItemsUpdated)));
     }
 

@@ -130,14 +130,7 @@ class SellingTest {
 
     /** Signs in as the store, takes the new items the start offers into the catalogue, opens a new bill. */
     private fun openSelling(): FragmentActivity {
-        storeSession("+963911000004", "store123")
-        val activity = launch()
-        waitForDestination(activity, R.id.homeFragment)
-        HomeTest.answerYes(activity.getString(R.string.strNewItems))
-        waitUntil("the catalogue in Room") { runBlocking { component.database().getPharmaceuticalItemDao().count() } == 20 }
-        // the loading dialog closes once the answer is handled
-        waitForDestination(activity, R.id.homeFragment)
-        AppDriver.snackbarsRunOut()
+        val activity = OffersTest.signedIn("+963911000004", "store123")
         activity.view<View>(R.id.txtHomeNewBill).performClick()
         waitUntil("the selling screen") {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
