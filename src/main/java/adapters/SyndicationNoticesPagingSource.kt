@@ -32,10 +32,11 @@ class SyndicationNoticesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SyndicationNotice> {
         return try {
 
-            // A null key means the first load, so page numbering starts at 1.
-            val nextPage = params.key ?: 1
+            // A null key means the first load, so the item offset starts at 0.
+            val offset = params.key ?: 0
 
             val limit = params.loadSize
+            val nextPage = offset / limit + 1
 
             val response =
                 keplerApi.getFilteredSyndicationNotices(
@@ -49,12 +50,12 @@ class SyndicationNoticesPagingSource(
             val list = jobDtoMapper.mapFromModelList(response.data!!)
             LoadResult.Page(
                 list,
-                prevKey = when (nextPage) {
-                    1 -> null
-                    else -> nextPage - 1
+                prevKey = when (offset) {
+                    0 -> null
+                    else -> offset - limit
                 },
                 nextKey = when (list.isNotEmpty()) {
-                    true -> nextPage + 1
+                    true -> offset + limit
                     false -> null
                 }
             )
