@@ -199,7 +199,7 @@ public interface ApiService {
             // For example, mask 6 turns the call into getAllPharmaceuticalItems(authorization,
             // "en-GB", null, continuation). The authorization and continuation arguments always
             // pass through unchanged.
-            return apiService.getAllPharmaceuticalItems(authorization, (mask & 2) != 0 ? "en-GB" : null, (mask & 4) != 0 ? null : latestUpdate, continuation);
+            return apiService.getAllPharmaceuticalItems(authorization, (mask & 2) != 0 ? "en-GB" : culture, (mask & 4) != 0 ? null : latestUpdate, continuation);
         }
     }
 }
