@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 public final class AvailabilityClickHandler extends Lambda implements Function2 {
             public final AvailabilitiesFragment fragment;
+            private TypedLoginObserver messagesObserver;
 
         public AvailabilityClickHandler(AvailabilitiesFragment fragment) {
             super(2);
@@ -50,7 +51,11 @@ public final class AvailabilityClickHandler extends Lambda implements Function2 
                 LiveData messages = fragment.getViewModel().messages;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ErrorToastObserver errorObserver = new ErrorToastObserver(fragment);
-                messages.observe(viewLifecycleOwner, new TypedLoginObserver(errorObserver, 5));
+                if (this.messagesObserver != null) {
+                    messages.removeObserver(this.messagesObserver);
+                }
+                this.messagesObserver = new TypedLoginObserver(errorObserver, 5);
+                messages.observe(viewLifecycleOwner, this.messagesObserver);
                 AvailabilitiesViewModel.upsert$default(fragment.getViewModel(), AvailabilityEvent.Details.INSTANCE, availability.getId(), 2);
             }
             return Unit.INSTANCE;
