@@ -28,7 +28,9 @@ class CardsPagingSource(
                 params.loadSize, nextPage
             )
 
-            val cardList = cardMapper.mapFromModelList(resp.data!!);
+            val cardList = cardMapper.mapFromModelList(
+                resp.data ?: return LoadResult.Error(IOException("Response contained no data"))
+            );
 
             // Page 1 has no previous key, and an empty page ends paging. For example, page 3 with
             // cards gives prevKey 2 and nextKey 4, while an empty page 3 gives nextKey null.
