@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ExchangeObserveHandler extends Lambda implements Function1 {
     public final ExchangeItemsFragment fragment;
+    private ScreenObserver stateObserver;
 
     public ExchangeObserveHandler(final ExchangeItemsFragment fragment) {
         super(1);
@@ -23,9 +24,11 @@ public final class ExchangeObserveHandler extends Lambda implements Function1 {
 
         // Observation is tied to the view lifecycle, so the observer is dropped when the view is
         // destroyed.
-        this.fragment.getViewModel().getState().observe(
-                this.fragment.getViewLifecycleOwner(),
-                new ScreenObserver(new ExchangeEventObserver(this.fragment), 6));
+        if (this.stateObserver != null) {
+            this.fragment.getViewModel().getState().removeObserver(this.stateObserver);
+        }
+        this.stateObserver = new ScreenObserver(new ExchangeEventObserver(this.fragment), 6);
+        this.fragment.getViewModel().getState().observe(this.fragment.getViewLifecycleOwner(), this.stateObserver);
         // Select carries this exchange's ID. Results come back through ExchangeEventObserver.
         this.fragment.getViewModel().setStateEvent(
                 ExchangeViewEvent.Select.INSTANCE,
