@@ -11,8 +11,8 @@ import com.talbetix.kepler.model.pharmaceuticalitem.exchange.mapper.Pharmaceutic
 import java.io.IOException
 
 /**
- * Pages filtered exchange items from the API, keyed by 1-based page number; each key asks the
- * server for exactly that page.
+ * Pages filtered exchange items from the API, keyed by item offset; each key is turned into the
+ * server page that starts at that offset for the requested load size.
  */
 class ExchangeItemsPagingSource(
     private val token: String,
@@ -28,8 +28,9 @@ class ExchangeItemsPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PharmaceuticalExchange> {
-        // A null key marks the first load, so paging begins at page 1.
-        val page = params.key ?: 1
+        // A null key marks the first load, so paging begins at offset 0, which is page 1.
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize + 1
 
         return try {
 
@@ -45,9 +46,9 @@ class ExchangeItemsPagingSource(
             val pharmaceutialItems = pharmaceuticalExchangeGetFilteredDtoMapper.mapFromModelList(response.data!!)
 
             // Page 1 has no predecessor, so a null prevKey stops prepending there.
-            val prevKey = if (page == 1) null else page - 1
+            val prevKey = if (page == 1) null else offset - params.loadSize
             // The server reports nextPage as -1 on the last page, which ends appending.
-            val nextKey = if (response.pagedList!!.nextPage != -1) page + 1 else null
+            val nextKey = if (response.pagedList!!.nextPage != -1) offset + params.loadSize else null
 
             return LoadResult.Page(
                 data = pharmaceutialItems,
