@@ -15,18 +15,19 @@ internal class DeleteExchangeContinuation(
         // Loading goes out before the token read and the request, so collectors see it even when
         // either throws.
         collector.emit(Resource.Loading)
-        try {
+        val result: Resource<*> = try {
             val token = "Bearer ${Paper.book().read("AccessToken", "") as String}"
             val reply: ResponseDto<*> = repository.keplerApi.deletePharmaceuticalExchange(token, exchangeId)
 
             // A reply the server marks unsuccessful becomes Failure with its message. Thrown
             // exceptions become Error instead.
             if (reply.succeeded)
-                collector.emit(Resource.AuthenticatedResult(reply.message.toString()))
+                Resource.AuthenticatedResult(reply.message.toString())
             else
-                collector.emit(Resource.Failure(reply.message.toString()))
+                Resource.Failure(reply.message.toString())
         } catch (e: Exception) {
-            collector.emit(Resource.Error(e))
+            Resource.Error(e)
         }
+        collector.emit(result)
     }
 }
