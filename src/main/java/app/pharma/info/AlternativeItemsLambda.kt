@@ -18,7 +18,7 @@ internal suspend fun PharmaceuticalItemInfoFragment.alternativeItemsLambda(
     val viewModel = getViewModel()
     val repository = viewModel.repository
     val alternativeItems = Pager(
-        PagingConfig(pageSize = 20)
+        PagingConfig(pageSize = 20, initialLoadSize = 20)
     ) {
         // Pager calls this factory on every refresh, and an invalidated PagingSource cannot be
         // reused, so each refresh builds a new provider.
