@@ -20,7 +20,7 @@ internal suspend fun PharmaceuticalItemInfoFragment.identicalItemsLambda(
     // cachedIn ties the cached pages to the ViewModel, so a recreated fragment can collect
     // countFlow without reloading.
     val countItems = Pager(
-        PagingConfig(pageSize = 20)
+        PagingConfig(pageSize = 20, initialLoadSize = 20)
     ) {
         CountProvider(
             repository,
