@@ -17,8 +17,11 @@ class OfflineCriteriaPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
-            // A null key is the first load; pages start at 1.
-            val currentPage = params.key ?: 1
+            // A null key is the first load; keys are row offsets starting at 0.
+            val key = params.key ?: 0
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
+            val currentPage = offset / params.loadSize + 1
             val indicationsList = filterData.indications
             if (indicationsList.isNotEmpty()) {
                 // Sorted indications joined with '#'; the result is not passed on
@@ -71,12 +74,11 @@ class OfflineCriteriaPagingSource(
                 totalItems
             )
 
-            // Page 2 with load size 30 gives offset 30.
-            val offset = (pagedInfo.pageNumber - 1) * pagedInfo.pageSize
+            // Rows are read from the offset key, so a larger first load is not read again.
 
             val data: List<Any> = pharmaceuticalItemEntityMapper.mapFromModelList(
                 dao.findAdvanced(
-                    params.loadSize,
+                    limit,
                     offset,
                     filterData.ingredients,
                     filterData.warnings,
@@ -106,11 +108,11 @@ class OfflineCriteriaPagingSource(
                 )
             )
 
-            // Only an empty page ends forward loading; page 1 has no previous key.
+            // Only an empty page ends forward loading; the first row has no previous key.
             LoadResult.Page(
                 data,
-                if (currentPage == 1) null else currentPage - 1,
-                if (data.isEmpty()) null else currentPage + 1
+                if (offset == 0) null else offset,
+                if (data.isEmpty()) null else offset + data.size
             )
         } catch (e: IOException) {
             // Other exception types are not caught here.
