@@ -85,6 +85,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
+    private ScreenObserver billObserver;
 
     public DispatchingClickListener(Object owner, Object payload, int kind) {
         this.kind = kind;
@@ -392,7 +393,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     LifecycleOwner viewLifecycleOwner = fragment5.getViewLifecycleOwner();
                     // The result observers are bound to the view lifecycle, so they stop receiving
                     // updates when the view is destroyed.
-                    billResult.observe(viewLifecycleOwner, new ScreenObserver(new ItemsObserver(fragment5), 13));
+                    if (billObserver != null) {
+                        billResult.removeObserver(billObserver);
+                    }
+                    billObserver = new ScreenObserver(new ItemsObserver(fragment5), 13);
+                    billResult.observe(viewLifecycleOwner, billObserver);
                     SellingViewModel sellingViewModel = fragment5.getSellingViewModel();
                     ViewState.IdleState state = ViewState.IdleState.instance;
                     // Throws NumberFormatException if the total is not numeric.
