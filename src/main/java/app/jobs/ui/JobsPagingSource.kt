@@ -41,7 +41,9 @@ class JobsPagingSource(
                 type,
                 expiration
             )
-            val jobs = jobDtoMapper.mapFromModelList(response.data!!)
+            val jobs = jobDtoMapper.mapFromModelList(
+                response.data ?: return LoadResult.Error(IllegalStateException("Response has no data"))
+            )
 
             // Paging stops only when a page comes back empty, so after the last full page one more
             // request is made.
