@@ -24,7 +24,7 @@ class CameraPermissionRequester(
     private val launcher = fragmentRef.get()?.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        val granted = groups.filter { group -> group.permissions.all { result[it] != false } }.toSet()
+        val granted = groups.filter { group -> group.permissions.all { result[it] == true } }.toSet()
         callback(granted, groups - granted)
     }
 
