@@ -71,8 +71,8 @@ class PermissionRequester @JvmOverloads constructor(private val fragmentRef: Wea
         pendingRequests.flatMap { it.permissions.toList() }.toTypedArray()
 
     private fun onPermissionsResult(map: Map<String, Boolean>) {
-        // An empty map counts as granted, for example when no groups were added.
-        callback(map.isEmpty() || map.all { it.value })
+        // An empty map counts as granted only when nothing was requested, for example when no groups were added.
+        callback(if (map.isEmpty()) getPendingPermissions().isEmpty() else map.all { it.value })
         // Permissions of the same group collapse into one key, and the last result wins. Unknown
         // permissions throw.
         onResult(map.mapKeys { (perm, _) ->
