@@ -54,8 +54,8 @@ public final class AlternativesLoadStateHandler extends Lambda implements Functi
         newView.setVisibility(newAlternativesRecyclerVisible ? 0 : 8);
         // The first error found among the source and mediator states is shown
         LoadState.Error source = loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
-        // Order is source refresh, source prepend, mediator refresh, then mediator append. Source
-        // append and mediator prepend are never consulted.
+        // Order is source refresh, source prepend, mediator refresh, mediator append, then source
+        // append. Mediator prepend is never consulted.
         if ((source == null) && ((source = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : null) == null)) {
             LoadState mediatorRefresh = loadState.getMediator() == null ? null : loadState.getMediator().getRefresh();
             source = mediatorRefresh instanceof LoadState.Error ? (LoadState.Error) mediatorRefresh : null;
@@ -66,7 +66,10 @@ public final class AlternativesLoadStateHandler extends Lambda implements Functi
                 }
             }
         }
-        // Returns without a toast when none of the four checked states holds an error.
+        if (source == null && loadState.getSource().getAppend() instanceof LoadState.Error) {
+            source = (LoadState.Error) loadState.getSource().getAppend();
+        }
+        // Returns without a toast when none of the five checked states holds an error.
         if (source == null) {
             return Unit.INSTANCE;
         }
