@@ -27,6 +27,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,6 +41,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ItemLoadedHandler extends Lambda implements Function1 {
 
     public final PharmaceuticalItemInfoFragment fragment;
+
+    private IdenticalCompositionsLoadStateHandler identicalCompositionsLoadStateHandler;
+
+    private AlternativesLoadStateHandler alternativesLoadStateHandler;
 
     public ItemLoadedHandler(PharmaceuticalItemInfoFragment pharmaceuticalItemInfoFragment) {
         super(1);
@@ -118,7 +124,20 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         ((RecyclerView) binding3.recyclerInfoIdenticalCompositions).setAdapter(fragment.identicalCompositionsAdapter.withLoadStateHeaderAndFooter(
                 new RetryLoadStateAdapter(new RefreshIdenticalCompositionsAction(fragment)),
                 new RetryLoadStateAdapter(new RefreshIdenticalCompositionsListener(fragment))));
-        fragment.identicalCompositionsAdapter.addLoadStateListener(new IdenticalCompositionsLoadStateHandler(fragment));
+        if (identicalCompositionsLoadStateHandler != null) {
+            fragment.identicalCompositionsAdapter.removeLoadStateListener(identicalCompositionsLoadStateHandler);
+        } else {
+            // Both listeners go with the view, so neither reads the binding after it is cleared.
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    fragment.identicalCompositionsAdapter.removeLoadStateListener(identicalCompositionsLoadStateHandler);
+                    fragment.alternativesAdapter.removeLoadStateListener(alternativesLoadStateHandler);
+                }
+            });
+        }
+        identicalCompositionsLoadStateHandler = new IdenticalCompositionsLoadStateHandler(fragment);
+        fragment.identicalCompositionsAdapter.addLoadStateListener(identicalCompositionsLoadStateHandler);
         PharmaceuticalItemInfoBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView2 = (RecyclerView) binding4.recyclerInfoAlternatives;
@@ -128,7 +147,11 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         ((RecyclerView) binding5.recyclerInfoAlternatives).setAdapter(fragment.alternativesAdapter.withLoadStateHeaderAndFooter(
                 new RetryLoadStateAdapter(new RefreshAlternativesAction(fragment)),
                 new RetryLoadStateAdapter(new RefreshAlternativesListener(fragment))));
-        fragment.alternativesAdapter.addLoadStateListener(new AlternativesLoadStateHandler(fragment));
+        if (alternativesLoadStateHandler != null) {
+            fragment.alternativesAdapter.removeLoadStateListener(alternativesLoadStateHandler);
+        }
+        alternativesLoadStateHandler = new AlternativesLoadStateHandler(fragment);
+        fragment.alternativesAdapter.addLoadStateListener(alternativesLoadStateHandler);
         // These two coroutines are launched in the fragment's lifecycle scope on every item
         // delivery, next to the list jobs.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterLoadStateLambda(fragment));
