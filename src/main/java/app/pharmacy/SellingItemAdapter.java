@@ -211,7 +211,7 @@ public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, Rec
             }
             txt_up = txt_up.toUpperCase(locale);
             appUtils.highlightText(txtSellingItemNameAr, txt_up, viewHolder.queryPattern);
-            length = StringsKt.trim(item.getNameAr()).toString().length() > 0 ? 1 : 0;
+            length = StringsKt.trim(txt_up).toString().length() > 0 ? 1 : 0;
             // Same visibility rule as the English name: hidden entirely when empty.
             n = length != 0 ? 0 : 8;
             txtSellingItemNameAr.setVisibility(n);
