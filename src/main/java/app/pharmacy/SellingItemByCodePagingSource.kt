@@ -25,8 +25,9 @@ class SellingItemByCodePagingSource constructor(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SellingItem> = try {
-        // Keys start at 1, so prevKey is null only on page 1.
-        val pageNumber = params.key ?: 1
+        // Keys are row offsets starting at 0, so prevKey is null only on the first page.
+        val offset = params.key ?: 0
+        val pageNumber = offset / params.loadSize + 1
         // Matches code as the first, a middle or the last '#'-separated entry; the exact value is
         // passed as code. With code "A1": "A1#B2", "B2#A1#C3", "B2#A1".
         val likeQueryAny = "${code}#%"
@@ -44,10 +45,10 @@ class SellingItemByCodePagingSource constructor(
             (rowCount.toDouble() / pagination.pageSize.toDouble()),
             rowCount
         )
-        // Offset is (pageNumber - 1) * pageSize, e.g. page 3 of size 20 skips 40 rows.
+        // Offset is the key, the rows already loaded, e.g. after a first load of 60 rows it skips 60.
         val entities = pharmaceuticalItemDao.findFiltered(
             params.loadSize,
-            (pagination.pageNumber - 1) * pagination.pageSize,
+            offset,
             code,
             likeQueryAny,
             likeQueryStart,
@@ -69,15 +70,15 @@ class SellingItemByCodePagingSource constructor(
         )
         val sellingItemEntities = sellingItemDao.getFilteredSubset(
             params.loadSize,
-            (pagination.pageNumber - 1) * pagination.pageSize, code
+            offset, code
         )
         val sellingItemModels = sellingItemEntityMapper.mapFromModelList(sellingItemEntities)
         // Both lists are concatenated, so a page can hold up to twice loadSize items.
         val items = pharmaceuticalItemItems + sellingItemModels
         LoadResult.Page(
             data = items,
-            prevKey = if (pageNumber == 1) null else pageNumber - 1,
-            nextKey = if (items.isNotEmpty()) pageNumber + 1 else null
+            prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
+            nextKey = if (items.isNotEmpty()) offset + params.loadSize else null
         )
     } catch (e: IOException) {
         // Only IOException becomes an Error result; other exceptions propagate.
