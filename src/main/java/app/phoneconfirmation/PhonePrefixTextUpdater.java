@@ -28,7 +28,7 @@ public final class PhonePrefixTextUpdater extends Lambda implements Function1 {
     String it = (String) o;
     ActionRowBinding binding = this.fragment.binding;
     TextView prefixTextView = binding.text;
-    IntRange range = new IntRange(4, it.length());
+    IntRange range = new IntRange(4, it.length() - 1);
     String str = it.substring(range.getStart().intValue(), range.getEndInclusive().intValue() + 1);
     // The label is always the fixed text "+963 - " followed by the substring taken above.
     prefixTextView.setText("+963 - " + str);
