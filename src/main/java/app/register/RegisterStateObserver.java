@@ -53,7 +53,7 @@ public final class RegisterStateObserver extends Lambda implements Function1 {
                 Book currentPassword = Paper.book();
                 final RegisterFragmentBinding registerFragmentBinding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(registerFragmentBinding3);
-                String currentPassword2 = registerFragmentBinding3.edtRegisterPassword.getText().toString();
+                String currentPassword2 = registerFragmentBinding3.edtRegisterPassword.getText().toString().trim();
                 currentPassword.write("CurrentPassword", currentPassword2);
                 AppUtils instance = AppUtils.INSTANCE;
                 Context requireContext = this.fragment.requireContext();
