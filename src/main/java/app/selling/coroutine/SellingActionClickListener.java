@@ -176,9 +176,9 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         return;
                     }
                     
-                    // Rejects an empty piece size and the literal "0", because the quantity is
-                    // divided by it below.
-                    if (pieceSize.isEmpty() || pieceSize.equals("0")) {
+                    // Rejects an empty piece size and any value that reads as zero, because the
+                    // quantity is divided by it below.
+                    if (pieceSize.isEmpty() || SellingActionClickListener.isZeroValue(pieceSize)) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strPieceSizeRequired),
@@ -268,6 +268,15 @@ public final class SellingActionClickListener implements View.OnClickListener {
                     }
                     break;
                 }
+        }
+    }
+
+    // True when the text parses as a number equal to zero.
+    private static boolean isZeroValue(String text) {
+        try {
+            return Float.parseFloat(text) == 0f;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
