@@ -197,7 +197,7 @@ public final class SellingItemAdapter extends PagingDataAdapter<SellingItem, Rec
             // A null Arabic name is highlighted as an empty string; the row is shown only when the
             // value from n_2.U is non-empty.
             AppUtils.INSTANCE.highlightText(binding.fourthView, (item.getNameAr() == null ? "" : item.getNameAr()).toUpperCase(Locale.ROOT), queryPattern);
-            binding.fourthView.setVisibility(StringsKt.trim(item.getNameAr()).toString().length()>0 ? View.VISIBLE : View.GONE);
+            binding.fourthView.setVisibility(StringsKt.trim(item.getNameAr() == null ? "" : item.getNameAr()).toString().length()>0 ? View.VISIBLE : View.GONE);
 
             String upperCompanyText = item.getCompanyName().toUpperCase(Locale.ROOT);
             binding.thirdView.setText(upperCompanyText);
