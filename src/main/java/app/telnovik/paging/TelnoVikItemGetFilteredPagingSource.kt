@@ -25,11 +25,15 @@ class TelnoVikItemGetFilteredPagingSource(
                 query,
                 filterId
             )
-            val data = telnoVikItemGetFilteredDtoMapper.mapFromModelList(response.data!!)
+            val data = telnoVikItemGetFilteredDtoMapper.mapFromModelList(
+                response.data ?: return LoadResult.Error(IllegalStateException("Response has no data"))
+            )
+            val pagedList = response.pagedList
+                ?: return LoadResult.Error(IllegalStateException("Response has no paging info"))
             LoadResult.Page(
                 data = data,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (response.pagedList!!.nextPage != -1) page + 1 else null
+                nextKey = if (pagedList.nextPage != -1) page + 1 else null
             )
         } catch (e: IOException) {
             // Only IOException and HttpException become LoadResult.Error; any other exception escapes load.
