@@ -10,6 +10,7 @@ import android.widget.DatePicker;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import bindings.BillsBinding;
 import bindings.ExchangeUpsertDialogBinding;
@@ -78,6 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object source;
     public final Object item;
     public final int kind;
+    private Observer resultObserver;
 
     /**
      * Each kind expects its own pair of source and item types. A mismatched pair throws
@@ -171,9 +173,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LiveData upsertResult = this_.getExchangeItemsViewModel().getState();
                 LifecycleOwner owner = this_.getViewLifecycleOwner();
                 ExchangeStateCollector collector = new ExchangeStateCollector(this_);
-                // A new observer is attached on every click, including clicks that then fail the
-                // quantity check below.
-                upsertResult.observe(owner, new TypedStateObserver(collector, 8));
+                // The observer from the previous click is replaced on every click, including
+                // clicks that then fail the quantity check below.
+                if (resultObserver != null) {
+                    upsertResult.removeObserver(resultObserver);
+                }
+                resultObserver = new TypedStateObserver(collector, 8);
+                upsertResult.observe(owner, resultObserver);
                 // NullPointerException is thrown if no user is stored under "CurrentUser".
                 Object currentUser = Paper.book().read("CurrentUser");
                 Objects.requireNonNull(currentUser);
@@ -280,8 +286,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LiveData upsertResult = this_.getOfferItemsViewModel().messages;
                 LifecycleOwner owner = this_.getViewLifecycleOwner();
                 OfferUpsertStateObserver stateObserver = new OfferUpsertStateObserver(this_);
-                // An observer is attached on every click.
-                upsertResult.observe(owner, new TypedStateObserver(stateObserver, 10));
+                // The observer from the previous click is replaced on every click.
+                if (resultObserver != null) {
+                    upsertResult.removeObserver(resultObserver);
+                }
+                resultObserver = new TypedStateObserver(stateObserver, 10);
+                upsertResult.observe(owner, resultObserver);
                 // NullPointerException is thrown if no user is stored under "CurrentUser".
                 Object currentUser = Paper.book().read("CurrentUser");
                 Objects.requireNonNull(currentUser);
@@ -376,8 +386,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LiveData billResult = this_.getBillsViewModel().getBillResult();
                     LifecycleOwner owner = this_.getViewLifecycleOwner();
                     BillsSaveEventObserver saveObserver = new BillsSaveEventObserver(this_);
-                    // An observer is attached each time a bill is saved.
-                    billResult.observe(owner, new TypedLoginObserver(saveObserver, 8));
+                    // The observer from the previous save is replaced each time a bill is saved.
+                    if (resultObserver != null) {
+                        billResult.removeObserver(resultObserver);
+                    }
+                    resultObserver = new TypedLoginObserver(saveObserver, 8);
+                    billResult.observe(owner, resultObserver);
                     BillsViewModel billsViewModel = this_.getBillsViewModel();
                     BillsIntent.Initial save = BillsIntent.Initial.INSTANCE;
                     // The entered total is stored negated. For example, "25.5" becomes -25.5, and
