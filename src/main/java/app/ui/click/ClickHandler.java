@@ -107,6 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // non-empty.
                             if ((text != null && text.length() != 0 ? false : true) == false) {
                                 // The result observer is attached before login is started.
+                                loginFragment.getLoginViewModel().loginResult.removeObservers(loginFragment.getViewLifecycleOwner());
                                 loginFragment.getLoginViewModel().loginResult.observe(loginFragment.getViewLifecycleOwner(), new TypedStateObserver(new LoginResultCollector(loginFragment), 0));
                                 // The 9-character number is sent with "+963" in front, giving 13
                                 // characters. The device id and app version are sent along with
