@@ -28,6 +28,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
   public final int action;
   public final LoginFragment fragment;
   public final FragmentLoginBinding binding;
+  private TypedLoginObserver changeDeviceObserver;
 
   public LoginSubmitClickListener(LoginFragment loginFragment, FragmentLoginBinding loginBinding, int i) {
     this.action = i;
@@ -69,7 +70,11 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                     LifecycleOwner owner = loginFragment.getViewLifecycleOwner();
                     // Updates of changeDeviceResult reach LoginStateCollector through
                     // TypedLoginObserver action 0.
-                    liveData.observe(owner, new TypedLoginObserver(new LoginStateCollector(loginFragment), 0));
+                    if (this.changeDeviceObserver != null) {
+                        liveData.removeObserver(this.changeDeviceObserver);
+                    }
+                    this.changeDeviceObserver = new TypedLoginObserver(new LoginStateCollector(loginFragment), 0);
+                    liveData.observe(owner, this.changeDeviceObserver);
                     // The phone gets a "+963" prefix, e.g. "912345678" is sent as "+963912345678".
                     // The mask 2 leaves the second argument at its default.
                     LoginViewModel.login$default(loginFragment.getLoginViewModel(), LoginEvent.SubmitLoginEvent.INSTANCE, null,
