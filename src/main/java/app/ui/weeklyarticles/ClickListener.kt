@@ -26,6 +26,9 @@ import app.ui.login.TypedStateObserver
 
 // Shared click handler: [type] selects the action performed on [any].
 class ClickListener(private val any: Any, private val type: Int) : View.OnClickListener {
+    private val loginObserver by lazy {
+        TypedStateObserver(LoginViewModelObserver(any as NewVersionFragment), 2)
+    }
     /**
      * The cast in each branch must match [type]; any other pairing throws ClassCastException at
      * click time.
@@ -92,15 +95,10 @@ class ClickListener(private val any: Any, private val type: Int) : View.OnClickL
                         && password.isNullOrEmpty().not()
                     ) {
                         // Tied to viewLifecycleOwner, so the observer is dropped with the
-                        // fragment's view. Each click registers a new one.
+                        // fragment's view. Repeated clicks reuse the same observer.
                         viewModel.state.observe(
                             viewLifecycleOwner,
-                            TypedStateObserver(
-                                LoginViewModelObserver(
-                                    any
-                                ),
-                                2
-                            )
+                            loginObserver
                         )
                         // Logs in with the stored phone and password, with no verification code
                         // and no password change.
