@@ -133,8 +133,8 @@ object NavigationHelper : ValueSupplier {
     charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
     fun checkCallingPermissionCompat(context: Context, permission: String): Int {
-        val pid = Process.myPid()
-        val uid = Process.myUid()
+        val pid = Binder.getCallingPid()
+        val uid = Binder.getCallingUid()
         val packageName: String? = context.packageName
 
         val result = context.checkPermission(permission, pid, uid)
