@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
  */
 public final class AvailabilityClickHandler extends Lambda<Unit> implements Function2<Availability, Integer, Unit> {
     public final ZalriBexFragment fragment;
+    private ScreenObserver messagesObserver;
 
     public AvailabilityClickHandler(ZalriBexFragment zalriBexFragment) {
         super(2);
@@ -46,8 +47,12 @@ public final class AvailabilityClickHandler extends Lambda<Unit> implements Func
             }
         } else {
             // Position 0 attaches the message observer before sending ChooseAvailability with the
-            // availability's id. Each click attaches another observer.
-            this.fragment.getViewModel().messages.observe(this.fragment.getViewLifecycleOwner(), new ScreenObserver(new ZalriBexErrorHandler(this.fragment), 11));
+            // availability's id. Each click replaces the observer attached by the previous click.
+            if (this.messagesObserver != null) {
+                this.fragment.getViewModel().messages.removeObserver(this.messagesObserver);
+            }
+            this.messagesObserver = new ScreenObserver(new ZalriBexErrorHandler(this.fragment), 11);
+            this.fragment.getViewModel().messages.observe(this.fragment.getViewLifecycleOwner(), this.messagesObserver);
             ZalriBexViewModel.upsert$default(this.fragment.getViewModel(), ZalriBexAction.ChooseAvailability.INSTANCE, availability.getId(), 2);
         }
         return Unit.INSTANCE;
