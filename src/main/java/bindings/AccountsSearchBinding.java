@@ -47,7 +47,11 @@ public final class AccountsSearchBinding {
     }
 
     public static AccountsSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.dialog_fragment_accounts, parent, attachToParent));
+        View root = inflater.inflate(R.layout.dialog_fragment_accounts, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static AccountsSearchBinding bind(View root) {
