@@ -38,7 +38,11 @@ public final class PhoneNumberBinding {
     }
 
     public static PhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_phone_number, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_phone_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static PhoneNumberBinding bind(View root) {
