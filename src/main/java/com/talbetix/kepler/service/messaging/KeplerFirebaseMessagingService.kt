@@ -127,9 +127,9 @@ class KeplerFirebaseMessagingService : FirebaseMessagingService() {
                         .setPriority(NotificationCompat.PRIORITY_LOW).setContentIntent(pIntent)
                 }
                 notificationStyle.equals("BogImage", ignoreCase = true) -> {
-                    // loadBitmap returns null on any failure, and !! then throws, so no
-                    // notification is posted when the image cannot be fetched or decoded.
-                    val bitmap: Bitmap = loadBitmap(imageUrl)!!
+                    // loadBitmap returns null on any failure, and the notification is then
+                    // posted without the image.
+                    val bitmap: Bitmap? = loadBitmap(imageUrl)
                     builder = NotificationCompat.Builder(
                         applicationContext, "KEPLER_APP"
                     ).setSmallIcon(R.mipmap.ic_launcher).setSound(alarmSound).setLargeIcon(bitmap)
@@ -311,11 +311,15 @@ class KeplerFirebaseMessagingService : FirebaseMessagingService() {
         return try {
             val url = URL(src.toString())
             val httpConnection = url.openConnection() as HttpURLConnection
-            httpConnection.doInput = true
-            httpConnection.connect()
-            val input = httpConnection.inputStream
-            // decodeStream returns null when the response is not a decodable image.
-            BitmapFactory.decodeStream(input)
+            try {
+                httpConnection.doInput = true
+                httpConnection.connect()
+                val input = httpConnection.inputStream
+                // decodeStream returns null when the response is not a decodable image.
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                httpConnection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
