@@ -137,7 +137,7 @@ public final class SyndicationNoticesFragment extends HiltBaseFragment {
                                                 syndicationNoticesAdapter3.addLoadStateListener(new LoadStateHandler(this));
                                                 // This AdapterLoadStateCoroutine job is not stored
                                                 // in a field, so loadNotices never touches it.
-                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdapterLoadStateCoroutine(this).collectLoadStates(continuation));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdapterLoadStateCoroutine(this).collectLoadStates(continuation));
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which notices
                                                 // are loaded.
