@@ -72,6 +72,7 @@ public final class LoginFragment extends BaseHiltFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
