@@ -136,7 +136,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         recycler.setAdapter(notificationsAdapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new NotificationsRefreshLambda(this)), new RetryLoadStateAdapter(new NotificationsRetryLambda(this))));
         notificationsAdapter.addLoadStateListener(new NotificationsLoadStateHandler(this));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> collectLoadStates(continuation));
 
