@@ -131,6 +131,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
     @Override
     public void handleResult(Result rawResult) {
         final MediaPlayer mp = MediaPlayer.create(requireContext(), R.raw.scan);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         ((CodeScannerViewModel) viewModel.getValue()).scannedResult.setValue(rawResult.getText());
         // The log reads the value back from scannedResult after it has been set.
