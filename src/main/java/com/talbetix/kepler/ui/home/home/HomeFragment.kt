@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,8 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
 
     @JvmField var filterJob: Job? = null
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     @JvmField var adapter: PharmaceuticalItemAdapter =
         PharmaceuticalItemAdapter(::handleItemAction, ::openOffers, "")
 
@@ -88,6 +91,8 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // Dropping the binding here keeps the fragment from holding the destroyed view tree while
         // it sits on the back stack.
         _binding = null
@@ -291,7 +296,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
     fun setupData() {
         setupAdapter()
         getFilteredOffline()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Mirror the list's refresh state in the shared loading indicator
             adapter.loadStateFlow.collectLatest { loadStates ->
                 loadingViewModel.isLoading.value = loadStates.refresh is LoadState.Loading
@@ -312,7 +317,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
 
         // Runs on every load-state change. The no-data text depends only on itemCount, so it also
         // shows while the first page is loading.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.txtHomeNoData.visibility =
                 if (adapter.itemCount == 0) View.VISIBLE else View.GONE
             // Recycler, progress bar and retry button each match one source refresh state, so at
@@ -334,6 +339,8 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
                     .show()
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
 
@@ -353,7 +360,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
                 // searchQuery must already hold a value, or this throws.
                 val query = viewModel.query.value!!
                 viewModel.repository.getFilteredOffline(query)
-                    .cachedIn(viewModel.viewModelScope)
+                    .cachedIn(this)
                     .collectLatest { pagingData ->
                         adapter.submitData(pagingData)
                     }
@@ -378,7 +385,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
             filterJob = lifecycleScope.launch {
                 val viewModel = homeViewModel
                 viewModel.repository.getFilteredOfflineAccordingToUpdatedDate(query)
-                    .cachedIn(viewModel.viewModelScope)
+                    .cachedIn(this)
                     .collectLatest { pagingData ->
                         adapter.submitData(pagingData)
                     }
@@ -443,6 +450,7 @@ class HomeFragment : HiltHomeFragmentBase(R.layout.fragment_home) {
                 if (appFeatures.contains("عروض")) {
                     // The alerts observer is attached before the upsert starts, so the result of
                     // this request is observed.
+                    homeViewModel.alerts.removeObservers(viewLifecycleOwner)
                     homeViewModel.alerts
                         .observe(viewLifecycleOwner, HomeEventObserver(this, 0))
 
