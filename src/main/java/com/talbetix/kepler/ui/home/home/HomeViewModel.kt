@@ -17,6 +17,7 @@ import home.SetStateEventContinuation
 import home.SetStateEventRequestStatsContinuation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -31,21 +32,27 @@ class HomeViewModel(
     var count: MutableLiveData<Resource<Int>> = MutableLiveData()
     var notices: MutableLiveData<Resource<String>> = MutableLiveData()
     var alerts: MutableLiveData<Resource<String>> = MutableLiveData()
+    private var nameSearchJob: Job? = null
+    private var countJob: Job? = null
 
 
     fun setStateEvent(state: HomeSearchState, query: String?) {
         viewModelScope.launch {
             // Each branch starts its own collector in viewModelScope, which outlives this launch
-            // and runs until the view model is cleared, so repeated calls add collectors.
+            // and runs until the next call of the same kind replaces it or the view model is cleared.
             when(state){
-                is HomeSearchState.NameSearch ->
-                    repository.refreshData(nameKeyword = query)
+                is HomeSearchState.NameSearch -> {
+                    nameSearchJob?.cancel()
+                    nameSearchJob = repository.refreshData(nameKeyword = query)
                         .onEach { stringState.setValue(it) }.launchIn(viewModelScope)
+                }
 
-                is HomeSearchState.Clear ->
-                    repository.latestItemsCount(nameKeyword = query)
+                is HomeSearchState.Clear -> {
+                    countJob?.cancel()
+                    countJob = repository.latestItemsCount(nameKeyword = query)
                         .onEach { count.setValue(it)
                         }.launchIn(viewModelScope)
+                }
 
                 is HomeSearchState.Reset -> {
                     // Reset swaps in new, empty holders rather than clearing values; observers of
