@@ -85,10 +85,10 @@ class LatestItemsFragment : HiltFragmentBase(R.layout.fragment_latest_items) {
     }
 
     /**
-     * Collects until lifecycleScope ends. This collector only shows the retry and progress views;
+     * Collects until the view's lifecycleScope ends. This collector only shows the retry and progress views;
      * NotLoading changes nothing here.
      */
-    private fun initAdapterLoadState() = lifecycleScope.launch {
+    private fun initAdapterLoadState() = viewLifecycleOwner.lifecycleScope.launch {
         companiesAdapter.loadStateFlow.collectLatest { loadStates ->
             when (loadStates.refresh) {
                 is LoadState.NotLoading -> {}
