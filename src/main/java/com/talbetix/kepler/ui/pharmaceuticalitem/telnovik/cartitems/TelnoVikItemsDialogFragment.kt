@@ -85,7 +85,7 @@ class TelnoVikItemsDialogFragment : HiltTelnoVikItemsFragment() {
         telnoVikItemGetFilteredPagingAdapter.addLoadStateListener(TelnoVikLoadStateHandler(this))
 
         // observe loading state
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The spinner follows only the refresh state; append loads show through the footer
             // adapter instead.
             telnoVikItemGetFilteredPagingAdapter.loadStateFlow.collectLatest { loadStates ->
