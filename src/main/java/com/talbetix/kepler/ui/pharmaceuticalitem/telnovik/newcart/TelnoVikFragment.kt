@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import cart.OfferCartAdapter
 import com.google.zxing.Result
@@ -57,6 +58,9 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
     @JvmField var startDate = ""
     private var endDate = ""
     private val permissionRequester = PermissionRequester(WeakReference(this), null)
+    private var isCameraGranted = false
+    private var isCameraRunning = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     @JvmField var selectedItemId = 0
     @JvmField var selectedSellingItem: SellingItem? = null
     private var cartItemCount = 0
@@ -106,6 +110,8 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { sellingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // The binding is released with the view, so no view access may happen after this point.
         binding = null
     }
@@ -113,6 +119,18 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
     override fun onResume() {
         super.onResume()
         binding!!.viewCodeScanner.setResultHandler(this)
+        if (isCameraGranted && !isCameraRunning) {
+            binding!!.viewCodeScanner.startCamera()
+            isCameraRunning = true
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (isCameraRunning) {
+            binding!!.viewCodeScanner.stopCamera()
+            isCameraRunning = false
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,7 +234,11 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
                         // The scanner camera starts only when camera permission is granted;
                         // otherwise it stays off.
                         if (granted.contains(PermissionGroup.CameraPermission.INSTANCE)) {
-                            viewCodeScanner.startCamera()
+                            isCameraGranted = true
+                            if (isResumed && !isCameraRunning) {
+                                viewCodeScanner.startCamera()
+                                isCameraRunning = true
+                            }
                         }
                     }
                 })
@@ -321,7 +343,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
             setupSellingList()
             getFilteredNameOrCode("")
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 telnoVikViewModel.cartItems.asFlow().collectLatest {
                     cartItemCount = it.size
                     txtTelnoVikCartItemsCount.text = cartItemCount.toString()
@@ -334,7 +356,10 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
     }
 
     override fun handleResult(rawResult: Result) {
-        MediaPlayer.create(requireContext(), R.raw.scan).start()
+        MediaPlayer.create(requireContext(), R.raw.scan).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
         val scannedText = rawResult.text
         // The scanned code becomes searchQuery, so Retry and the load-state listener act on it
         // like a typed search.
@@ -345,7 +370,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
                 sellingAdapter.submitData(it)
             }
         }
-        binding!!.viewCodeScanner.setResultHandler(this)
+        binding!!.viewCodeScanner.resumeCameraPreview(this)
 
     }
 
@@ -368,7 +393,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
                 footer = LoadStateAdapterWrapper { sellingAdapter.retry() }
             )
 
-            sellingAdapter.addLoadStateListener { loadState ->
+            loadStateListener = { loadState: CombinedLoadStates ->
                 // Leave full-screen scanner mode once a search has results to show
                 if (searchQuery.isNotEmpty() && sellingAdapter.itemCount != 0 && isFullScreenMode()) {
                     toggleFullScreenMode()
@@ -403,6 +428,7 @@ class TelnoVikFragment : HiltTelnoVikFragmentBase(R.layout.fragment_offer_cart),
                     ).show()
                 }
             }
+            sellingAdapter.addLoadStateListener(loadStateListener!!)
         }
     }
 
