@@ -50,7 +50,7 @@ class TelnoVikViewModel(
                         .launchIn(viewModelScope)
                 }
                 is SellingItemsRepository.ClearResult ->{
-                    insertResult = MutableLiveData()
+                    insertResult.value = null
                 }
                 else -> {}
             }
