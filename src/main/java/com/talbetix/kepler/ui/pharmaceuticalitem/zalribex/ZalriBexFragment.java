@@ -175,7 +175,7 @@ public final class ZalriBexFragment extends BaseZalriBexFragment {
                                         listenerAdapter.addLoadStateListener(new ZalriBexLoadStateHandler(this));
                                         // This collector is launched before the first
                                         // loadAvailabilities call.
-                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCollectorKt.loadStateCollector(this, continuation));
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCollectorKt.loadStateCollector(this, continuation));
                                         loadAvailabilities(userId);
                                         return;
                                     }
