@@ -97,6 +97,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
         super.onViewCreated(view, savedInstanceState)
 
         _binding = ProfileBinding.bind(view)
+        binding.mapProfileLocation.onCreate(savedInstanceState)
 
         // When an explanation is needed it comes back through onExplanationNeeded.
         if (!PermissionsManager.areLocationPermissionsGranted(context))
@@ -220,13 +221,19 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
                                 null
                             }
                         } else if ("com.android.providers.downloads.documents" == imageUri.authority) {
-                            // This id must be numeric, since Long.valueOf throws on anything else.
+                            // A numeric id is looked up in public downloads; any other id is
+                            // queried on the document URI itself.
                             val id = DocumentsContract.getDocumentId(imageUri)
-                            val contentUri = ContentUris.withAppendedId(
-                                Uri.parse("content://downloads/public_downloads"),
-                                java.lang.Long.valueOf(id)
-                            )
-                            realPathUtil.getDataColumn(pathContext, contentUri, null, null)
+                            val numericId = id.toLongOrNull()
+                            if (numericId == null) {
+                                realPathUtil.getDataColumn(pathContext, imageUri, null, null)
+                            } else {
+                                val contentUri = ContentUris.withAppendedId(
+                                    Uri.parse("content://downloads/public_downloads"),
+                                    numericId
+                                )
+                                realPathUtil.getDataColumn(pathContext, contentUri, null, null)
+                            }
                         } else if ("com.android.providers.media.documents" == imageUri.authority) {
                             // A media document id such as "image:42" splits into type "image" and
                             // row id "42", which is then looked up by _id.
@@ -266,7 +273,8 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
                         // The upload outcome arrives through uploadState and UploadCallback.
                         // Observing with viewLifecycleOwner drops the observer when the view is
                         // destroyed.
-                        profileViewModel.uploadState.observe(viewLifecycleOwner, UploadCallback(this))
+                        if (!profileViewModel.uploadState.hasObservers())
+                            profileViewModel.uploadState.observe(viewLifecycleOwner, UploadCallback(this))
                         // An upload passes an empty id plus the file part, whereas GetUser passes
                         // the user id and no part.
                         profileViewModel.setStateEvent(
@@ -398,6 +406,11 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), PermissionsList
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapProfileLocation.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        _binding?.mapProfileLocation?.onSaveInstanceState(outState)
     }
 
     override fun onDestroyView() {
