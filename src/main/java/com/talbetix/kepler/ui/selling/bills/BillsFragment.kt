@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.cachedIn
 import bindings.BillsBinding
 import com.talbetix.kepler.R
@@ -72,10 +73,13 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
     @JvmField var binding: BillsBinding? = null
     var filterJob: Job? = null
     var itemCallback: BillItemAdapter? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { billsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // The view is gone, but the fragment may live on, so the binding is released. Any
         // binding!! after this point throws until onViewCreated runs again.
         binding = null
@@ -129,7 +133,9 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
             footer = RetryLoadStateAdapter(ClearFilterLambda(this)::invoke),
         )
 
-        billsAdapter.addLoadStateListener(LoadStateObserver(binding!!, this)::invoke)
+        val listener: (CombinedLoadStates) -> Unit = LoadStateObserver(binding!!, this)::invoke
+        loadStateListener = listener
+        billsAdapter.addLoadStateListener(listener)
 
         observeBills()
 
@@ -173,6 +179,8 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
 
 
     fun updateQuantity(item:BillItem, position:Int, add:Boolean) {
+        billsViewModel.itemResult.removeObservers(viewLifecycleOwner)
+        billsViewModel.itemStatus.removeObservers(viewLifecycleOwner)
         billsViewModel.itemResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> { /* Do nothing */ }
