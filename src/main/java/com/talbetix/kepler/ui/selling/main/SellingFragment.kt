@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -111,9 +112,9 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                     binding.edtSellingItemEnglishName.setText(sellingItem.name)
                     binding.edtSellingItemQuantity.setText("1")
                     binding.edtSellingItemPieceSize.setText("1")
-                    // toInt truncates, so a price of 12.75 shows as "12" in the form.
-                    binding.edtSellingItemPublicPrice.setText("${sellingItem.publicPrice.toInt()}")
-                    binding.edtSellingItemNetPrice.setText("${sellingItem.netPrice.toInt()}")
+                    // Prices are shown in full, so a price of 12.75 shows as "12.75" in the form.
+                    binding.edtSellingItemPublicPrice.setText("${sellingItem.publicPrice}")
+                    binding.edtSellingItemNetPrice.setText("${sellingItem.netPrice}")
                     binding.edtSellingItemBarcode.setText(sellingItem.barcode)
                     binding.edtSellingItemQrCode.setText(sellingItem.qrCode)
                     binding.edtSellingItemCompanyName.setText(sellingItem.companyName)
@@ -169,10 +170,13 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
     @JvmField var selectedItemRelatedToUser = false
     private var searchQuery = ""
     private var searchJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @JvmField var isAddItemVisible = false
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { sellingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
@@ -300,6 +304,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
 
     override fun handleResult(rawResult: Result) {
         val player = MediaPlayer.create(requireContext(), R.raw.scan)
+        player.setOnCompletionListener { it.release() }
         player.start()
         val query = rawResult.text
 
@@ -332,9 +337,9 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
             sellingViewModel.billItems.value!!.add(billItem)
         } else {
             val idx = sellingViewModel.billItems.value!!.indexOf(existingItem)
-            // A match always gains exactly 1, whatever quantity the incoming item carries; a new
+            // A match gains the quantity the incoming item carries; a new
             // item keeps its own quantity, for example 0.3.
-            existingItem.quantity += 1f
+            existingItem.quantity += billItem.quantity
             sellingViewModel.billItems.value!![idx] = existingItem
         }
         // Reassigning the same list to value is what notifies observers such as BillTotalsUpdater;
@@ -378,7 +383,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
         searchJob?.cancel()
         searchJob = lifecycleScope.launch {
             sellingViewModel.run {
-                // Each call builds a new Pager for the query, cached in the view model scope.
+                // Each call builds a new Pager for the query, cached in the scope of this search job.
                 // collectLatest drops pages of a superseded emission.
                 Pager(
                     PagingConfig(pageSize = 20),
@@ -389,7 +394,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                     )
                 )
                     .flow
-                    .cachedIn(sellingViewModel.viewModelScope)
+                    .cachedIn(this@launch)
                     .collectLatest { pagingData ->
                         sellingAdapter.submitData(pagingData)
                     }
@@ -439,7 +444,8 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
             )
         recyclerSelling.adapter = adapterWithLoadState
 
-        sellingAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { sellingAdapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             if (searchQuery.isNotEmpty() && sellingAdapter.itemCount != 0) {
                 if (isFullScreen())
                     toggleFullScreenLayout()
@@ -465,6 +471,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                 ).show()
             }
         }
+        sellingAdapter.addLoadStateListener(loadStateListener!!)
     }
 
     /**
