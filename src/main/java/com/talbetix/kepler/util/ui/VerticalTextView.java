@@ -58,7 +58,7 @@ public final class VerticalTextView extends AppCompatTextView {
 
         canvas.rotate(angle);
         // Padding is applied after rotating, so it is measured in the text's own frame.
-        canvas.translate((float)this.getCompoundPaddingRight(), (float)this.getExtendedPaddingTop());
+        canvas.translate((float)this.getCompoundPaddingLeft(), (float)this.getExtendedPaddingTop());
         this.getLayout().draw(canvas);
         canvas.restore();
     }
