@@ -86,6 +86,7 @@ public final class HomeStateObserver2 implements Observer,
         int DEFAULT_MODE = HomeFragment.DEFAULT_MODE;
         dialog.dismiss();
         // The observer is registered before the search is started below.
+        fragment.getHomeViewModel().getStringState().removeObservers(fragment.getViewLifecycleOwner());
         fragment.getHomeViewModel().getStringState().observe(fragment.getViewLifecycleOwner(), new HomeStateObserver(fragment, 2));
         String str = (String) Paper.book().read("LatestUpdate", "");
         String str2 = str;
