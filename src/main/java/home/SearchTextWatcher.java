@@ -18,9 +18,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final HomeFragment fragment;
+    private Job searchJob;
 
     public SearchTextWatcher(HomeFragment fragment) {
         this.fragment = fragment;
@@ -50,7 +53,10 @@ public final class SearchTextWatcher implements TextWatcher {
             homeFragment2.adapter = adapter;
             this.fragment.setupAdapter();
             HomeFragment homeFragment3 = this.fragment;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsCollector(homeFragment3));
+            if (this.searchJob != null) {
+                this.searchJob.cancel((CancellationException) null);
+            }
+            this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsCollector(homeFragment3));
             HomeFragment homeFragment4 = this.fragment;
             FragmentHomeBinding binding = homeFragment4.getBinding();
             TextView textView = binding.txtHomeAll;
