@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import app.paging.LatestItemsPagingSource
 import app.pharmacy2.AuthorizedRemoteProvider
 import com.talbetix.kepler.ui.pharmaceuticalitem.latest.LatestItemsFragment
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Loads the latest items of the company picked in the companies list (CompanySelectionHandler
@@ -20,7 +21,7 @@ suspend fun loadLatestItems(fragment: LatestItemsFragment, companyId: String) {
             AuthorizedRemoteProvider(companyId, viewModel.repository).invoke() as LatestItemsPagingSource
         }
     ).flow
-    viewModel.pharmaceuticalItems.collect { pagingData ->
+    viewModel.pharmaceuticalItems.collectLatest { pagingData ->
         fragment.latestItemsAdapter.submitData(pagingData)
     }
 }
