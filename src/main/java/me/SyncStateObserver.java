@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Lambda;
 public final class SyncStateObserver extends Lambda implements Function1 {
     public final MainActivity activity;
 
+    private ScreenObserver registeredObserver;
+
     public SyncStateObserver(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
@@ -38,12 +40,17 @@ public final class SyncStateObserver extends Lambda implements Function1 {
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.DEFAULT_VALUE;
                 LiveData error = mainActivity.getViewModel().error;
-                // Each authenticated result creates and registers another SyncResultHandler, so
-                // repeated results register more than one.
+                // Each authenticated result creates a new SyncResultHandler and replaces the one
+                // registered before, so only one stays registered.
+                if (this.registeredObserver != null) {
+                    error.removeObserver(this.registeredObserver);
+                }
                 SyncResultHandler syncResultHandler = new SyncResultHandler(mainActivity);
                 // mainActivity is passed along with the handler, and the handler is wrapped with
                 // the constant 5.
-                error.observe(mainActivity, new ScreenObserver(syncResultHandler, 5));
+                ScreenObserver screenObserver = new ScreenObserver(syncResultHandler, 5);
+                this.registeredObserver = screenObserver;
+                error.observe(mainActivity, screenObserver);
                 // ObservingState is set only after the handler is registered.
                 this.activity.getViewModel().setStateEvent(SyncUiState.ObservingState.instance);
             } else if (result instanceof Resource.Failure) {
