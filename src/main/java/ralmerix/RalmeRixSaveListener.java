@@ -51,8 +51,14 @@ public final class RalmeRixSaveListener implements View.OnClickListener {
             Toast.makeText((Context) context, (CharSequence) message, (int) 1).show();
         } else {
             // Only emptiness is checked before parsing. Text that Float.parseFloat rejects, such
-            // as "abc", throws NumberFormatException here.
-            float price = Float.parseFloat(((EditText) fragmentRalmeRixBinding.priceInput).getText().toString());
+            // as "abc", only shows the required-price toast.
+            float price;
+            try {
+                price = Float.parseFloat(((EditText) fragmentRalmeRixBinding.priceInput).getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText((Context) this.this$0.requireContext(), (CharSequence) this.this$0.getString((int) R.string.strRalmeRixRequired), (int) 1).show();
+                return;
+            }
             // A $type matching neither key writes nothing, yet it still shows the success toast
             // and navigates.
             if ("KEPLER_PRIVATE_PRICE".equals(this.$type)) {
