@@ -34,6 +34,7 @@ public final class TelnoVikSubmitListener implements View.OnClickListener {
     public final int actionId;
     public final TelnoVikItemUpsertBinding binding;
     public final TelnoVikFragment fragment;
+    private boolean insertObserved;
 
     @Override
     public final void onClick(View view) {
@@ -88,14 +89,23 @@ public final class TelnoVikSubmitListener implements View.OnClickListener {
         }
         Object read = Paper.book().read("CurrentUser");
         ApplicationUser applicationUser = (ApplicationUser) read;
-        float total = Float.parseFloat(totalPrice);
+        float total;
+        try {
+            total = Float.parseFloat(totalPrice);
+        } catch (NumberFormatException e) {
+            AppUtils.INSTANCE.showSnackbar(telnoVikFragment.c0(), view, telnoVikFragment.z(R.string.strTotalRequired), false);
+            return;
+        }
         String endDate = telnoVikFragment.endDate;
         String expirationDate = telnoVikFragment.expirationDate;
         String city = applicationUser.getCity();
         // With no stored role, the offer is sent with role "Company".
         String role = (String) Paper.book().read("CurrentRole", "Company");
         TelnoVik telnoVikForInsert = new TelnoVik(0, firstInput, secondInput, total, endDate, expirationDate, city, role);
-        telnoVikFragment.getTelnoVikViewModel().insertResult.observe(telnoVikFragment.A(), new ScreenObserver(new TelnoVikInsertObserver(telnoVikFragment), 10));
+        if (!insertObserved) {
+            telnoVikFragment.getTelnoVikViewModel().insertResult.observe(telnoVikFragment.A(), new ScreenObserver(new TelnoVikInsertObserver(telnoVikFragment), 10));
+            insertObserved = true;
+        }
         TelnoVikViewModel telnoVikViewModel = telnoVikFragment.getTelnoVikViewModel();
         SellingItemsRepository.TelnoVikInsertAction action = SellingItemsRepository.TelnoVikInsertAction.INSTANCE;
         Object cartItems = telnoVikFragment.getTelnoVikViewModel().cartItems.d();
