@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun loadLatestItems(fragment: LatestItemsFragment, companyId: String) {
     val viewModel = fragment.viewModel
     viewModel.pharmaceuticalItems = Pager(
-        config = PagingConfig(pageSize = 20),
+        config = PagingConfig(pageSize = 20, initialLoadSize = 20),
         pagingSourceFactory = {
             AuthorizedRemoteProvider(companyId, viewModel.repository).invoke() as LatestItemsPagingSource
         }

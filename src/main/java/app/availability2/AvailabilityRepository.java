@@ -47,7 +47,7 @@ public final class AvailabilityRepository {
             final String pharmaceuticalItemID,
             final String supplierID,
             final String pharmaceuticalCompanyID) {
-        final PagingConfig config = new PagingConfig(20);
+        final PagingConfig config = new PagingConfig(20, 20, true, 20);
         // supplierID is stored in the cityId slot and reaches the paging source in that position.
         final AvailabilityRequest request = new AvailabilityRequest(
                 pharmaceuticalItemID,

@@ -25,7 +25,7 @@ const val OFFLINE_PAGE_SIZE = 20
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> offlinePager(provider: () -> Any?): Flow<PagingData<T>> =
-    Pager(PagingConfig(pageSize = OFFLINE_PAGE_SIZE)) {
+    Pager(PagingConfig(pageSize = OFFLINE_PAGE_SIZE, initialLoadSize = OFFLINE_PAGE_SIZE)) {
         provider() as PagingSource<Int, T>
     }.flow
 

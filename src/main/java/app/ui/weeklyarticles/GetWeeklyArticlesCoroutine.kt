@@ -20,7 +20,7 @@ internal class GetWeeklyArticlesCoroutine(
         val weeklyArticleRepository =
             viewModel.repository
         val pagingConfig =
-            PagingConfig(pageSize = 10)
+            PagingConfig(pageSize = 10, initialLoadSize = 10)
         // Paged articles for the given search text and city
         val articles = Pager(
             pagingConfig,

@@ -98,7 +98,7 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
         cardsLoadJob?.cancel()
         cardsLoadJob = lifecycleScope.launch {
             // A fresh Pager is built on every call, replacing the flow held by the view model.
-            viewModel.cards = Pager(PagingConfig(pageSize = 10), null, AuthorizedRequestProvider(viewModel.repository)).flow
+            viewModel.cards = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), null, AuthorizedRequestProvider(viewModel.repository)).flow
             viewModel.cards.collect(CardsCollector(this@CardsFragment))
         }
     }

@@ -110,7 +110,7 @@ class LatestItemsFragment : HiltFragmentBase(R.layout.fragment_latest_items) {
             // Each call builds a new Pager, so a retry starts paging from scratch. Paging requires
             // the factory to return a fresh AuthorizedProvider on every invalidation.
             viewModel.companies = Pager(
-                config = PagingConfig(pageSize = 20),
+                config = PagingConfig(pageSize = 20, initialLoadSize = 20),
                 pagingSourceFactory = { AuthorizedProvider(viewModel.repository).invoke() as CompaniesPagingSource }
             ).flow
 

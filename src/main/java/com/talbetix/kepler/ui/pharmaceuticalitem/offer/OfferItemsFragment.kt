@@ -224,7 +224,7 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
         accountsInfoJob?.cancel()
         accountsInfoJob = lifecycleScope.launch {
             val model = viewModel
-            val config = PagingConfig(pageSize = 20)
+            val config = PagingConfig(pageSize = 20, initialLoadSize = 20)
             val sourceFactory: Any = AccountsMainInfoSourceFactory(city, type, model.repository)
             // The factory is typed Any, so it is cast to the source factory Pager takes.
             model.latestParents = Pager(
@@ -251,7 +251,7 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
         pharmaceuticalOffersJob?.cancel()
         pharmaceuticalOffersJob = lifecycleScope.launch {
             val model = viewModel
-            val config = PagingConfig(pageSize = 20)
+            val config = PagingConfig(pageSize = 20, initialLoadSize = 20)
             val sourceFactory: Any = PharmaceuticalOffersSourceFactory(city, query, type, parentId, model.repository)
             model.pharmaceuticalOffers = Pager(
                 config,

@@ -386,7 +386,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
                 // Each call builds a new Pager for the query, cached in the scope of this search job.
                 // collectLatest drops pages of a superseded emission.
                 Pager(
-                    PagingConfig(pageSize = 20),
+                    PagingConfig(pageSize = 20, initialLoadSize = 20),
                     null,
                     SellingItemPharmaceuticalItemProvider(
                         query,

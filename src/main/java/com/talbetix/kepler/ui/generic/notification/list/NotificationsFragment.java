@@ -183,7 +183,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     private Object loadPages(String search, String topic, Continuation<? super Unit> continuation) {
         NotificationsViewModel model = (NotificationsViewModel) viewModel.getValue();
         AuthRequestProvider provider = new AuthRequestProvider(search, topic, model.repository);
-        model.notifications = new Pager<>(new PagingConfig(10), () -> (NotificationsPagingSource) provider.invoke()).getFlow();
+        model.notifications = new Pager<>(new PagingConfig(10, 10, true, 10), () -> (NotificationsPagingSource) provider.invoke()).getFlow();
         return model.notifications.collect((pagingData, next) -> notificationsAdapter.submitData(pagingData, next), continuation);
     }
 

@@ -71,7 +71,7 @@ public final class TelnoVikItemsViewModel extends ViewModel {
      */
     @SuppressWarnings("unchecked")
     public final Flow<PagingData<TelnoVikItemGetFiltered>> getFilteredTelnoVikItems(String query, int telnoVikId) {
-        telnoVikItems = new Pager(new PagingConfig(20), null, new TelnoVikItemRequestProvider(query, telnoVikId, repository)).getFlow();
+        telnoVikItems = new Pager(new PagingConfig(20, 20, true, 20), null, new TelnoVikItemRequestProvider(query, telnoVikId, repository)).getFlow();
         return telnoVikItems;
     }
 }

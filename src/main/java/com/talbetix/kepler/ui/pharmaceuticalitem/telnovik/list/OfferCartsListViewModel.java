@@ -79,7 +79,7 @@ public final class OfferCartsListViewModel extends ViewModel {
      */
     @SuppressWarnings("unchecked")
     public final Flow<PagingData<IxveNix>> loadAccountsMainInfo(String city, String type) {
-        accountInfo = new Pager(new PagingConfig(20), null, new TelnoVikRequestProvider(city, type, repository)).getFlow();
+        accountInfo = new Pager(new PagingConfig(20, 20, true, 20), null, new TelnoVikRequestProvider(city, type, repository)).getFlow();
         return accountInfo;
     }
 
@@ -89,7 +89,7 @@ public final class OfferCartsListViewModel extends ViewModel {
      */
     @SuppressWarnings("unchecked")
     public final Flow<PagingData<TelnoVikGetFiltered>> loadTelnoVikGetFiltered(String city, String query, String type, String parentId) {
-        offerCarts = new Pager(new PagingConfig(20), null, new TelnoVikInvokeProvider(parentId, city, type, repository)).getFlow();
+        offerCarts = new Pager(new PagingConfig(20, 20, true, 20), null, new TelnoVikInvokeProvider(parentId, city, type, repository)).getFlow();
         return offerCarts;
     }
 

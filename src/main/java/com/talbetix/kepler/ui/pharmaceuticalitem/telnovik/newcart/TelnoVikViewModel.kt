@@ -59,7 +59,7 @@ class TelnoVikViewModel(
 
     /** Catalogue items matching the typed name or the scanned code, as selling items. */
     fun getSellingItems(query: String): Flow<PagingData<SellingItem>> =
-        Pager(PagingConfig(pageSize = 20), null, BillItemProvider(query, repository)).flow
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20), null, BillItemProvider(query, repository)).flow
             .cachedIn(viewModelScope)
 
     /** Adds the item to the cart, in the place of an entry of the same catalogue item. */
