@@ -53,8 +53,8 @@ public final class IdenticalCompositionsLoadStateHandler extends Lambda implemen
         newView.setVisibility(newIdenticalViewVisible ? 0 : 8);
         // The first error found among the source and mediator states is shown
         LoadState.Error source = loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
-        // Checked in order: source refresh, source prepend, mediator refresh, mediator append.
-        // Source append and mediator prepend are not examined.
+        // Checked in order: source refresh, source prepend, mediator refresh, mediator append, then
+        // source append. Mediator prepend is not examined.
         if ((source == null) && ((source = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : null) == null)) {
             LoadState mediator = loadState.getMediator() == null ? null : loadState.getMediator().getRefresh();
             source = mediator instanceof LoadState.Error ? (LoadState.Error) mediator : null;
@@ -64,6 +64,9 @@ public final class IdenticalCompositionsLoadStateHandler extends Lambda implemen
                     source = (LoadState.Error) append;
                 }
             }
+        }
+        if (source == null && loadState.getSource().getAppend() instanceof LoadState.Error) {
+            source = (LoadState.Error) loadState.getSource().getAppend();
         }
         // No error in any checked state, so nothing is shown.
         if (source == null) {
