@@ -154,8 +154,8 @@ public final class ItemLoadedHandler extends Lambda implements Function1 {
         fragment.alternativesAdapter.addLoadStateListener(alternativesLoadStateHandler);
         // These two coroutines are launched in the fragment's lifecycle scope on every item
         // delivery, next to the list jobs.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterLoadStateLambda(fragment));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterRefreshLambda(fragment));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterLoadStateLambda(fragment));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterRefreshLambda(fragment));
         // The job left from a previous item is cancelled before a new one starts for itemId. A
         // null field means no job was started yet.
         Job job = fragment.alternativesList;

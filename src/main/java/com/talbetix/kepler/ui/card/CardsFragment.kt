@@ -83,7 +83,7 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
 
         // Launched before the first getCards() so its coroutine is started before any page data is
         // submitted.
-        lifecycleScope.launch { initAdapterLoadState() }
+        viewLifecycleOwner.lifecycleScope.launch { initAdapterLoadState() }
         getCards()
     }
 

@@ -133,7 +133,7 @@ public final class JobsFragment extends BaseJobsFragment {
                                                 jobListAdapter2.addLoadStateListener(new LoadStateHandler(this));
                                                 // This LoadStateCoroutine job is not stored in a
                                                 // field, so loadJobs never touches it.
-                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.initAdapterLoadState(this, continuation));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.initAdapterLoadState(this, continuation));
                                                 // A user must already be stored under "CurrentUser";
                                                 // the city from that record decides which jobs are
                                                 // loaded.

@@ -68,7 +68,7 @@ class WeeklyArticlesFragment :
             ArticleLoadStateAdapter(RefreshAdapterAction(this))
         )
         weeklyArticlesAdapter.addLoadStateListener(LoadStateHandler(this))
-        lifecycleScope.launch(block = InitAdapterLoadStateCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = InitAdapterLoadStateCoroutine(this))
 
         val user = Paper.book().read<ApplicationUser>("CurrentUser") as ApplicationUser
         loadArticlesByCity(user.city)

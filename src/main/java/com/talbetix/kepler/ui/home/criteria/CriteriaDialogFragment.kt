@@ -130,7 +130,7 @@ class CriteriaDialogFragment : BaseCriteriaDialogFragment() {
         adapter.addLoadStateListener(LoadStateHandler(this))
         // An empty query loads the first unfiltered page.
         getStringsPaged("")
-        lifecycleScope.launch(){ InitSearchSuspend(this@CriteriaDialogFragment).invoke()}
+        viewLifecycleOwner.lifecycleScope.launch(){ InitSearchSuspend(this@CriteriaDialogFragment).invoke()}
     }
 
     fun getStringsPaged(query: String) {

@@ -183,7 +183,7 @@ public final class AvailabilitiesFragment extends HiltAvailabilitiesFragment {
                                         listAdapter.addLoadStateListener(new LoadStateObserver(this));
                                         // Launched in this fragment's scope, before the first load
                                         // is started.
-                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdapterLoadStateCoroutine(this, null));
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdapterLoadStateCoroutine(this, null));
                                         // The first load uses the item id read from the arguments.
                                         loadAvailabilities(this.itemId);
                                         return;

@@ -189,7 +189,7 @@ class OfferItemsFragment : OfferItemsFragmentBase(R.layout.fragment_offer_items)
             accountsMainInfoPagingAdapter.addLoadStateListener(AccountsLoadStateHandler(this@OfferItemsFragment) as (CombinedLoadStates) -> Unit)
 
 
-            lifecycleScope.launch { InitAdapterLoadStateCoroutine(this@OfferItemsFragment).invoke() }
+            viewLifecycleOwner.lifecycleScope.launch { InitAdapterLoadStateCoroutine(this@OfferItemsFragment).invoke() }
 
             // When an item name is passed in, the accounts list and the type selector are hidden
             // and the type becomes "all". This branch makes no direct load call. The search text

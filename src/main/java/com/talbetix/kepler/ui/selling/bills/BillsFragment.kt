@@ -139,7 +139,7 @@ class BillsFragment : BaseBillsFragment(R.layout.fragment_bills) {
 
         observeBills()
 
-        lifecycleScope.launch { SearchCoroutine(this@BillsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { SearchCoroutine(this@BillsFragment)() }
     }
 
 

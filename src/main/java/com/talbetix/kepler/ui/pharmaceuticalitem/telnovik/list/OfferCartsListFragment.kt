@@ -175,7 +175,7 @@ class OfferCartsListFragment :
             )
 
 
-            lifecycleScope.launch { initAdapterLoadState(this@OfferCartsListFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { initAdapterLoadState(this@OfferCartsListFragment) }
 
             // With no item name, both lists load for the user's city using the current type, query
             // and parentId.
