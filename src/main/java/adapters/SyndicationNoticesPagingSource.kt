@@ -47,7 +47,7 @@ class SyndicationNoticesPagingSource(
                     city
                 )
 
-            val list = jobDtoMapper.mapFromModelList(response.data!!)
+            val list = jobDtoMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             LoadResult.Page(
                 list,
                 prevKey = when (offset) {

@@ -42,7 +42,7 @@ class AccountsMainInfoPagingSource(
                     type
                 )
 
-            val ixveNixList = ixveNixDtoMapper.mapFromModelList(apiResponse.data!!)
+            val ixveNixList = ixveNixDtoMapper.mapFromModelList(apiResponse.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             // Page 1 gets no previous key. When the server reports nextPage as -1, appending
             // stops. For example, page 3 gives prevKey 2 and nextKey 4.
             LoadResult.Page(

@@ -30,7 +30,7 @@ class TelnoVikGetFilteredPagingSource(
                 token,
                 params.loadSize, position, parentId, city, type
             )
-            val offerCarts = telnoVikMapper.mapFromModelList(response.data!!)
+            val offerCarts = telnoVikMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
 
             // nextPage is -1 when there is no further page
             val nextKey =

@@ -25,7 +25,7 @@ class CompaniesPagingSource constructor(
                 pageNumber
             )
             //Map the [CompanyDto] to a [Company]
-            val companies = companyDtoMapper.mapFromModelList(response.data!!)
+            val companies = companyDtoMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             // Page 1 has no previous key, and a nextPage of -1 from the server marks the last
             // page.
             LoadResult.Page(

@@ -29,7 +29,7 @@ class LatestItemsPagingSource constructor(
                 companyID
             )
             //Map the DTOs to [PharmaceuticalItem]s
-            val pharmaceuticalItems = pharmaceuticalItemDtoMapper.mapFromModelList(response.data!!)
+            val pharmaceuticalItems = pharmaceuticalItemDtoMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             // The end is found by an empty page: any non-empty page gets a next key, so the final
             // request returns no items.
             LoadResult.Page(

@@ -20,7 +20,7 @@ internal class OfferItemsPagingSource(private val token:String, private val city
             // Pages are 1-based; the first load carries no key and starts at page 1.
             val nextPage = params.key ?: 1
             val apiResponse = keplerApi.getFilteredPharmaceuticalOffers(token, params.loadSize, nextPage, city, query, type, parentID)
-            val response = nordeDorGetFilteredDtoMapper.mapFromModelList(apiResponse.data!!)
+            val response = nordeDorGetFilteredDtoMapper.mapFromModelList(apiResponse.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             return LoadResult.Page(
                 data = response,
                 prevKey = if (nextPage == 1) null else nextPage - 1,

@@ -43,7 +43,7 @@ class ExchangeItemsPagingSource(
                 query
             )
 
-            val pharmaceutialItems = pharmaceuticalExchangeGetFilteredDtoMapper.mapFromModelList(response.data!!)
+            val pharmaceutialItems = pharmaceuticalExchangeGetFilteredDtoMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
 
             // Page 1 has no predecessor, so a null prevKey stops prepending there.
             val prevKey = if (page == 1) null else offset - params.loadSize

@@ -26,7 +26,7 @@ class NotificationsPagingSource(
                 search,
                 topic
             )
-            val data = notificationDtoMapper.mapFromModelList(response.data!!)
+            val data = notificationDtoMapper.mapFromModelList(response.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             LoadResult.Page(
                 data = data,
                 prevKey = if (page == 1) null else page - 1,

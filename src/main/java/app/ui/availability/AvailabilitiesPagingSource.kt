@@ -25,7 +25,7 @@ class AvailabilitiesPagingSource(
             val availabilitiesResponse = keplerApi.getFilteredAvailabilities(
                 token, params.loadSize, position, query, companyId, storeId
             )
-            val availabilities = availabilityGetFilteredDtoMapper.mapFromModelList(availabilitiesResponse.data!!)
+            val availabilities = availabilityGetFilteredDtoMapper.mapFromModelList(availabilitiesResponse.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             // Page 1 has no previous key, and an empty page ends forward paging, so one extra
             // request is made after the last full page.
             LoadResult.Page(

@@ -23,7 +23,7 @@ class WeeklyArticlesPagingSource(
             // The first load has no key, so pages are numbered from 1.
             val nextPage = params.key ?: 1
             val weeklyArticles = keplerApi.getFilteredWeeklyArticles(token, params.loadSize, nextPage, search,city)
-            val weeklyArticlesList = jobDtoMapper.mapFromModelList(weeklyArticles.data!!)
+            val weeklyArticlesList = jobDtoMapper.mapFromModelList(weeklyArticles.data ?: return LoadResult.Error(IllegalStateException("Response has no data")))
             // Page 1 has no previous key, and an empty page has no next key, which stops
             // appending. A full page 3 gives keys 2 and 4.
             LoadResult.Page(
