@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetix.kepler.di.AppComponent;
@@ -27,10 +29,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +136,37 @@ public class OffersTest {
         activity.findViewById(R.id.txtOfferItemsTypeStore).performClick();
         waitUntil("the empty view", () -> activity.findViewById(R.id.relativeEmpty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerOfferItems).getVisibility());
+    }
+
+    @Test
+    public void aListLongerThanAPageShowsEachOfferOnce() throws Exception {
+        AppDriver.startServer();
+        List<String> added = new ArrayList<>();
+        for (int i = 1; i <= 24; i++) {
+            added.add(field(serverPost(ALPHA, ALPHA_PASSWORD, "MobNordeDor/Upsert", "{\"id\":0,\"pharmaceuticalItemID\":2,\"gift\":\"Gift " + i
+                    + "\",\"discount\":\"1\",\"eachBonus\":\"\",\"bonus\":\"\",\"city\":\"Damascus\",\"type\":\"Company\","
+                    + "\"startDate\":\"2031-01-01\",\"endDate\":\"2031-12-31\"}"), "data"));
+        }
+        try {
+            FragmentActivity activity = signedIn(ALPHA, ALPHA_PASSWORD);
+            activity.findViewById(R.id.relativeHomeTabOffers).performClick();
+            waitForDestination(activity, R.id.offerItemsFragment);
+            RecyclerView list = activity.findViewById(R.id.recyclerOfferItems);
+            PagingDataAdapter<?, ?> offers = (PagingDataAdapter<?, ?>) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
+            boolean[] lastPage = {false};
+            offers.addLoadStateListener(states -> {
+                lastPage[0] |= states.getAppend().getEndOfPaginationReached();
+                return Unit.INSTANCE;
+            });
+            waitUntil("the last page", () -> {
+                list.scrollToPosition(Math.max(0, offers.getItemCount() - 1));
+                return frame() && lastPage[0];
+            });
+            // The seeded offer and the 24 added ones: pages of 20 and 5, with no row loaded twice.
+            assertEquals(25, offers.getItemCount());
+        } finally {
+            for (String id : added) serverDelete(ALPHA, ALPHA_PASSWORD, "MobNordeDor/Delete?id=" + id);
+        }
     }
 
     @Test

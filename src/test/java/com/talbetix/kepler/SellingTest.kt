@@ -80,15 +80,25 @@ class SellingTest {
         assertEquals(View.VISIBLE, activity.view<View>(R.id.relativeSellingAddItem).visibility)
         assertEquals("Amoxicillin 500", activity.view<EditText>(R.id.edtSellingItemEnglishName).text.toString())
         assertEquals("1", activity.view<EditText>(R.id.edtSellingItemQuantity).text.toString())
-        // Three pieces of a box of two: 1.5 boxes.
+        // A piece size that reads as zero is refused like an empty one.
         activity.view<EditText>(R.id.edtSellingItemQuantity).setText("3")
+        activity.view<EditText>(R.id.edtSellingItemPieceSize).setText("0.0")
+        activity.view<View>(R.id.btnSellingItemAdd).performClick()
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.relativeSellingAddItem).visibility)
+        // Three pieces of a box of two: 1.5 boxes.
         activity.view<EditText>(R.id.edtSellingItemPieceSize).setText("2")
         activity.view<View>(R.id.btnSellingItemAdd).performClick()
         assertEquals(View.GONE, activity.view<View>(R.id.relativeSellingAddItem).visibility)
         assertEquals("1 (1.5)", activity.view<TextView>(R.id.txtSellingBillItemsCount).text.toString())
+        // The same item from the form again: its line gains the form's 1.5 boxes, not one.
+        list.getChildAt(0).findViewById<View>(R.id.imgSellingItemAddToBill)!!.performClick()
+        activity.view<EditText>(R.id.edtSellingItemQuantity).setText("3")
+        activity.view<EditText>(R.id.edtSellingItemPieceSize).setText("2")
+        activity.view<View>(R.id.btnSellingItemAdd).performClick()
+        assertEquals("1 (3.0)", activity.view<TextView>(R.id.txtSellingBillItemsCount).text.toString())
 
         activity.view<View>(R.id.imgSellingSaveBill).performClick()
-        assertEquals("5100.0", activity.view<EditText>(R.id.edtSaveBillTotal).text.toString())
+        assertEquals("10200.0", activity.view<EditText>(R.id.edtSaveBillTotal).text.toString())
     }
 
     @Test
