@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J22: about, the developer dialog, terms, and the date and loading dialogs as the app opens them. */
+/** About, the developer dialog, terms, and the date and loading dialogs as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTermsAndDialogsTest {
     @Before

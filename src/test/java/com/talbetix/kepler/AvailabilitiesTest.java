@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: a store links an item's company from the home list, lists its companies from the side menu
+ * A store links an item's company from the home list, lists its companies from the side menu
  * and deletes one; the stores of an item's company open from the home list.
  */
 @RunWith(RobolectricTestRunner.class)

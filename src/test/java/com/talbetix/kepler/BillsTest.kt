@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J14: the bills list and its deletions; the side-menu sync with its count badge. */
+/** The bills list and its deletions; the side-menu sync with its count badge. */
 @RunWith(RobolectricTestRunner::class)
 class BillsTest {
     private val component: AppComponent

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 the user's cards and J16 the jobs of the user's city, each opened from the side menu. */
+/** The user's cards and the jobs of the user's city, each opened from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsAndJobsTest {
     @Before

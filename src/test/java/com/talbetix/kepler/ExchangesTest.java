@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: exchanges offered from a catalogue row with the date dialog, listed with search, deleted. */
+/** Exchanges offered from a catalogue row with the date dialog, listed with search, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangesTest {
     static final String SARA = "+963911000005", SARA_PASSWORD = "sara123";

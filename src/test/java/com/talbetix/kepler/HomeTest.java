@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4: the offline catalogue on home, refreshed from the server into Room, its search and its filters. */
+/** The offline catalogue on home, refreshed from the server into Room, its search and its filters. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 item info with its alternatives and identical items, J6 the code scanner, J7 the private price. */
+/** Item info with its alternatives and identical items, the code scanner, the private price. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemInfoScannerPrivatePriceTest {
     @Before
@@ -66,7 +66,7 @@ public class ItemInfoScannerPrivatePriceTest {
         AppDriver.close();
     }
 
-    // ---- J5 ----
+    // ---- item info ----
 
     @Test
     public void aRowOpensItsInfoWithItsAlternativesAndIdenticalItems() throws Exception {
@@ -124,7 +124,7 @@ public class ItemInfoScannerPrivatePriceTest {
         assertEquals(View.GONE, info.findViewById(R.id.txtItemInfoMarketingMessageTitle).getVisibility());
     }
 
-    // ---- J6 ----
+    // ---- code scanner ----
 
     @Test
     public void aScannedCodeShowsItsItemOnHome() throws Exception {
@@ -167,7 +167,7 @@ public class ItemInfoScannerPrivatePriceTest {
         waitUntil("the whole catalogue on home again", () -> names(list).size() == 20);
     }
 
-    // ---- J7 ----
+    // ---- private price ----
 
     @Test
     public void thePrivatePriceFactorShowsThePrivatePrice() throws Exception {

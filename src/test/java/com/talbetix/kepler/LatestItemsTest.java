@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the latest companies and a company's latest items, opened from the home screen's Latest tab. */
+/** The latest companies and a company's latest items, opened from the home screen's Latest tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LatestItemsTest {
     @Before

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: signing in from the login screen the start opens, its change-device and terms links. */
+/** Signing in from the login screen the start opens, its change-device and terms links. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the notifications list and details, and a pushed message opening its details. */
+/** The notifications list and details, and a pushed message opening its details. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a new cart made and sent, listed with its items; an item and then the cart deleted; the new cart's rules. */
+/** A new cart made and sent, listed with its items; an item and then the cart deleted; the new cart's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferCartsTest {
     @Before

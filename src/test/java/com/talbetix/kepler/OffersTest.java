@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: offers listed, added from a catalogue row with the date dialog, and deleted. */
+/** Offers listed, added from a catalogue row with the date dialog, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
     static final String ALPHA = "+963911000002", ALPHA_PASSWORD = "alpha123";

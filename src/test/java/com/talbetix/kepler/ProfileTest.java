@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the profile, the user's own from the side menu or another user's from a catalogue row. */
+/** The profile, the user's own from the side menu or another user's from a catalogue row. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;

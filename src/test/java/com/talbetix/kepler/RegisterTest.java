@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: registering from the login screen's create-account link, then signing in with the new account. */
+/** Registering from the login screen's create-account link, then signing in with the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Before

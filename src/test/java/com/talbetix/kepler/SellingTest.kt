@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13: selling catalogue items into a bill that is saved with its items in Room. */
+/** Selling catalogue items into a bill that is saved with its items in Room. */
 @RunWith(RobolectricTestRunner::class)
 class SellingTest {
     private val component: AppComponent

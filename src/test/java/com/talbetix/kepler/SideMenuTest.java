@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: MainActivity's side menu, opened from home's drawer button, and logout. */
+/** MainActivity's side menu, opened from home's drawer button, and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
     @Before
@@ -66,7 +66,7 @@ public class SideMenuTest {
     public void aStoreSeesItsItemsAndEachVisibleItemOpensItsScreen() throws Exception {
         FragmentActivity activity = signInAgain("+963911000004", "store123");
         // Cards, jobs, syndication notices and weekly articles are left out here: their screens
-        // fail on the seeded dates in their own adapters (J15-J18), past the menu.
+        // fail on the seeded dates in their own adapters, past the menu.
         Map<Integer, Integer> items = new LinkedHashMap<>();
         items.put(R.id.relativeSideNavBills, R.id.billsFragment);
         items.put(R.id.relativeSideNavAvailabilities, R.id.zalriBexFragment);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the start from the launcher activity through the splash's branches. */
+/** The start from the launcher activity through the splash's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

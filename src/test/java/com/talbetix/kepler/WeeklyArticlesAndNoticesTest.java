@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 weekly articles with the photo view and J18 syndication notices, opened from the side menu. */
+/** Weekly articles with the photo view and syndication notices, opened from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyArticlesAndNoticesTest {
     @Before

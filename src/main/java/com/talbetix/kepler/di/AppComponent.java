@@ -89,24 +89,24 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        // start (J1)
+        // start
         SplashInjector, LockFragmentInjector, me.ActivityReadyCallback,
-        // auth: login, phone number, register (J2, J3)
+        // auth: login, phone number, register
         auth.phonenumber.InjectableFragment, app.phoneconfirmation.PhoneConfirmationCallback,
         app.register.RegisterActionListener, accounts.AccountsFragmentEntryPoint, app.city.CitiesInjector,
         app.kepler.map.FragmentInjector,
-        // home: catalogue, filter, criteria, scanner, item info, private price (J4-J7)
+        // home: catalogue, filter, criteria, scanner, item info, private price
         home.HomeEventListener, app.filter.FilterSheetCallback, criteria.CriteriaInjector,
         app.codescanner.CodeScannerInjector, app.pharma.info.ItemInfoEntryPoint, ralmerix.FragmentInjector,
-        // offers: latest items, availabilities, offers, offer carts (J8-J11)
+        // offers: latest items, availabilities, offers, offer carts
         OfferUpsertDialogFragmentInjector, TelnoVikInjector,
         app.telnovik.list.OfferCartsListInjector, app.telnovik.ui.TelnoVikItemsFragmentInjector,
-        // selling: exchanges, selling, bills (J12-J14)
+        // selling: exchanges, selling, bills
         app.selling.coroutine.FragmentComponent, app.selling.bills.FragmentInjector,
         app.exchange.upsert.ExchangeUpsertListener,
-        // content: cards, jobs, articles, notices, notifications (J15-J19)
+        // content: cards, jobs, articles, notices, notifications
         app.cards.CardsFragmentInjector,
-        // misc: profile, side menu, about and the small dialogs (J20-J22)
+        // misc: profile, side menu, about and the small dialogs
         app.about.di.FragmentInjector, app.ui.loading.LoadingHost, base.TermsAndConditionsInjector,
         base.PrivacyPolicyInjector, featurelockeddialog.FeatureLockedInjector, comingsoondialog.ComingSoonInjector,
         // the screens' Hilt bases that take Glide (or nothing) from the component
@@ -356,7 +356,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
     private OfferDependencies offerDependencies;
     private TelnoVikDependencies telnoVikDependencies;
 
-    /** MobAvailabilities/*: the availabilities lists (J9) and the home screen's availability upsert. */
+    /** MobAvailabilities/*: the availabilities lists and the home screen's availability upsert. */
     public synchronized AvailabilityRepository availabilityRepository() {
         if (availabilityRepository == null) {
             availabilityRepository = new AvailabilityRepository(apiService(), new AvailabilityUpsertDtoMapper(),
@@ -365,7 +365,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         return availabilityRepository;
     }
 
-    /** MobNordeDor/*: offers and their parents (J10). */
+    /** MobNordeDor/*: offers and their parents. */
     public synchronized OfferDependencies offerDependencies() {
         if (offerDependencies == null) {
             offerDependencies = new OfferDependencies(apiService(), new NordeDorUpsertDtoMapper(),
@@ -374,7 +374,7 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         return offerDependencies;
     }
 
-    /** MobTelnoVik/*: offer carts, their items and parents, new carts (J11). */
+    /** MobTelnoVik/*: offer carts, their items and parents, new carts. */
     public synchronized TelnoVikDependencies telnoVikDependencies() {
         if (telnoVikDependencies == null) {
             TelnoVikDtoMapper telnoVikDtoMapper = new TelnoVikDtoMapper();
@@ -387,13 +387,13 @@ public final class AppComponent implements GeneratedComponent, ActivityRetainedC
         return telnoVikDependencies;
     }
 
-    /** The carts list (J11): its Glide for the parents' logos. */
+    /** The carts list: its Glide for the parents' logos. */
     @Override
     public void inject(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.list.OfferCartsListFragment fragment) {
         fragment.glide = com.bumptech.glide.Glide.with(application);
     }
 
-    /** The cart-items dialog (J11): nothing is field-injected into it. */
+    /** The cart-items dialog: nothing is field-injected into it. */
     @Override
     public void injectFragment(com.talbetix.kepler.ui.pharmaceuticalitem.telnovik.cartitems.TelnoVikItemsDialogFragment fragment) {
     }
