@@ -4,7 +4,7 @@ import com.talbetix.kepler.model.advertise.job.mapper.JobDtoMapper
 import api.client.ApiService
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import retrofit2.HttpException as j_2
+import retrofit2.HttpException
 import com.talbetix.kepler.model.advertise.job.domain.Job as JobEntity
 import io.paperdb.Paper
 import jobrepository.JobsRepository
@@ -58,7 +58,7 @@ class JobsPagingSource(
             LoadResult.Page(data = jobs, prevKey = previousKey, nextKey = nextKey)
         } catch (exception: IOException) {
             return LoadResult.Error(exception)
-        } catch (exception: j_2) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         }
     }

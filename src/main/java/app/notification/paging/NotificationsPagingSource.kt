@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.client.ApiService
 import com.talbetix.kepler.model.messaging.notification.mapper.NotificationDtoMapper
 import java.io.IOException
-import retrofit2.HttpException as j_2
+import retrofit2.HttpException
 import com.talbetix.kepler.model.messaging.notification.domain.Notification
 
 class NotificationsPagingSource(
@@ -33,9 +33,9 @@ class NotificationsPagingSource(
                 nextKey = if (data.isNotEmpty()) page + 1 else null
             )
         } catch (e: IOException) {
-            // Only IOException and j_2 become LoadResult.Error; any other exception escapes load.
+            // Only IOException and HttpException become LoadResult.Error; any other exception escapes load.
             LoadResult.Error(e)
-        } catch (e: j_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

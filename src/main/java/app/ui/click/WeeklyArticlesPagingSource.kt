@@ -8,7 +8,7 @@ import api.client.ApiService
 import com.talbetix.kepler.model.advertise.weeklyarticle.domain.WeeklyArticle
 import com.talbetix.kepler.model.advertise.weeklyarticle.mapper.WeeklyArticleDtoMapper
 import java.io.IOException
-import retrofit2.HttpException as j_2
+import retrofit2.HttpException
 
 class WeeklyArticlesPagingSource(
     private val token: String,
@@ -34,7 +34,7 @@ class WeeklyArticlesPagingSource(
         } catch (exception: IOException) {
             // Network failures become an error result for the pager instead of being thrown.
             return LoadResult.Error(exception)
-        } catch (exception: j_2) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         }
     }

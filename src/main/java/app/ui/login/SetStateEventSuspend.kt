@@ -1,6 +1,6 @@
 package app.ui.login
 
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.Resource
 import app.user.ChangeAlternativeDeviceIdFlow
@@ -27,8 +27,8 @@ suspend fun LoginViewModel.setStateEvent(
             changeAlternativeDeviceId as ChangeAlternativeDeviceId
         )(this) }.onEach { value -> @Suppress("UNCHECKED_CAST") changeDeviceResult.setValue(value as Resource<Unit>) }
         is LoginEvent.ResetStateEvent -> {
-            loginResult = u_2()
-            changeDeviceResult = u_2()
+            loginResult = MutableLiveData()
+            changeDeviceResult = MutableLiveData()
             return
         }
 

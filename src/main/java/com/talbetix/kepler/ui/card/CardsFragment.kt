@@ -24,7 +24,7 @@ import app.cards.ReloadCardsAction
 import app.kepler.auth.AuthorizedRequestProvider
 import app.loadstate.RetryLoadStateAdapter
 import bindings.FragmentCardsBinding
-import com.bumptech.glide.RequestManager as k_2
+import com.bumptech.glide.RequestManager
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.card.domain.Card
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class CardsFragment : CardsFragmentBase(R.layout.fragment_cards) {
 
     lateinit var cardsAdapter: CardAdapter
     @Inject
-    lateinit var glide: k_2
+    lateinit var glide: RequestManager
 
     private var cardsLoadJob: Job? = null
     private val viewModel: CardsViewModel by viewModels()

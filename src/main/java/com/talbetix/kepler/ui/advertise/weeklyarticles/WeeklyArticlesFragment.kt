@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.click.WeeklyArticleAdapter
 import bindings.ListItemBinding
-import com.bumptech.glide.RequestManager as k_2
+import com.bumptech.glide.RequestManager
 import com.talbetix.kepler.R
 import com.talbetix.kepler.model.user.shared.user.domain.ApplicationUser
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class WeeklyArticlesFragment :
     lateinit var weeklyArticlesAdapter: WeeklyArticleAdapter
 
     @Inject
-    lateinit var glide: k_2
+    lateinit var glide: RequestManager
 
     var loadJob: Job? = null
     @JvmField

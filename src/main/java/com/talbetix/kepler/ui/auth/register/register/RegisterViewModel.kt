@@ -1,7 +1,7 @@
 package com.talbetix.kepler.ui.auth.register.register
 
-import androidx.lifecycle.ViewModel as i0_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talbetix.kepler.model.user.shared.account.domain.Register
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,17 +16,17 @@ import app.di.Resource
 @HiltViewModel
 class RegisterViewModel @Inject constructor(
     val repository: AccountRepository
-) : i0_2() {
+) : ViewModel() {
 
-    var email = u_2<String>()
+    var email = MutableLiveData<String>()
     @JvmField
-    var userName = u_2("Guest")
+    var userName = MutableLiveData("Guest")
     @JvmField
-    var isLoading = u_2(true)
+    var isLoading = MutableLiveData(true)
     @JvmField
-    var isValid = u_2(true)
+    var isValid = MutableLiveData(true)
     @JvmField
-    var registerResult = u_2<Resource<String>>()
+    var registerResult = MutableLiveData<Resource<String>>()
 
     fun resetRegisterState() {
         setStateEvent(RegisterNavigation.Back.INSTANCE, "")
@@ -45,7 +45,7 @@ class RegisterViewModel @Inject constructor(
             } else if (navigation is RegisterNavigation.Back) {
                 // A fresh instance replaces the old one instead of clearing its value. Observers
                 // of the previous instance keep the last result.
-                registerResult = u_2<Resource<String>>()
+                registerResult = MutableLiveData<Resource<String>>()
             }
         }
     }
