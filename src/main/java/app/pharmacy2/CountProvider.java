@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new IdenticalPagingSource for every b() call, passing the stored count with the
+ * Returns a new IdenticalPagingSource for every invoke() call, passing the stored item id with the
  * repository's item DAO and entity mapper.
  */
 public final class CountProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
-    public final int count;
+    public final int itemId;
 
     @Override
     public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
-        int i = this.count;
+        int i = this.itemId;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
         return new IdenticalPagingSource(pharmaceuticalItemDao, i, pharmaceuticalItemEntityMapper);
     }
@@ -25,6 +25,6 @@ public final class CountProvider extends Lambda implements Function0 {
     public CountProvider(RepositoryModule repositoryModule, int i) {
         super(0);
         this.repository = repositoryModule;
-        this.count = i;
+        this.itemId = i;
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a new AlternativePagingSource on each b() call, from the repository's item DAO and entity
- * mapper and the stored int.
+ * Builds a new AlternativePagingSource on each invoke() call, from the repository's item DAO and entity
+ * mapper and the stored item id.
  */
 public final class ItemListProvider extends Lambda implements Function0 {
     public final RepositoryModule repository;
-    public final int limit;
+    public final int itemId;
 
     @Override
     public final Object invoke() {
         PharmaceuticalItemDao pharmaceuticalItemDao = this.repository.pharmaceuticalItemDao;
-        int i = this.limit;
+        int i = this.itemId;
         PharmaceuticalItemEntityMapper pharmaceuticalItemEntityMapper = this.repository.pharmaceuticalItemEntityMapper;
         return new AlternativePagingSource(pharmaceuticalItemDao, i, pharmaceuticalItemEntityMapper);
     }
@@ -25,6 +25,6 @@ public final class ItemListProvider extends Lambda implements Function0 {
     public ItemListProvider(RepositoryModule repositoryModule, int i) {
         super(0);
         this.repository = repositoryModule;
-        this.limit = i;
+        this.itemId = i;
     }
 }

@@ -10,14 +10,14 @@ import java.io.IOException
 
 class AlternativePagingSource(
     private val dao: PharmaceuticalItemDao,
-    private val pageSize: Int,
+    private val itemId: Int,
     private val pharmaceuticalItemEntityMapper: PharmaceuticalItemEntityMapper
 ) : PagingSource<Int, Any>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val currentPage = params.key ?: 1
-            val totalItems = dao.countByCompanyId(pageSize)
+            val totalItems = dao.countByCompanyId(itemId)
             val pagedInfo = PagedInfo(params.loadSize, currentPage)
             PaginationHelper.computePagination(
                 pagedInfo,
@@ -34,7 +34,7 @@ class AlternativePagingSource(
                     dao.findByCategory(
                         params.loadSize,
                         offsetValue,
-                        pageSize
+                        itemId
                     )
                 )
             // Page 1 has no previous key. Only an empty page ends forward loading, so a short last

@@ -10,14 +10,14 @@ import java.io.IOException
 
 class IdenticalPagingSource(
     private val dao: PharmaceuticalItemDao,
-    private val pageSize: Int,
+    private val itemId: Int,
     private val pharmaceuticalItemEntityMapper: PharmaceuticalItemEntityMapper
 ) : PagingSource<Int, Any>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val currentPage = params.key ?: 1
-            val totalItems = dao.countByStatus(pageSize)
+            val totalItems = dao.countByStatus(itemId)
             val pagedInfo = PagedInfo(params.loadSize, currentPage)
             PaginationHelper.computePagination(
                 pagedInfo,
@@ -34,7 +34,7 @@ class IdenticalPagingSource(
                     dao.findByCompanyIds(
                         params.loadSize,
                         offsetValue,
-                        pageSize
+                        itemId
                     )
                 )
 
