@@ -7,19 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentViewModels {
 
     /**
-     * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which factory is returned.
+     * The tag goes only to Intrinsics.checkNotNullExpressionValue with the result; it does not change which store is returned.
      */
-    public static ViewModelStore getDefaultViewModelFactory(Fragment fragment, String tag) {
+    public static ViewModelStore getActivityViewModelStore(Fragment fragment, String tag) {
         ViewModelStore u = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(u, tag);
         return u;
-    }
-
-    public static ViewModelStore getActivityViewModelStore(Fragment fragment, String tag) {
-        return getDefaultViewModelFactory(fragment, tag);
-    }
-
-    public static ViewModelStore activityViewModelStore(Fragment fragment, String tag) {
-        return getDefaultViewModelFactory(fragment, tag);
     }
 }

@@ -22,6 +22,6 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolved only when the main model is first read, not when the fragment is constructed.
-        return FragmentViewModels.getDefaultViewModelFactory(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

@@ -271,7 +271,7 @@ public final class PhoneConfirmationFragment extends HiltFragmentBase {
 
         @Override
         public ViewModelStore invoke() {
-            return (ViewModelStore) FragmentViewModels.getDefaultViewModelFactory(this.fragment, "requireActivity().viewModelStore");
+            return (ViewModelStore) FragmentViewModels.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
         }
 
         public final Fragment fragment;

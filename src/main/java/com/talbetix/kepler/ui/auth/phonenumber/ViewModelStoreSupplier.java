@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModels.getDefaultViewModelFactory(this.$this_viewModels, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(this.$this_viewModels, "requireActivity().viewModelStore");
     }
 }

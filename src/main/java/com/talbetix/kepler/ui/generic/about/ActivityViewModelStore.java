@@ -21,6 +21,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return FragmentViewModels.getDefaultViewModelFactory(this.fragment, "requireActivity().viewModelStore");
+      return FragmentViewModels.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
    }
 }

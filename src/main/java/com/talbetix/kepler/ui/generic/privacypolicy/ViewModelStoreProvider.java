@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModels.getDefaultViewModelFactory(fragment, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModels.getDefaultViewModelFactory(fragment, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 }

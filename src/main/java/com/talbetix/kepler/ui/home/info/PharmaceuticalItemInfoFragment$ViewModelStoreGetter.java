@@ -17,7 +17,7 @@ public final class PharmaceuticalItemInfoFragment$ViewModelStoreGetter extends L
 
     @Override
     public final Object invoke() {
-        return FragmentViewModels.getDefaultViewModelFactory(fragment, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 
     public PharmaceuticalItemInfoFragment$ViewModelStoreGetter(Fragment fragment) {

@@ -17,7 +17,7 @@ public final class ActivityViewModelStoreProducer extends Lambda implements Func
     @Override
     public final Object invoke() {
         // The string is the label used in the error if this fails.
-        return FragmentViewModels.getDefaultViewModelFactory(this.$fragment, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(this.$fragment, "requireActivity().viewModelStore");
     }
 
     public ActivityViewModelStoreProducer(Fragment fragment) {

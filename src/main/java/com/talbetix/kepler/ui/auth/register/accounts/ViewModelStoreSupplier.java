@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for RegisterAccountsViewModel. It keeps the fragment and defers to
- * FragmentViewModels.getDefaultViewModelFactory on every invoke.
+ * FragmentViewModels.getActivityViewModelStore on every invoke.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModels.getDefaultViewModelFactory(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return FragmentViewModels.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

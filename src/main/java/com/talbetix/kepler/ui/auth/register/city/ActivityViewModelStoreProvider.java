@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the third argument of u0_2.e in CitiesDialogFragment. It returns whatever
- * FragmentViewModels.getDefaultViewModelFactory gives for the fragment.
+ * FragmentViewModels.getActivityViewModelStore gives for the fragment.
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
@@ -22,8 +22,8 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        Object defaultViewModelProviderFactory;
-        defaultViewModelProviderFactory = FragmentViewModels.getDefaultViewModelFactory(this.$fragment, "requireActivity().viewModelStore");
-        return defaultViewModelProviderFactory;
+        Object viewModelStore;
+        viewModelStore = FragmentViewModels.getActivityViewModelStore(this.$fragment, "requireActivity().viewModelStore");
+        return viewModelStore;
     }
 }

@@ -22,6 +22,6 @@ public final class MainViewModelStoreSupplier extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return FragmentViewModels.getDefaultViewModelFactory(this.$this_activityViewModels, "requireActivity().viewModelStore");
+      return FragmentViewModels.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
    }
 }
