@@ -26,7 +26,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements Generated
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean useParentContext;
     /**
-     * Volatile so e() can skip componentLock once another thread has published the manager.
+     * Volatile so generatedComponent() can skip componentLock once another thread has published the manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

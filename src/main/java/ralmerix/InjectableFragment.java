@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManager {
     /**
-     * Volatile so that the double-checked creation in e() hands other threads a fully built
+     * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built
      * manager and never a partly built one.
      */
     public volatile FragmentComponentManager componentManager;

@@ -61,7 +61,7 @@ public final class AvailabilityRepository {
     }
 
     /**
-     * Holds the IDs and a repository reference so that b() can build a paging source with the
+     * Holds the IDs and a repository reference so that invoke() can build a paging source with the
      * current token.
      */
     public static final class AvailabilityRequest extends Lambda implements Function0 {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class CardsFragmentBase extends Fragment implements GeneratedComponentManager {
     /**
-     * Volatile so that the double-checked lock in e() never hands out a partly built manager.
+     * Volatile so that the double-checked lock in generatedComponent() never hands out a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
 

@@ -3,7 +3,7 @@ package app.cards;
 import com.talbetix.kepler.ui.card.CardsFragment;
 
 /**
- * onAttach casts the component returned from e() to this type before injecting.
+ * onAttach casts the component returned from generatedComponent() to this type before injecting.
  */
 public interface CardsFragmentInjector {
     void inject(final CardsFragment fragment);

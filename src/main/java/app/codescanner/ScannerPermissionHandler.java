@@ -40,7 +40,7 @@ public final class ScannerPermissionHandler extends Lambda<Unit> implements Func
             Intrinsics.checkNotNull(binding);
             ZXingScannerView zXingScannerView = (ZXingScannerView) binding.scannerView;
             CodeScannerFragment codeScannerFragment = this.this$0;
-            // The fragment receives scan results, and the handler is set before a() is called on
+            // The fragment receives scan results, and the handler is set before startCamera() is called on
             // the view.
             zXingScannerView.setResultHandler(codeScannerFragment);
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class ExchangeItemsFragmentBase extends Fragment implements GeneratedComponentManager {
     /**
-     * Volatile so that the double-checked lock in e() never publishes a partly built manager.
+     * Volatile so that the double-checked lock in generatedComponent() never publishes a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each b() call wraps the stored ProductDetails in a new criteria paging source, together with the
+ * Each invoke() call wraps the stored ProductDetails in a new criteria paging source, together with the
  * repository's item DAO and entity mapper.
  */
 public final class ConfigProvider extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each b() call builds a search source over the item, composition and use DAOs, using the stored
+ * Each invoke() call builds a search source over the item, composition and use DAOs, using the stored
  * key and limit.
  */
 public final class KeyedProvider extends Lambda implements Function0 {

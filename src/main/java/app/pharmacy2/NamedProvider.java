@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates a new offline paging source on each b() call, filtered by the stored name, using the
+ * Creates a new offline paging source on each invoke() call, filtered by the stored name, using the
  * repository's DAO and entity mapper.
  */
 public final class NamedProvider extends Lambda implements Function0 {

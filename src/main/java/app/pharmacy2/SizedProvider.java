@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each b() call returns a new paging source ordered by updated date, built from the repository's
+ * Each invoke() call returns a new paging source ordered by updated date, built from the repository's
  * DAO, the stored limit and the entity mapper.
  */
 public final class SizedProvider extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.zalribex;
 import com.talbetix.kepler.ui.pharmaceuticalitem.zalribex.ZalriBexFragment;
 
 /**
- * The component object from e() is cast to this to inject ZalriBexFragment.
+ * The component object from generatedComponent() is cast to this to inject ZalriBexFragment.
  */
 public interface ZalriBexInjector {
     void inject(ZalriBexFragment zalriBexFragment);

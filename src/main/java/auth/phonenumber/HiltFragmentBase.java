@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public boolean useParentContext;
 
     /**
-     * Volatile so the double-checked read in e() sees a fully constructed manager without taking
+     * Volatile so the double-checked read in generatedComponent() sees a fully constructed manager without taking
      * componentLock.
      */
     public volatile FragmentComponentManager componentManager;

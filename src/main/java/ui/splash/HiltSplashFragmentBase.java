@@ -36,7 +36,7 @@ public abstract class HiltSplashFragmentBase extends Fragment implements Generat
 
 	/**
 	 * Double-checked locking on componentLock. The volatile field means the manager is built at
-	 * most once, even if several threads call e() first.
+	 * most once, even if several threads call generatedComponent() first.
 	 */
 	@Override
 	public final Object generatedComponent() {
@@ -106,8 +106,8 @@ public abstract class HiltSplashFragmentBase extends Fragment implements Generat
 
 	@Override
 	public final Context getContext() {
-		// This is null only while super.p() is null and hiltContextChecked is false. Once the flag
-		// is set, the stored wrapper is returned even if super.p() later goes null.
+		// This is null only while super.getContext() is null and hiltContextChecked is false. Once the flag
+		// is set, the stored wrapper is returned even if super.getContext() later goes null.
 		if (super.getContext() == null && !hiltContextChecked) {
 			return null;
 		}

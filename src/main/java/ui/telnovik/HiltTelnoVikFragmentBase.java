@@ -105,7 +105,7 @@ public abstract class HiltTelnoVikFragmentBase extends Fragment implements Gener
 
 	@Override
 	public final Context getContext() {
-		// This is null only when super.p() is null and hiltContextChecked is false. Otherwise the
+		// This is null only when super.getContext() is null and hiltContextChecked is false. Otherwise the
 		// single stored wrapper is returned.
 		if (super.getContext() == null && !hiltContextChecked) {
 			return null;

@@ -28,13 +28,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Set from bh.a_2.a when the wrapper is built; while true, p() returns the wrapper even if the
+     * Set from bh.a_2.a when the wrapper is built; while true, getContext() returns the wrapper even if the
      * base context is null.
      */
     public boolean contextChecked;
 
     /**
-     * Volatile so that the unlocked null check in e() sees a fully built manager.
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -117,7 +117,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     public final void initContextWrapper() {
-        // Built only once; later calls, including those from p(), keep the first wrapper.
+        // Built only once; later calls, including those from getContext(), keep the first wrapper.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);

@@ -28,13 +28,13 @@ public abstract class ExchangeUpsertBaseFragment extends DialogFragment implemen
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Holds the result of bh.a_2.a at wrapper creation. When true, p() returns the wrapper even
+     * Holds the result of bh.a_2.a at wrapper creation. When true, getContext() returns the wrapper even
      * after the base context is gone.
      */
     public boolean contextChecked;
 
     /**
-     * Volatile because e() reads it outside the lock.
+     * Volatile because generatedComponent() reads it outside the lock.
      */
     public volatile FragmentComponentManager componentManager;
 

@@ -1,7 +1,7 @@
 package app.exchange.upsert;
 
 /**
- * Implemented by the component from ExchangeUpsertBaseFragment.e(); called once, on the first
+ * Implemented by the component from ExchangeUpsertBaseFragment.generatedComponent(); called once, on the first
  * attach.
  */
 public interface ExchangeUpsertListener {

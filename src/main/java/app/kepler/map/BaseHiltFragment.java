@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public volatile FragmentComponentManager componentManager;
     /**
      * Guards only the creation of componentManager. Because that field is volatile, the unlocked
-     * first read in e() sees a fully built manager.
+     * first read in generatedComponent() sees a fully built manager.
      */
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     /**
      * Creates the wrapper only once; later calls keep the first one. The device flag is read in
-     * the same step, so it is always set before p() relies on it.
+     * the same step, so it is always set before getContext() relies on it.
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {

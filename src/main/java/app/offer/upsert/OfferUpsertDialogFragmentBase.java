@@ -31,7 +31,7 @@ public abstract class OfferUpsertDialogFragmentBase extends DialogFragment imple
   }
 
   /**
-   * The field must stay volatile so that the double-checked locking in e() publishes a fully built
+   * The field must stay volatile so that the double-checked locking in generatedComponent() publishes a fully built
    * manager to other threads.
    */
   public volatile FragmentComponentManager componentManager;

@@ -40,7 +40,7 @@ public final class AlternativesLoadStateHandler extends Lambda implements Functi
         PharmaceuticalItemInfoBinding equal = fragment.binding;
         // Requires binding to be set; an update arriving after it is cleared fails this check.
         Intrinsics.checkNotNull(equal);
-        // Title and list are both GONE (8) while e() returns 0 and VISIBLE (0) otherwise, so they
+        // Title and list are both GONE (8) while getItemCount() returns 0 and VISIBLE (0) otherwise, so they
         // always match.
         boolean alternativesRecyclerVisible = fragment.alternativesAdapter.getItemCount() != 0;
         View view = equal.txtItemInfoAlternativesTitle;

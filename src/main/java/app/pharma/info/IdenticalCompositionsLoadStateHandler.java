@@ -40,7 +40,7 @@ public final class IdenticalCompositionsLoadStateHandler extends Lambda implemen
         PharmaceuticalItemInfoBinding equal = fragment.binding;
         // binding must still be set when an update arrives; otherwise this check fails.
         Intrinsics.checkNotNull(equal);
-        // Title and list follow one rule: GONE (8) when e() returns 0, and VISIBLE (0) otherwise.
+        // Title and list follow one rule: GONE (8) when getItemCount() returns 0, and VISIBLE (0) otherwise.
         boolean identicalViewVisible = fragment.identicalCompositionsAdapter.getItemCount() != 0;
         View view = equal.txtItemInfoIdenticalCompositionsTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.txtItemInfoIdenticalCompositionsTitle");

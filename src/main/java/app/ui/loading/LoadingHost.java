@@ -1,7 +1,7 @@
 package app.ui.loading;
 
 /**
- * Obtained by casting the component from e(); inject runs at most once per fragment.
+ * Obtained by casting the component from generatedComponent(); inject runs at most once per fragment.
  */
 public interface LoadingHost {
     void inject();

@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment extends Fragment
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   /**
-   * Holds what bh.a_2.a returned for the base context when the wrapper was built; p() uses it to
+   * Holds what bh.a_2.a returned for the base context when the wrapper was built; getContext() uses it to
    * decide whether to return null.
    */
   public boolean contextInjected;

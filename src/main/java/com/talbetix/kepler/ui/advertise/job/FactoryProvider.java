@@ -19,8 +19,8 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     /**
-     * Prefers the owner's own m() factory. If the owner is not an HasDefaultViewModelProviderFactory, or its
-     * m() returns null, the fragment's m() is used instead. The fragment is the one passed to the
+     * Prefers the owner's own getDefaultViewModelProviderFactory() factory. If the owner is not an HasDefaultViewModelProviderFactory, or its
+     * getDefaultViewModelProviderFactory() returns null, the fragment's getDefaultViewModelProviderFactory() is used instead. The fragment is the one passed to the
      * constructor.
      */
     @Override

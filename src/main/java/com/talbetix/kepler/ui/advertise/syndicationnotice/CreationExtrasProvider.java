@@ -15,7 +15,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     /**
-     * Uses the owner's n() extras only when the owner is an HasDefaultViewModelProviderFactory and n() is
+     * Uses the owner's getDefaultViewModelCreationExtras() extras only when the owner is an HasDefaultViewModelProviderFactory and getDefaultViewModelCreationExtras() is
      * non-null. Otherwise it falls back to b1.a_2.a_3.b, so the result is never null.
      */
     @Override

@@ -19,8 +19,8 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     /**
-     * Prefers the owner's own m() factory. If the owner is not an HasDefaultViewModelProviderFactory, or its
-     * m() returns null, the m() of the fragment passed to the constructor is used instead.
+     * Prefers the owner's own getDefaultViewModelProviderFactory() factory. If the owner is not an HasDefaultViewModelProviderFactory, or its
+     * getDefaultViewModelProviderFactory() returns null, the getDefaultViewModelProviderFactory() of the fragment passed to the constructor is used instead.
      */
     @Override
     public final Object invoke() {

@@ -15,7 +15,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The extras come from b0() of the held fragment, not from the fragment itself.
+        // The extras come from requireActivity() of the held fragment, not from the fragment itself.
         return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

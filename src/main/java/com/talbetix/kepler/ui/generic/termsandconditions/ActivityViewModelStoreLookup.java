@@ -10,7 +10,7 @@ public final class ActivityViewModelStoreLookup extends Lambda implements Functi
     public final Fragment fragment;
 
     /**
-     * Keeps the fragment so that b0() is read only when b() is called.
+     * Keeps the fragment so that requireActivity() is read only when invoke() is called.
      */
     public ActivityViewModelStoreLookup(Fragment fragment) {
         super(0);

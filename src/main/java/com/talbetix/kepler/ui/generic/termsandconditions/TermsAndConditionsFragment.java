@@ -32,7 +32,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
     }
 
     /**
-     * The three lookups are passed as suppliers, so each one does its work only when its b() is
+     * The three lookups are passed as suppliers, so each one does its work only when its invoke() is
      * called.
      */
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(

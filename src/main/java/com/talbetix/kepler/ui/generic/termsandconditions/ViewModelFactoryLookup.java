@@ -12,7 +12,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
-     * Keeps the fragment so the factory is fetched only when b() runs. The string is a label
+     * Keeps the fragment so the factory is fetched only when invoke() runs. The string is a label
      * passed alongside it.
      */
     public ViewModelFactoryLookup(Fragment fragment) {

@@ -12,7 +12,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
-     * Keeps the fragment so the factory lookup is deferred until b() is called, not done at
+     * Keeps the fragment so the store lookup is deferred until invoke() is called, not done at
      * construction.
      */
     public ViewModelStoreLookup(Fragment fragment) {

@@ -126,7 +126,7 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
 
     /**
      * Runs once per scan: it plays the scan sound, stores rawResult.a, logs it and then navigates
-     * with n().
+     * with navigateUp().
      */
     @Override
     public void handleResult(Result rawResult) {

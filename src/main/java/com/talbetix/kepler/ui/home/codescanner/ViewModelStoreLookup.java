@@ -12,7 +12,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
-     * Holds the fragment so the factory lookup happens only when b() is called, not at
+     * Holds the fragment so the store lookup happens only when invoke() is called, not at
      * construction.
      */
     public ViewModelStoreLookup(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the same slot as OwnerCreationExtras does for the info view model, but takes its value
- * from b0().
+ * from requireActivity().
  */
 public final class PharmaceuticalItemInfoFragment$ActivityViewModelStore extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -21,7 +21,7 @@ public final class PharmaceuticalItemInfoFragment$OwnerCreationExtras extends La
 
     @Override
     public final Object invoke() {
-        // Only owners that are androidx.lifecycle.h_2 are asked for n(). Any other owner, or a
+        // Only owners that are HasDefaultViewModelProviderFactory are asked for getDefaultViewModelCreationExtras(). Any other owner, or a
         // null result, falls back to b1.a_2.a_3.b, so this never returns null.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;

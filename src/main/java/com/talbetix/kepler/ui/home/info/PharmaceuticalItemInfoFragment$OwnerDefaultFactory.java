@@ -34,8 +34,8 @@ public final class PharmaceuticalItemInfoFragment$OwnerDefaultFactory extends La
             defaultsOwner = null;
         }
         ViewModelProvider.Factory factory;
-        // Lookup order is the owner's m() first, then the fragment's m(). The owner is asked only
-        // when it is an androidx.lifecycle.h_2 and its m() returns non-null.
+        // Lookup order is the owner's getDefaultViewModelProviderFactory() first, then the fragment's getDefaultViewModelProviderFactory(). The owner is asked only
+        // when it is a HasDefaultViewModelProviderFactory and its getDefaultViewModelProviderFactory() returns non-null.
         if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed to the view-model delegate; the lookup runs again on every b() call.
+ * Passed to the view-model delegate; the lookup runs again on every invoke() call.
  */
 public final class FragmentViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment $fragment;

@@ -73,7 +73,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
         // The owner is resolved once and shared by the store, extras and factory producers.
         Lazy owner = LazyKt.lazy(new OwnerStoreSupplier(ownerSupplier));
         // The owner chain resolves to this fragment, because OwnerSupplier returns it.
-        // registerViewModel instead uses suppliers built on b0() and activity-labelled lookups.
+        // registerViewModel instead uses suppliers built on requireActivity() and activity-labelled lookups.
         this.accountsViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new OwnerViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new OwnerFactorySupplier(this, owner));
         this.registerViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterAccountsViewModel.class), new ViewModelStoreSupplier(this), new ActivityStoreSupplier(this), new ViewModelFactorySupplier(this));
         // Default role until Y reads the nav args. Only "Company" and "Store" change the title.
@@ -226,7 +226,7 @@ public final class AccountsDialogFragment extends BaseAccountsDialogFragment {
 
     /**
      * Writes the nickname to accountInput first and the id to accountValue second, then makes the
-     * n() call. The fragment is passed in explicitly because the method is static.
+     * navigateUp() call. The fragment is passed in explicitly because the method is static.
      */
     public static final void onUserPicked(AccountsDialogFragment accountsDialogFragment, ApplicationUser applicationUser) {
         ((RegisterAccountsViewModel) accountsDialogFragment.registerViewModel$delegate.getValue()).accountInput.setValue(applicationUser.getNickName());

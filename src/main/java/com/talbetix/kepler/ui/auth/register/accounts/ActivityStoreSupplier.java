@@ -15,7 +15,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The extras come from b0() of the fragment, the same source the phone number screen uses.
+        // The extras come from requireActivity() of the fragment, the same source the phone number screen uses.
         return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier for registerCitiesViewModel in CitiesDialogFragment. It reads b0().n() from the
+ * Supplier for registerCitiesViewModel in CitiesDialogFragment. It reads requireActivity().getDefaultViewModelCreationExtras() from the
  * fragment on every call.
  */
 public final class ActivityViewModelStoreOwner extends Lambda implements Function0 {

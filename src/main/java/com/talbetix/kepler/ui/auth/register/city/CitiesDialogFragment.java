@@ -74,7 +74,7 @@ public final class CitiesDialogFragment extends BaseCitiesFragment {
     }
 
     /**
-     * Name is written before id. Then NavHostFragment.findNavController on this fragment runs n().
+     * Name is written before id. Then NavHostFragment.findNavController on this fragment runs navigateUp().
      */
     public static final void onCityPicked(CitiesDialogFragment citiesDialogFragment, City city) {
         ((RegisterCitiesViewModel) citiesDialogFragment.registerCitiesViewModel.getValue()).cityName.setValue(city.getName());

@@ -12,7 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Returns the owner's own n() when the owner is an HasDefaultViewModelProviderFactory and that value is
+ * Returns the owner's own getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory and that value is
  * non-null. Otherwise it returns the shared b1.a_2.a_3.b constant, so it never returns null.
  */
 public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Picks the factory for citiesViewModel. The owner's m() is preferred. The fragment's m() is used
- * when the owner is not an HasDefaultViewModelProviderFactory or its m() is null.
+ * Picks the factory for citiesViewModel. The owner's getDefaultViewModelProviderFactory() is preferred. The fragment's getDefaultViewModelProviderFactory() is used
+ * when the owner is not an HasDefaultViewModelProviderFactory or its getDefaultViewModelProviderFactory() is null.
  */
 public final class OwnerViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;

@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        // The owner's own extras are used only when it is an androidx.lifecycle.h_2 and n returns
+        // The owner's own extras are used only when it is a HasDefaultViewModelProviderFactory and n returns
         // non-null.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
         CreationExtras extras = null;

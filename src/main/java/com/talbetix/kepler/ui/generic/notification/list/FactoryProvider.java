@@ -35,7 +35,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
             factory = owner.getDefaultViewModelProviderFactory();
         }
 
-        // If the owner is not an androidx.lifecycle.h_2 or gives no factory, the fragment's own
+        // If the owner is not a HasDefaultViewModelProviderFactory or gives no factory, the fragment's own
         // factory is used instead.
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
