@@ -155,12 +155,12 @@ public class OffersTest {
             PagingDataAdapter<?, ?> offers = (PagingDataAdapter<?, ?>) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
             boolean[] lastPage = {false};
             offers.addLoadStateListener(states -> {
-                lastPage[0] |= states.getAppend().getEndOfPaginationReached();
+                lastPage[0] = states.getAppend().getEndOfPaginationReached();
                 return Unit.INSTANCE;
             });
             waitUntil("the last page", () -> {
                 list.scrollToPosition(Math.max(0, offers.getItemCount() - 1));
-                return frame() && lastPage[0];
+                return frame() && lastPage[0] && offers.getItemCount() >= 25;
             });
             // The seeded offer and the 24 added ones: pages of 20 and 5, with no row loaded twice.
             assertEquals(25, offers.getItemCount());
