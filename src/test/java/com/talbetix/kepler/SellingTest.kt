@@ -146,6 +146,8 @@ class SellingTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             AppDriver.nav(activity).currentDestination?.id == R.id.sellingFragment
         }
+        // a message left from the start would hold the screen's first message in the queue
+        AppDriver.snackbarsRunOut()
         return activity
     }
 
