@@ -134,6 +134,8 @@ public class HomeTest {
         // 2025-06-10); its last update is 2025-05-01.
         dao(c -> component().database().getPharmaceuticalItemDao().deleteByIds(List.of(1, 20), c));
         Paper.book().write("LatestUpdate", "2025-05-01T00:00:00");
+        // a message still queued from the start would hold the refresh's message behind it
+        AppDriver.snackbarsRunOut();
 
         activity.findViewById(R.id.fabHomeRefresh).performClick();
         answerYes(activity.getString(R.string.strConfirmRefreshPharmaceuticalItems));
