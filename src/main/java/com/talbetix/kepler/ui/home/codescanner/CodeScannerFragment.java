@@ -77,6 +77,8 @@ public final class CodeScannerFragment extends CodeScannerFragmentBase implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The camera goes with the view, as the new cart's scanner does.
+        ((ZXingScannerView) binding.scannerView).stopCamera();
         binding = null;
     }
 

@@ -177,6 +177,7 @@ class SellingFragment : SellingFragmentBase(R.layout.fragment_selling), ZXingSca
         super.onDestroyView()
         loadStateListener?.let { sellingAdapter.removeLoadStateListener(it) }
         loadStateListener = null
+        binding.viewCodeScanner.stopCamera()
         _binding = null
     }
 
