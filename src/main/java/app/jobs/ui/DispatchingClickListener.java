@@ -264,7 +264,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String expiryDate = UiHelpers.getTrimmedText(telnoVikItemUpsertBinding.edtExpiry);
                 String quantity = UiHelpers.getTrimmedText(telnoVikItemUpsertBinding.edtQuantity);
                 // Quantity is the only required field. Batch number and expiry may be empty.
-                if (quantity.length() == 0) {
+                if (quantity.length() == 0 || StringsKt.toFloatOrNull(quantity) == null) {
                     AppUtils appUtils5 = AppUtils.INSTANCE;
                     Context context5 = fragment4.requireContext();
                     Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -273,7 +273,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     appUtils5.showSnackbar(context5, view, string, false);
                 } else {
                     String startDate = fragment4.startDate;
-                    // Throws NumberFormatException for non-numeric input such as "abc" or "1,5".
                     float parseFloat = Float.parseFloat(quantity);
                     int selectedItemId = fragment4.selectedItemId;
                     SellingItem sellingItem = fragment4.selectedSellingItem;
@@ -382,7 +381,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(user);
                 String userId = user.getId();
                 // Only the total is required. The bill name may be empty.
-                if (total.length() == 0 ? true : false) {
+                if (total.length() == 0 || StringsKt.toFloatOrNull(total) == null) {
                     Context context8 = fragment5.requireContext();
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     String string3 = fragment5.getString(R.string.strTotalRequired);
@@ -400,7 +399,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     billResult.observe(viewLifecycleOwner, billObserver);
                     SellingViewModel sellingViewModel = fragment5.getSellingViewModel();
                     ViewState.IdleState state = ViewState.IdleState.instance;
-                    // Throws NumberFormatException if the total is not numeric.
                     float parseFloat2 = Float.parseFloat(total);
                     String currentDateTime = appUtils7.getCurrentDateTime();
                     // The id is 0 for a new bill, and the creation time is taken at submit time.

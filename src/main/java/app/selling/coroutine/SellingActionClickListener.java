@@ -13,6 +13,7 @@ import bindings.SellingBinding;
 import billitem.BillItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.talbetix.kepler.R;
 import com.talbetix.kepler.model.pharmaceuticalitem.selling.domain.BillItem;
@@ -146,7 +147,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         return;
                     }
                     
-                    if (netPrice.isEmpty()) {
+                    if (netPrice.isEmpty() || StringsKt.toFloatOrNull(netPrice) == null) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strNetPriceRequired),
@@ -156,7 +157,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         return;
                     }
                     
-                    if (publicPrice.isEmpty()) {
+                    if (publicPrice.isEmpty() || StringsKt.toFloatOrNull(publicPrice) == null) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strPublicPriceRequired),
@@ -166,7 +167,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         return;
                     }
                     
-                    if (quantity.isEmpty()) {
+                    if (quantity.isEmpty() || StringsKt.toFloatOrNull(quantity) == null) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strQuantityRequired),
@@ -176,9 +177,9 @@ public final class SellingActionClickListener implements View.OnClickListener {
                         return;
                     }
                     
-                    // Rejects an empty piece size and any value that reads as zero, because the
-                    // quantity is divided by it below.
-                    if (pieceSize.isEmpty() || SellingActionClickListener.isZeroValue(pieceSize)) {
+                    // Rejects an empty piece size, one that is not a number and any value that
+                    // reads as zero, because the quantity is divided by it below.
+                    if (pieceSize.isEmpty() || StringsKt.toFloatOrNull(pieceSize) == null || SellingActionClickListener.isZeroValue(pieceSize)) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strPieceSizeRequired),

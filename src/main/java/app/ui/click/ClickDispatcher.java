@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -376,9 +377,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplicationUser d = appUtils2.getCurrentUser();
                 Objects.requireNonNull(d);
                 String id = d.getId();
-                // Only an empty total is rejected. A non-numeric total makes parseFloat below
-                // throw NumberFormatException.
-                if (c2.length() == 0) {
+                // An empty or non-numeric total is rejected.
+                if (c2.length() == 0 || StringsKt.toFloatOrNull(c2) == null) {
                     Context c02 = this_.requireContext();
                     String z2 = this_.getString(R.string.strTotalRequired);
                     appUtils2.showMessage(c02, view, z2, false);
