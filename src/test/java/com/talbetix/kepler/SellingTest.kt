@@ -115,6 +115,11 @@ class SellingTest {
         activity.view<EditText>(R.id.edtSaveBillTotal).setText(" ")
         activity.view<View>(R.id.btnSaveBillDone).performClick()
         waitUntil("the total-required message") { snackbarShows(activity, activity.getString(R.string.strTotalRequired)) }
+        // A total that is no number gets the same message.
+        AppDriver.snackbarsRunOut()
+        activity.view<EditText>(R.id.edtSaveBillTotal).setText(".")
+        activity.view<View>(R.id.btnSaveBillDone).performClick()
+        waitUntil("the message for a total that is no number") { snackbarShows(activity, activity.getString(R.string.strTotalRequired)) }
         shadowIdle()
         assertEquals(0, runBlocking { component.database().getBillDao().countBills() })
     }
