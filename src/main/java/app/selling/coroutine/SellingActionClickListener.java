@@ -179,7 +179,7 @@ public final class SellingActionClickListener implements View.OnClickListener {
                     
                     // Rejects an empty piece size, one that is not a number and any value that
                     // reads as zero, because the quantity is divided by it below.
-                    if (pieceSize.isEmpty() || StringsKt.toFloatOrNull(pieceSize) == null || SellingActionClickListener.isZeroValue(pieceSize)) {
+                    if (pieceSize.isEmpty() || SellingActionClickListener.isZeroOrNoNumber(pieceSize)) {
                         SellingActionClickListener.showAddItemFieldError(
                                 view,
                                 fragment.getString(R.string.strPieceSizeRequired),
@@ -272,13 +272,10 @@ public final class SellingActionClickListener implements View.OnClickListener {
         }
     }
 
-    // True when the text parses as a number equal to zero.
-    private static boolean isZeroValue(String text) {
-        try {
-            return Float.parseFloat(text) == 0f;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+    // True when the text is no number, or a number equal to zero.
+    private static boolean isZeroOrNoNumber(String text) {
+        Float value = StringsKt.toFloatOrNull(text);
+        return value == null || value == 0f;
     }
 
     // Shows a validation message for the add-item form next to the clicked view.
