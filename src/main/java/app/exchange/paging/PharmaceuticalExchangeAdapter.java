@@ -296,23 +296,23 @@ public final class PharmaceuticalExchangeAdapter extends PagingDataAdapter<Pharm
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback<PharmaceuticalExchange> {
         /**
-         * Two entries count as the same item when they are equal as whole objects.
+         * Two entries count as the same item when their IDs compare equal with ==.
          */
         @Override
         public boolean areItemsTheSame(PharmaceuticalExchange pharmaceuticalExchange, PharmaceuticalExchange pharmaceuticalExchange2) {
             PharmaceuticalExchange pharmaceuticalExchange3 = pharmaceuticalExchange;
             PharmaceuticalExchange pharmaceuticalExchange4 = pharmaceuticalExchange2;
-            return Objects.equals(pharmaceuticalExchange3, pharmaceuticalExchange4);
+            return pharmaceuticalExchange3.getId() == pharmaceuticalExchange4.getId();
         }
 
         /**
-         * Contents are treated as unchanged when the IDs compare equal with ==.
+         * Contents are treated as unchanged when the entries are equal as whole objects.
          */
         @Override
         public boolean areContentsTheSame(PharmaceuticalExchange pharmaceuticalExchange, PharmaceuticalExchange pharmaceuticalExchange2) {
             PharmaceuticalExchange pharmaceuticalExchange3 = pharmaceuticalExchange;
             PharmaceuticalExchange pharmaceuticalExchange4 = pharmaceuticalExchange2;
-            return pharmaceuticalExchange3.getId() == pharmaceuticalExchange4.getId();
+            return Objects.equals(pharmaceuticalExchange3, pharmaceuticalExchange4);
         }
     }
 
