@@ -100,19 +100,19 @@ public final class LayoutVariantBinding {
   public LinearLayout infoLayout;
 
   /** The row's root, as getRoot(). */
-  public final CardView getCardView() {
+  public final ViewGroup getCardView() {
     return getRoot();
   }
 
   /**
-   * Both branches cast root to CardView, which is the type variants 1 and 2 pass as root.
+   * Both branches return root as it was passed: a RelativeLayout in variant 0, a CardView in 1 and 2.
    */
-  public final CardView getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
       case 1:
-        return (CardView) root;
+        return root;
       default:
-        return (CardView) root;
+        return root;
     }
   }
 
