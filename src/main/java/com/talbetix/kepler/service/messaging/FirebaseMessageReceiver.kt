@@ -122,8 +122,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
                 nb.setDefaults(Notification.DEFAULT_ALL)
             } else if (type.equals("BogImage", true)) {
                 // The download runs on the calling thread. A failed download returns null, and the
-                // !! then throws before anything is posted.
-                val bitmap = downloadBitmap(imgUrl)!!
+                // notification is then posted without the image.
+                val bitmap = downloadBitmap(imgUrl)
 
                 nb = NotificationBuilder(applicationContext, "KEPLER_APP")
                 nb.mNotification.icon = R.mipmap.ic_launcher
@@ -140,7 +140,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
                 }
                 nb.setDefaults(Notification.DEFAULT_ALL)
             } else if (type.equals("BogImageNoIcon", true)) {
-                val bitmap = downloadBitmap(imgUrl)!!
+                val bitmap = downloadBitmap(imgUrl)
 
                 nb = NotificationBuilder(applicationContext, "KEPLER_APP")
                 nb.mNotification.icon = R.mipmap.ic_launcher

@@ -142,7 +142,7 @@ class KeplerFirebaseMessagingService : FirebaseMessagingService() {
                         .setPriority(NotificationCompat.PRIORITY_LOW).setContentIntent(pIntent)
                 }
                 notificationStyle.equals("BogImageNoIcon", ignoreCase = true) -> {
-                    val bitmap: Bitmap = loadBitmap(imageUrl)!!
+                    val bitmap: Bitmap? = loadBitmap(imageUrl)
                     builder = NotificationCompat.Builder(
                         applicationContext, "KEPLER_APP"
                     ).setSmallIcon(R.mipmap.ic_launcher).setSound(alarmSound).setLargeIcon(bitmap)
