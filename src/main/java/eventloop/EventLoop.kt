@@ -71,8 +71,8 @@ abstract class EventLoop : x_2() {
             shutdownRequested = true
     }
 
-    fun release() {
-        refCount -= refDelta(isThread = true)
+    fun release(isThread: Boolean = false) {
+        refCount -= refDelta(isThread)
 
         // Any positive count keeps the loop; shutdown() runs only once no users remain and a
         // shutdown was requested.
