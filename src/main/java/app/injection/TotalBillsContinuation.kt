@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Builds a cold [Flow] that emits [Resource.Loading] once and then the sum of the bills' totals
  * (the bills screen shows it in money), or the error that occurred while summing them.
  */
-internal fun BillDependencies.totalBills(): Flow<Resource<Int>> = flow {
+internal fun BillDependencies.totalBills(): Flow<Resource<Double>> = flow {
     emit(Resource.Loading)
     // A failure is emitted as Resource.Error rather than thrown to the collector.
     try {

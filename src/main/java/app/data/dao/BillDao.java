@@ -21,7 +21,7 @@ public interface BillDao {
 
     Object countBills(Continuation<? super Integer> continuation);
 
-    Object sumTotal(Continuation<? super Integer> continuation);
+    Object sumTotal(Continuation<? super Double> continuation);
 
     /**
      * The newest bills come first by Id, and offset counts the rows skipped.

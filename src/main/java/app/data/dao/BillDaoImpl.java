@@ -178,26 +178,26 @@ public final class BillDaoImpl implements BillDao {
      * IfNull turns the NULL sum of an empty table into 0.
      */
     @Override
-    public Object sumTotal(final Continuation<? super Integer> continuation) {
+    public Object sumTotal(final Continuation<? super Double> continuation) {
         final String _sql = "\n" +
                 "        Select IfNull(Sum(Total), 0) From Bills\n" +
                 "            ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Double>() {
             @Override
-            public Integer call() {
+            public Double call() {
                 final Cursor _cursor = database.query(_statement);
                 try {
-                    final Integer _result;
+                    final Double _result;
                     if (_cursor.moveToFirst()) {
-                        final Integer _tmp;
+                        final Double _tmp;
                         if (_cursor.isNull(0)) {
                             _tmp = null;
                         } else {
-                            // getInt reads the summed REAL totals as an integer, so totals of 2.5
-                            // and 3.75 come back as 6.
-                            _tmp = _cursor.getInt(0);
+                            // getDouble keeps the fractions of the summed REAL totals, so totals of
+                            // 2.5 and 3.75 come back as 6.25.
+                            _tmp = _cursor.getDouble(0);
                         }
                         _result = _tmp;
                     } else {

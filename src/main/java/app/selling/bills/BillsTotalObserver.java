@@ -2,6 +2,8 @@ package app.selling.bills;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 import com.talbetix.kepler.ui.selling.bills.BillsFragment;
 import com.talbetix.kepler.ui.selling.bills.BillsViewModel;
 
@@ -22,10 +24,10 @@ public final class BillsTotalObserver extends Lambda implements Function1 {
         Resource event = (Resource) o;
         if (!(event instanceof Resource.Loading)) {
             if (event instanceof Resource.AuthenticatedResult) {
-                // The data is read as a Number and truncated by intValue, so 12.75 shows as 12. A
-                // fixed suffix follows the number.
+                // Two decimals with a Latin point, as each bill's row shows, so 12.5 shows as
+                // 12.50. A fixed suffix follows the number.
                 fragment.binding.txtBillTotal.setText(
-                        ((Number) ((Resource.AuthenticatedResult) event).data).intValue()
+                        String.format(Locale.ENGLISH, "%.2f", ((Number) ((Resource.AuthenticatedResult) event).data).doubleValue())
                                 + " \u0644.\u0633");
                 // Every result except Loading triggers a Reload here, success included.
                 fragment.getBillsViewModel().setStateEventBill(BillsIntent.Reload.INSTANCE, null, null);

@@ -46,7 +46,7 @@ class BillsTest {
     @Test
     fun aSavedBillIsListedWithItsTotalCountedInTheBadgeAndSyncedFromTheSideMenu() {
         storeSession("+963911000004", "store123")
-        saveBill("Morning sale", 7100f, item("Ibuprofen 400", 2600f, 2f), item("Cetirizine 10", 1900f, 1f))
+        saveBill("Morning sale", 7100.5f, item("Ibuprofen 400", 2600f, 2f), item("Cetirizine 10", 1900f, 1f))
         val activity = launch()
         waitForDestination(activity, R.id.homeFragment)
         clearServerSellings()
@@ -59,12 +59,14 @@ class BillsTest {
         val list = activity.view<RecyclerView>(R.id.recyclerBills)
         waitUntil("the bill's row") { list.childCount == 1 }
         assertEquals("Morning sale", list.getChildAt(0).text(R.id.txtBillDescription))
-        assertEquals(activity.getString(R.string.strBillTotalFormat, "7100.00"), list.getChildAt(0).text(R.id.txtBillTotalPrice))
+        assertEquals(activity.getString(R.string.strBillTotalFormat, "7100.50"), list.getChildAt(0).text(R.id.txtBillTotalPrice))
+        // The screen's sum keeps the fraction.
+        waitUntil("the bills' sum") { activity.view<TextView>(R.id.txtBillTotal).text.toString() == "7100.50 \u0644.\u0633" }
 
         sync(activity)
         waitUntil("the badge cleared") { badge.visibility == View.GONE }
         val server = serverData()
-        assertEquals(listOf("Morning sale" to 7100f), server.bills.map { it.description to it.total })
+        assertEquals(listOf("Morning sale" to 7100.5f), server.bills.map { it.description to it.total })
         assertEquals(listOf("Cetirizine 10" to 1f, "Ibuprofen 400" to 2f), server.billItems.map { it.name to it.quantity }.sortedBy { it.first })
         assertEquals(0, runBlocking { component.database().getBillDao().countUnsynced() })
     }

@@ -28,7 +28,7 @@ class BillsViewModel constructor(
 
     var billResult = MutableLiveData<Resource<String>>()
     var billMessage = MutableLiveData<Resource<String>>()
-    var billCount = MutableLiveData<Resource<Int>>()
+    var billCount = MutableLiveData<Resource<Double>>()
 
     fun setStateEventBill(
         intent: BillsIntent,
