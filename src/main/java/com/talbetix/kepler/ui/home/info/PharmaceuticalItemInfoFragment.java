@@ -282,9 +282,9 @@ public final class PharmaceuticalItemInfoFragment extends BasePharmaceuticalItem
                                                                         com.talbetix.kepler.R.id.txtItemInfoUsesTitle);
                                                                 if (txtUsesTitle != null) {
                                                                     // The root view fills both of the first two binding
-                                                                    // slots. Once the binding exists, the bottom
-                                                                    // navigation is switched off through the shared
-                                                                    // MainViewModel.
+                                                                    // slots. Once the binding exists, the side menu
+                                                                    // is locked closed through the shared
+                                                                    // MainViewModel's loading state.
                                                                     binding = new PharmaceuticalItemInfoBinding(scrollView, scrollView,
                                                                             recyclerAlternatives, recyclerIdenticalCompositions,
                                                                             txtAlternativesTitle, txtCompositionsContent,
